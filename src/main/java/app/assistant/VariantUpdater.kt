@@ -1,0 +1,42 @@
+package app.assistant
+
+import androidx.compose.runtime.MutableState
+import app.ai.ImportMode
+import app.data.HistoryEntry
+import app.speech2.ErrorState
+import app.speech2.ResultState
+import app.speech2.SuccessState
+
+suspend fun updateVariant(
+  application: suspend (Long, ImportMode) -> ResultState,
+  updatedEntry: HistoryEntry,
+  downloadUrl: ImportMode,
+  text: MutableMap<ImportMode, String>,
+  launcher: (HistoryEntry) -> Unit,
+  state: MutableState<ImportMode>,
+  dialog: MutableState<String?>,
+  update: MutableState<Boolean>,
+  error: MutableState<Any?>,
+) {
+  val activeId = updatedEntry.id
+  when (val result = application(activeId, downloadUrl)) {
+    is SuccessState -> {
+      // Text is cached under the applied mode rather than the requested one, and state follows it.
+      text[result.appliedMode] = result.generatedText
+      val mode = result.appliedMode
+      state.value = mode
+      launcher(result.entry)
+      // A default message is used when the result carries no notice.
+      dialog.value = result.notice ?: "Variante ${mode.label} aktualisiert und gespeichert."
+      update.value = false
+    }
+
+    is ErrorState -> {
+      dialog.value = result.message
+      // update ends false on success and true on error.
+      update.value = true
+    }
+  }
+  // Cleared after every outcome.
+  error.value = null
+}

@@ -1,0 +1,73 @@
+package app.dictation.settings;
+
+import app.data.AppSettings;
+import app.device.DeviceInfo;
+import app.model.ModelManagerSnapshot;
+import app.overlay.PermissionSnapshot;
+import app.speech2.PipelineEvent;
+import app.ui.state.ActionCallback;
+import app.ui.state.ComposableFunction;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Wrapper that calls SettingsScreen again with its 22 captured arguments.
+ */
+public final class ContentInvoker implements ComposableFunction {
+    public final AppSettings $settings;
+    public final DeviceInfo $hardware;
+    public final PermissionSnapshot $permissions;
+    public final ModelManagerSnapshot $modelManager;
+    public final PipelineEvent $testEvent;
+    public final boolean $enabled;
+    public final ActionCallback $onBack;
+    public final ActionCallback $onContinueSetup;
+    public final ActionCallback $onFinishSetup;
+    public final Function1 $onSelectStt;
+    public final Function1 $onDownloadSttModel;
+    public final Function1 $onSelectLlm;
+    public final ActionCallback $onBuy;
+    public final Function1 $onSelectMode;
+    public final Function1 $onUpdateSystemPrompt;
+    public final ActionCallback $onRequestMicrophone;
+    public final Function1 $onEnableService;
+    public final Function1 $onImportSettings;
+    public final ActionCallback $onRequestNotificationPermission;
+    public final Function1 $onExportSettings;
+    public final ActionCallback $onEnableOverlay;
+    public final Function1 $onTestEvent;
+
+    public ContentInvoker(AppSettings appSettings, DeviceInfo deviceInfo, PermissionSnapshot permissionSnapshot, ModelManagerSnapshot modelManagerSnapshot, PipelineEvent pipelineEvent, boolean z, ActionCallback actionCallback, ActionCallback actionCallback2, ActionCallback actionCallback3, Function1 function1, Function1 function12, Function1 function13, ActionCallback actionCallback4, Function1 function14, Function1 function15, ActionCallback actionCallback5, Function1 function16, Function1 function17, ActionCallback actionCallback6, Function1 function18, ActionCallback actionCallback7, Function1 function19, int i) {
+        this.$settings = appSettings;
+        this.$hardware = deviceInfo;
+        this.$permissions = permissionSnapshot;
+        this.$modelManager = modelManagerSnapshot;
+        this.$testEvent = pipelineEvent;
+        this.$enabled = z;
+        this.$onBack = actionCallback;
+        this.$onContinueSetup = actionCallback2;
+        this.$onFinishSetup = actionCallback3;
+        this.$onSelectStt = function1;
+        this.$onDownloadSttModel = function12;
+        this.$onSelectLlm = function13;
+        this.$onBuy = actionCallback4;
+        this.$onSelectMode = function14;
+        this.$onUpdateSystemPrompt = function15;
+        this.$onRequestMicrophone = actionCallback5;
+        this.$onEnableService = function16;
+        this.$onImportSettings = function17;
+        this.$onRequestNotificationPermission = actionCallback6;
+        this.$onExportSettings = function18;
+        this.$onEnableOverlay = actionCallback7;
+        this.$onTestEvent = function19;
+    }
+
+    @Override // app.ui.state.ComposableFunction
+    public final Object invoke(Object obj, Object obj2) {
+        ((Number) obj2).intValue();
+        // The flags passed on are always K.b_2.x(1). Unlike SectionInvoker, no stored value is
+        // OR-ed in.
+        int changedFlags = K.b_2.x(1);
+        FlowScribeScreens.SettingsScreen(this.$settings, this.$hardware, this.$permissions, this.$modelManager, this.$testEvent, this.$enabled, this.$onBack, this.$onContinueSetup, this.$onFinishSetup, this.$onSelectStt, this.$onDownloadSttModel, this.$onSelectLlm, this.$onBuy, this.$onSelectMode, this.$onUpdateSystemPrompt, this.$onRequestMicrophone, this.$onEnableService, this.$onImportSettings, this.$onRequestNotificationPermission, this.$onExportSettings, this.$onEnableOverlay, this.$onTestEvent, (K.p_2) obj, changedFlags);
+        return c2.u_2.a;
+    }
+}

@@ -1,0 +1,41 @@
+package app.dictation.settings;
+
+import app.data.HistoryEntry;
+import base.Unit;
+import functions.ActionCallback;
+import functions.ComposableFunction;
+import runtime.Composer;
+import runtime.ComposerKt;
+
+/**
+ * Adapter that lets a history row be passed where a ComposableFunction is expected. All of its
+ * state goes to DictationScreens.HistoryEntryRow.
+ */
+public final class DictationItemRow implements ComposableFunction {
+    public final HistoryEntry item;
+    public final boolean selected;
+    public final ActionCallback onClick;
+    public final ActionCallback onLongClick;
+    public final ActionCallback onEdit;
+    public final ActionCallback onDelete;
+
+    public DictationItemRow(HistoryEntry historyEntry, boolean z, ActionCallback actionCallback, ActionCallback actionCallback2, ActionCallback actionCallback3, ActionCallback actionCallback4, int i) {
+        this.item = historyEntry;
+        this.selected = z;
+        this.onClick = actionCallback;
+        this.onLongClick = actionCallback2;
+        this.onEdit = actionCallback3;
+        this.onDelete = actionCallback4;
+    }
+
+    @Override // functions.ComposableFunction
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // The incoming flags are unboxed but not used. The row always receives
+        // updateChangedFlags(1), which forces it to recompose.
+        int iX = ComposerKt.updateChangedFlags(1);
+        DictationScreens.HistoryEntryRow(this.item, this.selected, this.onClick, this.onLongClick, this.onEdit, this.onDelete, composer, iX);
+        return Unit.INSTANCE;
+    }
+}

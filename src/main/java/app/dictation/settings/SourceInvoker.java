@@ -1,0 +1,29 @@
+package app.dictation.settings;
+
+import app.model.DownloadingFileEvent;
+
+/**
+ * Supplies the download's current progress each time g is called.
+ */
+public final class SourceInvoker implements s2.a_2 {
+    public final int variant;
+    public final DownloadingFileEvent $callback;
+
+    public SourceInvoker(DownloadingFileEvent downloadingFileEvent, int i) {
+        this.variant = i;
+        this.$callback = downloadingFileEvent;
+    }
+
+    /**
+     * Both branches return the same value, so the variant does not matter here.
+     */
+    @Override
+    public final Object g() {
+        switch (this.variant) {
+            case 0:
+                return this.$callback.getProgress();
+            default:
+                return this.$callback.getProgress();
+        }
+    }
+}

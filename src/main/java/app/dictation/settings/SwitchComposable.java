@@ -1,0 +1,68 @@
+package app.dictation.settings;
+
+import app.latest.Modifier;
+import core.Unit;
+import functions.ActionCallback;
+import functions.ComposableFunction;
+import runtime.Composer;
+import runtime.ComposerKt;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One class for three composables, chosen by variant: 0 draws SwitchRow, 1 draws ToggleRow, and
+ * any other value draws ModeChip. The types held in secondary and extra depend on the variant.
+ */
+public final class SwitchComposable implements ComposableFunction {
+    public final int variant;
+    public final String title;
+    public final Object secondary;
+    public final boolean checked;
+    public final Object extra;
+
+    /**
+     * For variants 0 and 1, secondary holds the subtitle and extra the change callback.
+     */
+    public SwitchComposable(String title, String subtitle, boolean checked, Function1 onChange, int flags, int variant) {
+        this.variant = variant;
+        this.title = title;
+        this.secondary = subtitle;
+        this.checked = checked;
+        this.extra = onChange;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Number) obj2).intValue();
+                int changedFlags = ComposerKt.updateChangedFlags(55);
+                SettingsScreenKt.SwitchRow(this.title, (String) this.secondary, this.checked, (Function1) this.extra, composer, changedFlags);
+                return Unit.INSTANCE;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                ((Number) obj2).intValue();
+                int changedFlags2 = ComposerKt.updateChangedFlags(55);
+                DictationScreens.ToggleRow(this.title, (String) this.secondary, this.checked, (Function1) this.extra, composer2, changedFlags2);
+                return Unit.INSTANCE;
+            // These casts assume the second constructor, which fixes variant at 2. An instance
+            // built with the first constructor and variant 2 throws ClassCastException here.
+            default:
+                Composer composer3 = (Composer) obj;
+                ((Number) obj2).intValue();
+                int changedFlags3 = ComposerKt.updateChangedFlags(1);
+                Modifier modifier = (Modifier) this.extra;
+                SettingsScreenKt.ModeChip(this.title, this.checked, (ActionCallback) this.secondary, modifier, composer3, changedFlags3);
+                return Unit.INSTANCE;
+        }
+    }
+
+    public SwitchComposable(String title, boolean checked, ActionCallback onClick, Modifier modifier, int flags) {
+        this.variant = 2;
+        this.title = title;
+        this.checked = checked;
+        this.secondary = onClick;
+        this.extra = modifier;
+    }
+}

@@ -1,0 +1,27 @@
+package app.handlers;
+
+import app.dictionary.DictionaryType;
+
+/* Switch lookup table over DictionaryType ordinals. */
+public abstract class DictionaryTypeMap {
+    public static final int[] $SwitchMap$app$dictionary$DictionaryType;
+
+    static {
+        // Sized by the enum's constant count; a slot whose try fails keeps 0 rather than breaking
+        // class initialization.
+        int[] values = new int[DictionaryType.values().length];
+        try {
+            DictionaryType type = DictionaryType.DICTIONARY;
+            values[0] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            DictionaryType type = DictionaryType.DICTIONARY;
+            values[1] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            DictionaryType type = DictionaryType.DICTIONARY;
+            values[2] = 3;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$app$dictionary$DictionaryType = values;
+    }
+}

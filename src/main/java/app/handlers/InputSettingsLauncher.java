@@ -1,0 +1,98 @@
+package app.handlers;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.inputmethod.InputMethodManager;
+
+import c2.Unit;
+
+import t2.Intrinsics;
+
+/**
+ * Zero-argument launcher; the selector picks a system screen. Cases 0, 1 and 3 open the same input
+ * method settings, while cases 2 and 4 show the same picker.
+ */
+public final class InputSettingsLauncher implements s2.a_2 {
+    public final Context context;
+    public final int switching_field;
+
+    public InputSettingsLauncher(Context context, int selector) {
+        this.switching_field = selector;
+        this.context = context;
+    }
+
+    @Override
+    public final Object g() {
+        switch (this.switching_field) {
+            case 0:
+                Context context = this.context;
+                Intrinsics.f("context", context);
+                // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK; without it Android throws when
+                // context is not an Activity.
+                Intent addFlags = new Intent("android.settings.INPUT_METHOD_SETTINGS").addFlags(268435456);
+                Intrinsics.e("addFlags(...)", addFlags);
+                context.startActivity(addFlags);
+                return Unit.a;
+            case 1:
+                Context context2 = this.context;
+                Intrinsics.f("context", context2);
+                Intent addFlags2 = new Intent("android.settings.INPUT_METHOD_SETTINGS").addFlags(268435456);
+                Intrinsics.e("addFlags(...)", addFlags2);
+                context2.startActivity(addFlags2);
+                return Unit.a;
+            case 2:
+                Context context3 = this.context;
+                Intrinsics.f("context", context3);
+                Object systemService2 = context3.getSystemService("input_method");
+                // getSystemService may return null or an unexpected type; then no picker is shown
+                // and nothing else happens.
+                InputMethodManager inputMethodManager = systemService2 instanceof InputMethodManager ? (InputMethodManager) systemService2 : null;
+                if (inputMethodManager != null) {
+                    inputMethodManager.showInputMethodPicker();
+                }
+                return Unit.a;
+            case 3:
+                Context context4 = this.context;
+                Intrinsics.f("context", context4);
+                Intent addFlags3 = new Intent("android.settings.INPUT_METHOD_SETTINGS").addFlags(268435456);
+                Intrinsics.e("addFlags(...)", addFlags3);
+                context4.startActivity(addFlags3);
+                return Unit.a;
+            case 4:
+                Context context5 = this.context;
+                Intrinsics.f("context", context5);
+                Object systemService3 = context5.getSystemService("input_method");
+                InputMethodManager inputMethodManager2 = systemService3 instanceof InputMethodManager ? (InputMethodManager) systemService3 : null;
+                if (inputMethodManager2 != null) {
+                    inputMethodManager2.showInputMethodPicker();
+                }
+                return Unit.a;
+            case 5:
+                Context context6 = this.context;
+                Intrinsics.f("context", context6);
+                Intent addFlags4 = new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS").addFlags(268435456);
+                Intrinsics.e("addFlags(...)", addFlags4);
+                // Falls back to the app details screen where the battery settings screen is unavailable.
+                try {
+                    context6.startActivity(addFlags4);
+                    return Unit.a;
+                } catch (Exception unused) {
+                    // The fallback sits outside the try, so if it also fails the exception reaches
+                    // the caller.
+                    Intent addFlags5 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + context6.getPackageName())).addFlags(268435456);
+                    Intrinsics.e("addFlags(...)", addFlags5);
+                    context6.startActivity(addFlags5);
+                    return Unit.a;
+                }
+            default:
+                Context context7 = this.context;
+                Intrinsics.f("context", context7);
+                // Opens this app's own overlay permission page through the package URI.
+                Intent addFlags6 = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + context7.getPackageName())).addFlags(268435456);
+                Intrinsics.e("addFlags(...)", addFlags6);
+                context7.startActivity(addFlags6);
+                return Unit.a;
+        }
+    }
+}

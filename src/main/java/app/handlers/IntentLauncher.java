@@ -1,0 +1,53 @@
+package app.handlers;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.Toast;
+
+import common.Unit;
+
+import kotlin.jvm.functions.Function1;
+
+import checks.NullChecks;
+
+/**
+ * Case 0 shares text and any other index opens a URL.
+ */
+public final class IntentLauncher implements Function1 {
+
+    public final int caseIndex;
+
+    public final Context context;
+
+    public IntentLauncher(Context context, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (this.caseIndex) {
+            case 0:
+                String str = (String) value;
+                NullChecks.checkParameter("text", str);
+                Intent intent = new Intent("android.intent.action.SEND");
+                intent.setType("text/plain");
+                intent.putExtra("android.intent.extra.TEXT", str);
+                // The chooser shows the app picker every time. Its title is visible to users.
+                this.context.startActivity(Intent.createChooser(intent, "Diktat teilen"));
+                return Unit.INSTANCE;
+            default:
+                String str2 = (String) value;
+                NullChecks.checkParameter("url", str2);
+                // startActivity throws when no app can handle the URL. The exception is caught so
+                // a short toast is shown instead of a crash.
+                try {
+                    this.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str2)));
+                } catch (Exception ignored) {
+                    Toast.makeText(this.context, "Link konnte nicht geöffnet werden.", 0).show();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,130 @@
+package app.handlers;
+
+import app.audio.StagedAudioFile;
+import app.model.ModelDownloader;
+import app.speech2.AudioSource;
+import app.speech2.DictationController;
+import app.speech2.NeedsModelHistoryEntry;
+import app.speech2.ReloadCoroutine;
+
+import common.Unit;
+
+import coroutines.BuildersKt;
+import coroutines.CancelHandle;
+import coroutines.CancellableJobHandle;
+
+import de.melrarel.flowscribe.FlowScribeApplication;
+
+import flows.StateFlowHolder;
+
+import functions.ActionCallback;
+
+/**
+ * Behaviour depends on caseIndex and every case returns Unit. Indices 0, 4 and 8 cancel the model
+ * loader, 2 and 6 toggle in-app test recording, 7 discards the recording, and 1, 5 and every other
+ * value cancel the resolver.
+ */
+public final class SessionAction implements ActionCallback {
+
+    public final int caseIndex;
+
+    public final FlowScribeApplication application;
+
+    public SessionAction(FlowScribeApplication application, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.application = application;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.caseIndex) {
+            case 0:
+                ModelDownloader modelManager = this.application.getModelManager();
+                // The job is cancelled before the field is cleared, so it is stopped rather than
+                // just forgotten. A null field means nothing is running, so repeating this is
+                // harmless.
+                CancelHandle cancelHandle = (CancellableJobHandle) modelManager.loader;
+                if (cancelHandle != null) {
+                    cancelHandle.cancel(null);
+                }
+                modelManager.loader = null;
+                return Unit.INSTANCE;
+            case 1:
+                ModelDownloader modelManager2 = this.application.getModelManager();
+                CancelHandle cancelHandle2 = (CancellableJobHandle) modelManager2.resolver;
+                if (cancelHandle2 != null) {
+                    cancelHandle2.cancel(null);
+                }
+                modelManager2.resolver = null;
+                return Unit.INSTANCE;
+            case 2:
+                DictationController.toggleRecording(this.application.getDictationCoordinator(), AudioSource.IN_APP_TEST);
+                return Unit.INSTANCE;
+            case 3:
+                DictationController dictationCoordinator = this.application.getDictationCoordinator();
+                // With no staged audio file this case does nothing.
+                StagedAudioFile audioFile = dictationCoordinator.currentAudioFile;
+                if (audioFile != null) {
+                    String str = audioFile.displayName;
+                    // Without an installed model only report that one is needed
+                    if (dictationCoordinator.findInstalledModel() == null) {
+                        // The file stays staged in this branch, so invoking again after a model is
+                        // installed still finds it.
+                        NeedsModelHistoryEntry needsModelHistoryEntry = new NeedsModelHistoryEntry(str);
+                        StateFlowHolder stateFlowHolder = dictationCoordinator.eventFlow;
+                        stateFlowHolder.getClass();
+                        stateFlowHolder.emit(null, needsModelHistoryEntry);
+                    } else {
+                        // The staged file is cleared first so it is transcribed only once. Any
+                        // previous transcription is cancelled so that only one job runs.
+                        dictationCoordinator.currentAudioFile = null;
+                        CancelHandle cancelHandle3 = dictationCoordinator.transcriptionJob;
+                        if (cancelHandle3 != null) {
+                            cancelHandle3.cancel(null);
+                        }
+                        // The new handle replaces the old one, so the next call can cancel it.
+                        dictationCoordinator.transcriptionJob = BuildersKt.launch(dictationCoordinator.scope, null, new ReloadCoroutine(dictationCoordinator, audioFile, null), 3);
+                    }
+                }
+                return Unit.INSTANCE;
+            case 4:
+                ModelDownloader modelManager3 = this.application.getModelManager();
+                CancelHandle cancelHandle4 = (CancellableJobHandle) modelManager3.loader;
+                if (cancelHandle4 != null) {
+                    cancelHandle4.cancel(null);
+                }
+                modelManager3.loader = null;
+                return Unit.INSTANCE;
+            case 5:
+                ModelDownloader modelManager4 = this.application.getModelManager();
+                CancelHandle cancelHandle5 = (CancellableJobHandle) modelManager4.resolver;
+                if (cancelHandle5 != null) {
+                    cancelHandle5.cancel(null);
+                }
+                modelManager4.resolver = null;
+                return Unit.INSTANCE;
+            case 6:
+                DictationController.toggleRecording(this.application.getDictationCoordinator(), AudioSource.IN_APP_TEST);
+                return Unit.INSTANCE;
+            case 7:
+                this.application.getDictationCoordinator().discardRecording();
+                return Unit.INSTANCE;
+            case 8:
+                ModelDownloader modelManager5 = this.application.getModelManager();
+                CancelHandle cancelHandle6 = (CancellableJobHandle) modelManager5.loader;
+                if (cancelHandle6 != null) {
+                    cancelHandle6.cancel(null);
+                }
+                modelManager5.loader = null;
+                return Unit.INSTANCE;
+            default:
+                ModelDownloader modelManager6 = this.application.getModelManager();
+                CancelHandle cancelHandle7 = (CancellableJobHandle) modelManager6.resolver;
+                if (cancelHandle7 != null) {
+                    cancelHandle7.cancel(null);
+                }
+                modelManager6.resolver = null;
+                return Unit.INSTANCE;
+        }
+    }
+}

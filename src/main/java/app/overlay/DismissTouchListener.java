@@ -1,0 +1,102 @@
+package app.overlay;
+
+import android.util.DisplayMetrics;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.Toast;
+
+import app.math.MathUtils;
+
+import de.melrarel.flowscribe.service.OverlayService;
+
+import app.ref.MutableBoolean;
+import app.ref.MutableFloat;
+import app.ref.MutableInt;
+
+/**
+ * Touch handling for RecordingBarView. Dragging moves it vertically only, and a tap acts according
+ * to where it lands.
+ */
+public final class DismissTouchListener implements View.OnTouchListener {
+    public final OverlayService $service;
+    public final MutableFloat $startX;
+    public final MutableFloat $startY;
+    public final MutableInt $startWindowY;
+    public final WindowManager.LayoutParams $layoutParams;
+    public final MutableBoolean $dragged;
+    public final float $touchSlop;
+    public final float $density;
+    public final RecordingBarView $dismissView;
+
+    public DismissTouchListener(OverlayService service, MutableFloat startX, MutableFloat startY, MutableInt startWindowY, WindowManager.LayoutParams layoutParams, MutableBoolean dragged, float touchSlop, float density, RecordingBarView dismissView) {
+        this.$service = service;
+        this.$startX = startX;
+        this.$startY = startY;
+        this.$startWindowY = startWindowY;
+        this.$layoutParams = layoutParams;
+        this.$dragged = dragged;
+        this.$touchSlop = touchSlop;
+        this.$density = density;
+        this.$dismissView = dismissView;
+    }
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent event) {
+        OverlayService service = this.$service;
+        int flags = OverlayService.flags;
+        DisplayMetrics metrics = service.getResources().getDisplayMetrics();
+        switch (event.getActionMasked()) {
+            case 0:
+                MutableFloat startX = this.$startX;
+                MutableFloat startY = this.$startY;
+                MutableInt startWindowY = this.$startWindowY;
+                WindowManager.LayoutParams layoutParams = this.$layoutParams;
+                MutableBoolean dragged = this.$dragged;
+                startX.value = event.getRawX();
+                startY.value = event.getRawY();
+                // Only y is recorded because the window's x is never changed.
+                startWindowY.value = layoutParams.y;
+                dragged.value = false;
+                break;
+            case 1:
+                // A gesture counts as a tap only if it never passed the touch slop. The left
+                // region discards the recording. The right region and everywhere else stop it, and
+                // only the right uses the confirm haptic.
+                if (!this.$dragged.value) {
+                    if (this.$dismissView.leftRect.contains(event.getX(), event.getY())) {
+                        view.performHapticFeedback(3);
+                        service.container().dictation().reset();
+                        Toast.makeText(service, "Aufnahme abgebrochen", 0).show();
+                    } else if (this.$dismissView.rightRect.contains(event.getX(), event.getY())) {
+                        view.performHapticFeedback(16);
+                        service.container().dictation().stopRecording();
+                    } else {
+                        view.performHapticFeedback(3);
+                        service.container().dictation().stopRecording();
+                    }
+                }
+                break;
+            case 2:
+                float dx = event.getRawX() - this.$startX.value;
+                float dy = event.getRawY() - this.$startY.value;
+                if (!this.$dragged.value && (Math.abs(dx) > this.$touchSlop || Math.abs(dy) > this.$touchSlop)) {
+                    this.$dragged.value = true;
+                }
+
+                if (this.$dragged.value) {
+                    // y is kept between 48 dp from the top and 96 dp above the point where the bar
+                    // would touch the bottom. For example, at 2000 px height, density 2 and a 100
+                    // px bar, y stays within 96–1708.
+                    this.$layoutParams.y = MathUtils.clamp((int)((float)this.$startWindowY.value + dy), (int)(48.0F * this.$density), (int)((float)metrics.heightPixels - (float)view.getHeight() - 96.0F * this.$density));
+                    service.updateLayout(view, this.$layoutParams);
+                }
+                break;
+            // ACTION_CANCEL and other actions are not consumed, and nothing is stopped for them.
+            default:
+                return false;
+        }
+
+        return true;
+    }
+}

@@ -1,0 +1,56 @@
+package app.overlay;
+
+import app.data.AppSettings;
+
+import app.speech2.AudioSource;
+import app.speech2.PipelineEvent;
+import app.speech2.RecordingState;
+import app.speech2.RefiningState;
+import app.speech2.TranscribingState;
+
+import app.flow.FlowHolder;
+import app.flow.StateFlowHolder;
+
+import de.melrarel.flowscribe.service.OverlayService;
+
+import app.ref.MutableBoolean;
+
+/**
+ * Posted with a delay when the button is pressed. If the press was not cancelled and hold-to-talk
+ * is enabled, it starts a recording and shows the dismiss target.
+ */
+public final class LongPressRecordRunnable implements Runnable {
+    public final MutableBoolean $cancelled;
+    public final OverlayService $service;
+    public final MutableBoolean $triggered;
+    public final DictateButton $button;
+    public final DismissTargetView $dismissView;
+
+    public LongPressRecordRunnable(MutableBoolean cancelled, OverlayService service, MutableBoolean triggered, DictateButton button, DismissTargetView dismissView) {
+        this.$cancelled = cancelled;
+        this.$service = service;
+        this.$triggered = triggered;
+        this.$button = button;
+        this.$dismissView = dismissView;
+    }
+
+    @Override
+    public final void run() {
+        int flags = OverlayService.flags;
+        if (!this.$cancelled.value && ((AppSettings) ((StateFlowHolder) ((FlowHolder) this.$service.container().settings().settingsFlow).delegate).getValue()).holdToTalkEnabled) {
+            PipelineEvent state = (PipelineEvent) ((StateFlowHolder) this.$service.container().dictation().stateFlow.delegate).getValue();
+            // Does nothing while the pipeline is recording, transcribing or refining, so a long
+            // press never restarts a busy dictation.
+            if (!(state instanceof RecordingState) && !(state instanceof TranscribingState) && !(state instanceof RefiningState)) {
+                // Marks that this press started the recording.
+                this.$triggered.value = true;
+                this.$button.performHapticFeedback(0);
+                this.$service.container().dictation().startRecording(AudioSource.OVERLAY, null);
+                // The target appears at once in cancel mode, so the user can drag there to abort.
+                this.$dismissView.setCancelRecordingMode(true);
+                this.$dismissView.setVisibility(0);
+            }
+        }
+
+    }
+}

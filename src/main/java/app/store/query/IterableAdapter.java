@@ -1,0 +1,34 @@
+package app.store.query;
+
+import s2.ActionCallback;
+import t2.Intrinsics;
+import u2.MappedMarker;
+
+import java.util.Iterator;
+
+/**
+ * Exposes a kind-selected source as a java.lang.Iterable.
+ */
+public final class IterableAdapter implements Iterable, MappedMarker {
+    public final int kind;
+    public final Object source;
+
+    public IterableAdapter(int kind, Object source) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    @Override // java.lang.Iterable
+    public final Iterator iterator() {
+        switch (this.kind) {
+            case 0:
+                return ((IterableSource) this.source).iterator();
+            case 1:
+                return Intrinsics.h((Object[]) this.source);
+            default:
+                // The callback is invoked on every iterator() call, so each pass gets a fresh
+                // iterator.
+                return new DelegatingIterator((Iterator) ((ActionCallback) this.source).invoke());
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.store.query;
+
+import kotlin.jvm.functions.Function1;
+
+import t2.FunctionReferenceImpl;
+import t2.Intrinsics;
+
+/* Function reference to IterableSource.iterator() */
+public final class IterableIteratorFunction extends FunctionReferenceImpl implements Function1 {
+    /**
+     * Shared instance. The arguments give an arity of 1 plus the owner, name and JVM descriptor of
+     * the referenced IterableSource method.
+     */
+    public static final IterableIteratorFunction iteratorFunction = new IterableIteratorFunction(1, IterableSource.class, "iterator", "iterator()Ljava/util/Iterator;", 0);
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        IterableSource iterableSource = (IterableSource) obj;
+        Intrinsics.f("p0", iterableSource);
+        return iterableSource.iterator();
+    }
+
+    public IterableIteratorFunction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,27 @@
+package app.store.query;
+
+import java.util.Iterator;
+
+import kotlin.jvm.functions.Function1;
+
+import t2.Intrinsics;
+
+/**
+ * Lazy mapped view. Each iterator() call starts a new pass over the source.
+ */
+public final class MappedIterable implements IterableSource {
+    public final IterableSource source;
+    public final Function1 transformer;
+
+    public MappedIterable(IterableSource iterableSource, Function1 function1) {
+        // Only the transformer is null-checked; the source is not checked.
+        Intrinsics.f("transformer", function1);
+        this.source = iterableSource;
+        this.transformer = function1;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        return new MappedIterator(this);
+    }
+}

@@ -1,0 +1,40 @@
+package slider;
+
+import continuations.Continuation;
+import core.Unit;
+import functions.ComposableFunction;
+import intrinsics.CoroutineSingletons;
+import results.ResultKt;
+import scopes.CoroutineScope;
+import suspending.SuspendLambda;
+
+/**
+ * A suspend body with no suspension point, so it always completes in a single step.
+ */
+public final class SliderSuspendLambda extends SuspendLambda implements ComposableFunction {
+    public SliderSuspendLambda(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation cont) {
+        return new SliderSuspendLambda(2, cont);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // Runs the body right away and returns Unit, whatever the body produced.
+        SliderSuspendLambda lambda = (SliderSuspendLambda)create((CoroutineScope)scope, (Continuation)completion);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed result passed in on resume is rethrown before anything else runs.
+        ResultKt.throwOnFailure(result);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package app.handlers
+
+import app.data.CallbackAction
+import app.data.DictionaryEntry
+import app.data.performDbOperation
+import de.melrarel.flowscribe.FlowScribeApplication
+import java.util.Locale
+
+/**
+ * Stores a new dictionary entry together with its lower-cased search form and the current time.
+ */
+internal suspend fun FlowScribeApplication.insertRecord(n: String, d: String) {
+    val store = database.entryStore()
+    // Id 0 is passed for a new row; the German locale keeps the search form independent of the
+    // device locale.
+    val entry = DictionaryEntry(0L, n, n.lowercase(Locale.GERMAN), d, System.currentTimeMillis())
+    performDbOperation(CallbackAction(0, store, entry), store.db, false, true)
+}
