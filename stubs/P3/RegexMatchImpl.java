@@ -1,6 +1,8 @@
 // Stand-in for kotlin.text.MatcherMatchResult (alias P3.RegexMatchImpl).
 package P3;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import kotlin.ranges.IntRange;
 import kotlin.text.MatchGroupCollection;
@@ -9,11 +11,16 @@ import kotlin.text.MatchResult;
 /** One match of a P3.j_2; wraps Kotlin's own match result. */
 public final class RegexMatchImpl implements RegexMatchResult {
     private final MatchResult match;
-    public final MatchGroupCollection groups;
+    /** The groups as P3.MatchGroup (null where a group did not take part), index 0 the whole match. */
+    public final List<MatchGroup> groups;
 
     public RegexMatchImpl(MatchResult match) {
         this.match = match;
-        this.groups = match.getGroups();
+        ArrayList<MatchGroup> list = new ArrayList<>();
+        for (kotlin.text.MatchGroup group : match.getGroups()) {
+            list.add(group == null ? null : new MatchGroup(group.getValue(), group.getRange()));
+        }
+        this.groups = Collections.unmodifiableList(list);
     }
 
     public final String value() {
@@ -36,7 +43,7 @@ public final class RegexMatchImpl implements RegexMatchResult {
 
     @Override
     public MatchGroupCollection getGroups() {
-        return groups;
+        return match.getGroups();
     }
 
     @Override

@@ -3,9 +3,14 @@ package s2;
 
 import kotlin.jvm.functions.Function0;
 
-/** The code implements and calls invoke under the name g; Kotlin callers reach it through invoke. */
+/**
+ * The code mostly implements and calls invoke under the name g; each form hands on to the other,
+ * so an implementation overrides exactly one of them, and Kotlin callers reach it through invoke.
+ */
 public interface a_2 extends Function0<Object> {
-    Object g();
+    default Object g() {
+        return invoke();
+    }
 
     @Override
     default Object invoke() {

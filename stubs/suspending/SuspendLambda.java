@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * create(value, continuations.Continuation); Kotlin's machinery calls create(value, Continuation), which is handed on
  * with the continuation wrapped and a CoroutineScope receiver wrapped as R3.w_2.
  */
-public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements h2.c_2 {
+public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements continuations.Continuation {
     public SuspendLambda(int arity, Continuation completion) {
         super(arity, completion);
     }
