@@ -31,7 +31,7 @@ public final class PrepareModelContinuation extends c_2 {
     public Object result;
     public final ModelDownloader downloader;
 
-    public PrepareModelContinuation(ModelDownloader modelDownloader, c_2 continuation) {
+    public PrepareModelContinuation(ModelDownloader modelDownloader, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.downloader = modelDownloader;
     }

@@ -22,7 +22,7 @@ public final class VerifyModelContinuation extends c_2 {
     public Object result;
     public final ModelDownloader downloader;
 
-    public VerifyModelContinuation(ModelDownloader modelDownloader, c_2 continuation) {
+    public VerifyModelContinuation(ModelDownloader modelDownloader, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.downloader = modelDownloader;
     }
