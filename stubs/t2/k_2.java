@@ -6,20 +6,23 @@ public final class k_2 {
     private k_2() {
     }
 
-    /** checkNotNullParameter, name first. */
+    /** checkNotNullParameter */
     public static void f(String name, Object value) {
-        if (value == null) {
-            throw new NullPointerException("Parameter specified as non-null is null: " + name);
-        }
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }
 
-    /** areEqual. */
-    public static boolean a(Object a, Object b) {
-        return a == null ? b == null : a.equals(b);
+    /** checkNotNullExpressionValue */
+    public static void e(String expression, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
-    /** throwUninitializedPropertyAccessException. */
-    public static void j(String name) {
-        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
+    /** areEqual */
+    public static boolean a(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    /** throwUninitializedPropertyAccessException */
+    public static void j(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 }
