@@ -66,6 +66,11 @@ public class Launcher {
                 case "screen": screen(arg); break;
                 case "grant": shadowOf(app).grantPermissions(arg); break;
                 case "clipboard": clipboard(app); break;
+                case "modelserver": ModelSteps.modelServer(); break;
+                case "models": ModelSteps.installModel(app, arg); break;
+                case "say": ModelSteps.say(arg); break;
+                case "mic": ModelSteps.mic(arg); break;
+                case "wav": ModelSteps.wav(arg); break;
                 default: throw new IllegalArgumentException("unknown step: " + line);
             }
         }
