@@ -369,9 +369,9 @@ class DictationController(
         // The selected model is tried first, then every ModelId in declaration order; the first
         // non-null result wins, and null means none is available.
         val selected = services.settings.value.localModel
-        modelManager.getSileroVad(selected)?.let { return it }
+        modelManager.getValidModelFile(selected)?.let { return it }
         for (candidate in ModelId.entries) {
-            modelManager.getSileroVad(candidate)?.let { return it }
+            modelManager.getValidModelFile(candidate)?.let { return it }
         }
         return null
     }
