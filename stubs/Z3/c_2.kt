@@ -4,8 +4,8 @@ package Z3
 
 import kotlinx.coroutines.sync.Mutex
 
-class c_2(private val mutex: Mutex = Mutex()) : Mutex by mutex {
-    fun f(): Boolean = mutex.tryLock(null)
+class c_2(locked: Boolean) : Mutex by Mutex(locked) {
+    fun f(): Boolean = tryLock(null)
 
-    fun a(owner: Any?) = mutex.unlock(owner)
+    fun a(owner: Any?) = unlock(owner)
 }

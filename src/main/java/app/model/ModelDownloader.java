@@ -69,7 +69,7 @@ public class ModelDownloader {
         this.app = app;
         this.modelDir = new File(app.getFilesDir(), "models");
         this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
-        this.stateFlow = new U3.N_2<ModelManagerSnapshot>(buildSnapshot(IdleEvent.INSTANCE, IdleState.INSTANCE));
+        this.stateFlow = new U3.N_2(buildSnapshot(IdleEvent.INSTANCE, IdleState.INSTANCE));
     }
 
     // ---- snapshots ----

@@ -25,7 +25,7 @@ import kotlin.math.sqrt
 open class SpeechSession(val source: Quality) {
 
     /** Guards the loaded models; the Application's onTrimMemory try-locks it as Z3.c_2. */
-    val items: Mutex = Z3.c_2()
+    val items: Mutex = Z3.c_2(false)
 
     /** Loaded recogniser, or null. */
     var cache: OfflineRecognizer? = null
