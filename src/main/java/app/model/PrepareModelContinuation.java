@@ -37,7 +37,7 @@ public final class PrepareModelContinuation extends c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException, NoSuchAlgorithmException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Marks the call as a resumption of the suspended function.
         this.label |= Integer.MIN_VALUE;
