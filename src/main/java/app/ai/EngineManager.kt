@@ -1,8 +1,9 @@
 package app.ai
 
+import Z3.c_2
 import android.app.ActivityManager
 import android.content.Context
-import app.settings.EngineCache
+import device.Quality
 import com.google.ai.edge.litertlm.Backend
 import com.google.ai.edge.litertlm.Engine
 import com.google.ai.edge.litertlm.EngineConfig
@@ -18,13 +19,13 @@ import kotlin.math.max
  */
 class EngineManager(
     val app: FlowScribeApplication,
-    val preference: EngineCache.Quality
+    val preference: Quality
 ) {
     var engine: Engine? = null
     var loadedModelPath: String? = null
     private var loadedBackend: String? = null
     private var gpuFailed: Boolean = false
-    val mutex = Mutex()
+    val mutex = c_2()
     val cacheDir: File = File(app.cacheDir, "litertlm_cache").apply { mkdirs() }
 
     fun acquireEngine(file: File, mode: BackendMode): Engine {
@@ -50,9 +51,9 @@ class EngineManager(
             }
         }
         val threads = when (preference) {
-            EngineCache.Quality.STRONG -> 6
-            EngineCache.Quality.FAST -> 4
-            EngineCache.Quality.BATTERY_SAVER -> 3
+            Quality.STRONG -> 6
+            Quality.MIDRANGE -> 4
+            Quality.ENTRY -> 3
         }
         val cpuEngine = createEngine(file, Backend.CPU(numOfThreads = threads))
         engine = cpuEngine
@@ -68,9 +69,9 @@ class EngineManager(
         activityManager.getMemoryInfo(info)
         if (info.lowMemory) return false
         val defaultMinimum = when (preference) {
-            EngineCache.Quality.STRONG -> 900L
-            EngineCache.Quality.FAST -> 1_100L
-            EngineCache.Quality.BATTERY_SAVER -> 1_250L
+            Quality.STRONG -> 900L
+            Quality.MIDRANGE -> 1_100L
+            Quality.ENTRY -> 1_250L
         }
         // The caller's value can only raise the floor: FAST with 800 needs 1100 MB, with 1500
         // needs 1500 MB.
@@ -80,9 +81,9 @@ class EngineManager(
 
     private fun createEngine(file: File, backend: Backend): Engine {
         val maxTokens = when (preference) {
-            EngineCache.Quality.STRONG -> 2_048
-            EngineCache.Quality.FAST -> 1_536
-            EngineCache.Quality.BATTERY_SAVER -> 1_024
+            Quality.STRONG -> 2_048
+            Quality.MIDRANGE -> 1_536
+            Quality.ENTRY -> 1_024
         }
         val config = EngineConfig(
             modelPath = file.absolutePath,
@@ -108,6 +109,12 @@ class EngineManager(
             closeEngine()
         }
     }
+
+    /**
+     * Closes the engine under the lock, so the next request loads a fresh one: after a model or
+     * backend change, or before the model file is deleted.
+     */
+    suspend fun runExclusive() = releaseEngine()
 
     fun closeEngine() {
         try {
