@@ -25,7 +25,7 @@ class EngineManager(
     var loadedModelPath: String? = null
     private var loadedBackend: String? = null
     private var gpuFailed: Boolean = false
-    val mutex = c_2()
+    val mutex = c_2(false)
     val cacheDir: File = File(app.cacheDir, "litertlm_cache").apply { mkdirs() }
 
     fun acquireEngine(file: File, mode: BackendMode): Engine {
