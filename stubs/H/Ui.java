@@ -10,7 +10,7 @@ public final class Ui {
     /** LocalContentColor: the colour texts and icons take when they are given none. */
     public static final K.Z0 LocalContentColor = new K.Z0(() -> 16L);
 
-    static boolean unspecified(long color) {
+    public static boolean unspecified(long color) {
         return color == 16L || color == 0L;
     }
 
