@@ -3,7 +3,7 @@ package H;
 
 public class E1_2 {
     /** Text(text, modifier, color, fontSize, letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines, style, ...) */
-    public static void b(String text, W.p_2 modifier, long color, long fontSize, long letterSpacing, long lineHeight,
+    public static void b(String text, app.latest.Modifier modifier, long color, long fontSize, long letterSpacing, long lineHeight,
             int overflow, boolean softWrap, int maxLines, int minLines, F0.N_2 style, K.p_2 composer, int changed,
             int changed1, int defaults) {
         if ((defaults & 4) != 0) color = 16L;

@@ -7,7 +7,7 @@ import u0.UiNode;
 
 public class G0_2 {
     /** LinearProgressIndicator(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator) */
-    public static void b(Object progress, W.p_2 modifier, long color, long trackColor, int strokeCap, float gap,
+    public static void b(Object progress, app.latest.Modifier modifier, long color, long trackColor, int strokeCap, float gap,
             Object stop, K.p_2 composer, int changed) {
         Object p = progress instanceof Function0 ? ((Function0) progress).invoke() : null;
         UiNode n = new UiNode("progress").set("progress", p instanceof Number ? ((Number) p).floatValue() : null);
@@ -16,7 +16,7 @@ public class G0_2 {
     }
 
     /** CircularProgressIndicator (indeterminate) */
-    public static void c(float strokeWidth, int a, int b, long color, long trackColor, K.p_2 composer, W.p_2 modifier) {
+    public static void c(float strokeWidth, int a, int b, long color, long trackColor, K.p_2 composer, app.latest.Modifier modifier) {
         UiNode n = new UiNode("progress").set("circular", true);
         n.modifier = modifier;
         composer.emit(n);

@@ -2,7 +2,7 @@
 package H;
 
 public class J0_2 {
-    public static void a(boolean selected, Object onClick, W.p_2 modifier, boolean enabled, Object colors,
+    public static void a(boolean selected, Object onClick, app.latest.Modifier modifier, boolean enabled, Object colors,
             K.p_2 composer, int changed) {
         u0.UiNode n = new u0.UiNode("radio").set("selected", selected).set("onClick", onClick);
         n.modifier = modifier;

@@ -9,7 +9,7 @@ public class L0_2 {
     static final long PRIMARY = d0.q_2.color(0xff6750a4);
 
     /** AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor, iconColor, titleColor, textColor, elevation, properties) */
-    public static void a(Object onDismiss, Object confirmButton, W.p_2 modifier, Object dismissButton, Object title,
+    public static void a(Object onDismiss, Object confirmButton, app.latest.Modifier modifier, Object dismissButton, Object title,
             Object text, Object shape, long containerColor, long iconColor, long titleColor, long textColor,
             float tonalElevation, Object properties, K.p_2 composer, int changed, int changed1) {
         UiNode d = new UiNode("dialog").set("onDismiss", onDismiss);
@@ -47,7 +47,7 @@ public class L0_2 {
     }
 
     /** A button node: container colour, content colour, border, shape, padding, click. */
-    public static UiNode button(K.p_2 composer, int key, Object onClick, W.p_2 modifier, boolean enabled, Object shape,
+    public static UiNode button(K.p_2 composer, int key, Object onClick, app.latest.Modifier modifier, boolean enabled, Object shape,
             long container, long content, Object border, Object padding, Object body) {
         UiNode n = new UiNode("button").set("onClick", onClick).set("enabled", enabled).set("shape", shape)
                 .set("border", border).set("padding", padding);
@@ -64,7 +64,7 @@ public class L0_2 {
     }
 
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content) */
-    public static void b(Object onClick, W.p_2 modifier, boolean enabled, Object shape, l_2 colors, Object elevation,
+    public static void b(Object onClick, app.latest.Modifier modifier, boolean enabled, Object shape, l_2 colors, Object elevation,
             Object border, Object contentPadding, Object content, K.p_2 composer, int changed, int defaults) {
         if ((defaults & 4) != 0) enabled = true;
         long container = colors != null ? (enabled ? colors.containerColor : colors.disabledContainerColor) : PRIMARY;
@@ -74,7 +74,7 @@ public class L0_2 {
     }
 
     /** HorizontalDivider(modifier, thickness, color) */
-    public static void d(W.p_2 modifier, float thickness, long color, K.p_2 composer, int changed, int defaults) {
+    public static void d(app.latest.Modifier modifier, float thickness, long color, K.p_2 composer, int changed, int defaults) {
         UiNode n = new UiNode("divider").set("thickness", (defaults & 2) != 0 || thickness <= 0 ? 1f : thickness);
         if ((defaults & 4) == 0) n.set("color", color);
         n.modifier = modifier;
@@ -82,7 +82,7 @@ public class L0_2 {
     }
 
     /** IconButton(onClick, modifier, enabled, colors, content) */
-    public static void e(Object onClick, W.p_2 modifier, boolean enabled, Object colors, Object content,
+    public static void e(Object onClick, app.latest.Modifier modifier, boolean enabled, Object colors, Object content,
             K.p_2 composer, int changed, int defaults) {
         if ((defaults & 4) != 0) enabled = true;
         button(composer, 2102, onClick, modifier, enabled, null, 16L, 16L, null, new layout.PaddingValues(8, 8, 8, 8),
@@ -90,7 +90,7 @@ public class L0_2 {
     }
 
     /** OutlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content) */
-    public static void f(Object onClick, W.p_2 modifier, boolean enabled, Object shape, l_2 colors, Object border,
+    public static void f(Object onClick, app.latest.Modifier modifier, boolean enabled, Object shape, l_2 colors, Object border,
             Object contentPadding, Object content, K.p_2 composer, int changed, int defaults) {
         if ((defaults & 4) != 0) enabled = true;
         long container = colors != null ? colors.containerColor : 16L;
@@ -101,7 +101,7 @@ public class L0_2 {
     }
 
     /** TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content) */
-    public static void g(Object onClick, W.p_2 modifier, boolean enabled, Object shape, l_2 colors,
+    public static void g(Object onClick, app.latest.Modifier modifier, boolean enabled, Object shape, l_2 colors,
             Object contentPadding, Object content, K.p_2 composer, int changed, int defaults) {
         if ((defaults & 4) != 0) enabled = true;
         long contentColor = colors != null ? colors.contentColor : PRIMARY;

@@ -15,7 +15,7 @@ public final class Ui {
     }
 
     /** Text */
-    public static void text(K.p_2 c, String text, W.p_2 modifier, long color, int maxLines, F0.N_2 style) {
+    public static void text(K.p_2 c, String text, app.latest.Modifier modifier, long color, int maxLines, F0.N_2 style) {
         UiNode n = new UiNode("text").set("text", text).set("maxLines", maxLines);
         n.modifier = modifier;
         if (!unspecified(color)) n.set("color", color);
@@ -26,7 +26,7 @@ public final class Ui {
     }
 
     /** A container node whose content runs inside it with its content colour provided. */
-    public static UiNode container(K.p_2 c, int key, String kind, W.p_2 modifier, Object content, Object scope,
+    public static UiNode container(K.p_2 c, int key, String kind, app.latest.Modifier modifier, Object content, Object scope,
             long contentColor) {
         UiNode n = new UiNode(kind);
         n.modifier = modifier;

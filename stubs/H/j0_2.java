@@ -3,7 +3,7 @@ package H;
 
 public class j0_2 {
     /** NavigationBarItem(rowScope, selected, onClick, icon, modifier, enabled, label, alwaysShowLabel, colors) */
-    public static void b(s.Q_2 scope, boolean selected, Object onClick, Object icon, W.p_2 modifier, boolean enabled,
+    public static void b(s.Q_2 scope, boolean selected, Object onClick, Object icon, app.latest.Modifier modifier, boolean enabled,
             Object label, boolean alwaysShowLabel, Z_2 colors, K.p_2 composer, int changed) {
         u0.UiNode n = new u0.UiNode("navitem").set("onClick", onClick).set("selected", selected);
         long content = colors == null ? 16L : selected ? colors.b : colors.e;

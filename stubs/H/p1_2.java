@@ -3,7 +3,7 @@ package H;
 
 public class p1_2 {
     /** Slider(value, onValueChange, modifier, enabled, valueRange, colors, ...) as a SeekBar over the range. */
-    public static void b(float value, Object onValueChange, W.p_2 modifier, boolean enabled, Object valueRange,
+    public static void b(float value, Object onValueChange, app.latest.Modifier modifier, boolean enabled, Object valueRange,
             X0_2 colors, Object interactionSource, K.p_2 composer, int changed) {
         float[] r = range(valueRange);
         u0.UiNode n = new u0.UiNode("slider").set("value", value).set("onValueChange", onValueChange)

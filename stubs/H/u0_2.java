@@ -6,7 +6,7 @@ import u0.UiNode;
 public class u0_2 {
     /** OutlinedTextField(value, onValueChange, modifier, readOnly, textStyle, label, placeholder, leadingIcon,
      *  trailingIcon, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape, colors) */
-    public static void a(String value, Object onValueChange, W.p_2 modifier, boolean readOnly, Object textStyle,
+    public static void a(String value, Object onValueChange, app.latest.Modifier modifier, boolean readOnly, Object textStyle,
             Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object visualTransformation,
             Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object shape,
             A1_2 colors, K.p_2 composer, int changed, int changed1, int changed2) {

@@ -10,9 +10,9 @@ import java.util.List;
  * A modifier chain. The plain renderer applies padding, size, fill, weight, background, border,
  * clickable, toggleable, scroll and semantics; other elements are carried and ignored.
  */
-public abstract class Mod implements p_2, app.latest.Modifier, app.latest.Modifier3, ui.Modifier {
+public abstract class Mod implements p_2, app.latest.Modifier3, ui.Modifier {
     @Override
-    public Mod then(p_2 other) {
+    public Mod then(app.latest.Modifier other) {
         if (other == null || other.elements().isEmpty()) return this;
         if (elements().isEmpty()) return (Mod) other;
         ArrayList<Mod> all = new ArrayList<>(elements());

@@ -1,10 +1,6 @@
-// Stand-in for androidx.compose.ui.Modifier (obfuscated name W.p_2); readable aliases extend it.
+// Stand-in for androidx.compose.ui.Modifier (obfuscated name W.p_2; the code also uses app.latest.Modifier,
+// which this extends, and app.latest.Modifier3 / ui.Modifier, which extend this).
 package W;
 
-public interface p_2 {
-    /** then: this chain followed by other. */
-    Mod then(p_2 other);
-
-    /** The elements of the chain in order. */
-    java.util.List<Mod> elements();
+public interface p_2 extends app.latest.Modifier {
 }

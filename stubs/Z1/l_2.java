@@ -5,12 +5,12 @@ import u0.UiNode;
 
 public class l_2 {
     /** Card(modifier, shape, containerColor, contentColor, elevation, content) */
-    public static void j(W.p_2 modifier, Object shape, long containerColor, long contentColor, float elevation,
+    public static void j(app.latest.Modifier modifier, Object shape, long containerColor, long contentColor, float elevation,
             Object content, K.p_2 composer, int changed, int defaults) {
         card(composer, modifier, shape == null ? y.e_2.a(12) : shape, containerColor, contentColor, null, content);
     }
 
-    public static void card(K.p_2 composer, W.p_2 modifier, Object shape, long container, long contentColor,
+    public static void card(K.p_2 composer, app.latest.Modifier modifier, Object shape, long container, long contentColor,
             Object border, Object content) {
         UiNode n = new UiNode("card").set("shape", shape == null ? y.e_2.a(12) : shape).set("border", border);
         if (!H.Ui.unspecified(container)) n.set("container", container);

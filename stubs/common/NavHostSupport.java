@@ -8,7 +8,7 @@ import navigation.NavDestination;
 
 public final class NavHostSupport {
     /** NavHost(navController, startDestination, modifier, ..., builder): shows the top route's content. */
-    public static void navHost(NavController navController, String startRoute, W.p_2 modifier, Object contentAlignment,
+    public static void navHost(NavController navController, String startRoute, app.latest.Modifier modifier, Object contentAlignment,
             Object route, Object enter, Object exit, Object sizeTransform, Function1 builder, K.p_2 composer,
             int changed) {
         if (navController.graphOrNull == null) {

@@ -2,7 +2,7 @@
 package layout;
 
 public final class BoxKt extends s.o_2 {
-    public static void Box(W.p_2 modifier, K.p_2 composer, int changed) {
+    public static void Box(app.latest.Modifier modifier, K.p_2 composer, int changed) {
         a(modifier, composer, changed);
     }
 }

@@ -2,11 +2,11 @@
 package layout;
 
 public final class SpacerKt extends s.c_2 {
-    public static void Spacer(K.p_2 composer, W.p_2 modifier) {
+    public static void Spacer(K.p_2 composer, app.latest.Modifier modifier) {
         a(composer, modifier);
     }
 
-    public static void spacer(K.p_2 composer, W.p_2 modifier) {
+    public static void spacer(K.p_2 composer, app.latest.Modifier modifier) {
         a(composer, modifier);
     }
 }

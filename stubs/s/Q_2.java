@@ -5,7 +5,7 @@ public class Q_2 {
     public static final layout.ButtonScope a = new layout.ButtonScope();
 
     /** weight(1f, fill) */
-    public W.Mod a(W.p_2 modifier, boolean fill) {
+    public W.Mod a(app.latest.Modifier modifier, boolean fill) {
         return (modifier == null ? W.m_2.a : (W.Mod) modifier).then(
                 new androidx.compose.foundation.layout.LayoutWeightElement(1f, fill));
     }

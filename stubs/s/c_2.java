@@ -2,7 +2,7 @@
 package s;
 
 public class c_2 {
-    public static void a(K.p_2 composer, W.p_2 modifier) {
+    public static void a(K.p_2 composer, app.latest.Modifier modifier) {
         u0.UiNode n = new u0.UiNode("spacer");
         n.modifier = modifier;
         composer.emit(n);

@@ -7,7 +7,7 @@ public class o_2 {
     }
 
     /** Box(modifier) without content */
-    public static void a(W.p_2 modifier, K.p_2 composer, int changed) {
+    public static void a(app.latest.Modifier modifier, K.p_2 composer, int changed) {
         u0.UiNode n = new u0.UiNode("layout");
         n.measurePolicy = new BoxPolicy(W.c_2.j);
         n.modifier = modifier;

@@ -2,7 +2,7 @@
 package slider;
 
 public final class RadioButtonKt extends H.J0_2 {
-    public static void RadioButton(boolean selected, Object onClick, W.p_2 modifier, boolean enabled, Object colors,
+    public static void RadioButton(boolean selected, Object onClick, app.latest.Modifier modifier, boolean enabled, Object colors,
             K.p_2 composer, int changed) {
         a(selected, onClick, modifier, enabled, colors, composer, changed);
     }

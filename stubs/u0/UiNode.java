@@ -12,7 +12,7 @@ import java.util.HashMap;
 public class UiNode implements j_2, node.ComposeUiNode {
     public String kind;
     public Object measurePolicy;
-    public W.p_2 modifier;
+    public app.latest.Modifier modifier;
     public final HashMap<String, Object> props = new HashMap<>();
     public final ArrayList<UiNode> children = new ArrayList<>();
 

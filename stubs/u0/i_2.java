@@ -26,7 +26,7 @@ public final class i_2 {
         @Override
         public Object invoke(Object node, Object value) {
             UiNode n = (UiNode) node;
-            if (value instanceof W.p_2) n.modifier = (W.p_2) value;
+            if (value instanceof app.latest.Modifier) n.modifier = (app.latest.Modifier) value;
             else if (value instanceof K.n0_2) n.set("locals", value);
             else if (value instanceof Integer) n.set("keyHash", value);
             else if (value != null) n.measurePolicy = value;

@@ -449,7 +449,7 @@ public final class Render {
         boolean clickEnabled = true;
         String description;
 
-        Mods(W.p_2 modifier) {
+        Mods(app.latest.Modifier modifier) {
             if (modifier == null) return;
             for (W.Mod e : modifier.elements()) {
                 if (e instanceof W.Mod.Padding) {

@@ -2,7 +2,7 @@
 package androidx.compose.material3;
 
 public class a_2 {
-    public static void a(boolean checked, Object onCheckedChange, W.p_2 modifier, boolean thumbContent, Object colors,
+    public static void a(boolean checked, Object onCheckedChange, app.latest.Modifier modifier, boolean thumbContent, Object colors,
             K.p_2 composer, int changed) {
         u0.UiNode n = new u0.UiNode("switch").set("checked", checked).set("onCheckedChange", onCheckedChange);
         n.modifier = modifier;

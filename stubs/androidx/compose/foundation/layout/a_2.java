@@ -5,7 +5,7 @@ package androidx.compose.foundation.layout;
 import W.Mod;
 
 public class a_2 {
-    static Mod on(W.p_2 m, float s, float t, float e, float b) {
+    static Mod on(app.latest.Modifier m, float s, float t, float e, float b) {
         return (m == null ? W.m_2.a : (Mod) m).then(new Mod.Padding(s, t, e, b));
     }
 
@@ -20,34 +20,34 @@ public class a_2 {
     }
 
     /** padding(paddingValues) */
-    public static Mod h(W.p_2 m, s.K_2 p) {
+    public static Mod h(app.latest.Modifier m, s.K_2 p) {
         return on(m, p.start, p.top, p.end, p.bottom);
     }
 
     /** padding(all) */
-    public static Mod i(W.p_2 m, float all) {
+    public static Mod i(app.latest.Modifier m, float all) {
         return on(m, all, all, all, all);
     }
 
     /** padding(horizontal, vertical) */
-    public static Mod j(W.p_2 m, float horizontal, float vertical) {
+    public static Mod j(app.latest.Modifier m, float horizontal, float vertical) {
         return on(m, horizontal, vertical, horizontal, vertical);
     }
 
     /** padding(horizontal, vertical) with defaults: bit 1 = no horizontal, bit 2 = no vertical */
-    public static Mod k(W.p_2 m, float horizontal, float vertical, int mask) {
+    public static Mod k(app.latest.Modifier m, float horizontal, float vertical, int mask) {
         if ((mask & 1) != 0) horizontal = 0;
         if ((mask & 2) != 0) vertical = 0;
         return j(m, horizontal, vertical);
     }
 
     /** padding(start, top, end, bottom) */
-    public static Mod l(W.p_2 m, float start, float top, float end, float bottom) {
+    public static Mod l(app.latest.Modifier m, float start, float top, float end, float bottom) {
         return on(m, start, top, end, bottom);
     }
 
     /** padding(start, top, end, bottom) with defaults by mask bits 1, 2, 4, 8 */
-    public static Mod m(W.p_2 m, float start, float top, float end, float bottom, int mask) {
+    public static Mod m(app.latest.Modifier m, float start, float top, float end, float bottom, int mask) {
         if ((mask & 1) != 0) start = 0;
         if ((mask & 2) != 0) top = 0;
         if ((mask & 4) != 0) end = 0;
