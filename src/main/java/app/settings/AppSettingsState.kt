@@ -109,4 +109,10 @@ class AppSettingsState(application: FlowScribeApplication) {
         holder.value = holder.value.copy(voiceCommandsEnabled = enabled)
     }
 
+    // The overlay service keeps the side and height where the floating button was dropped.
+    fun setOverlayPosition(snapRight: Boolean, yFraction: Float) {
+        prefs.edit().putBoolean("overlay_snap_right", snapRight).putFloat("overlay_y_fraction", yFraction).apply()
+        holder.value = holder.value.copy(overlaySnapRight = snapRight, overlayYFraction = yFraction)
+    }
+
 }
