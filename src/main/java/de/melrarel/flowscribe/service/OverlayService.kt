@@ -326,7 +326,7 @@ class OverlayService : Service() {
 
     private fun buttonWidth(button: DictateButton) = if (button.width > 0) button.width else button.size
 
-    private fun currentSettings(): AppSettings = container().settingsRepository().settings.value
+    private fun currentSettings(): AppSettings = container().settingsRepository().settings.value as AppSettings
 
     private fun pipelineState(): Any? = (container().dictation().stateFlow as StateFlow<*>).value
 
