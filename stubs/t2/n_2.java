@@ -1,8 +1,9 @@
-// PROVISIONAL (owner: base)
-// Stand-in for kotlin.jvm.internal.MutablePropertyReference1Impl (obfuscated name t2.n_2); D is set.
+// Stand-in for kotlin.jvm.internal.MutablePropertyReference1Impl (obfuscated name t2.n_2, D = set).
 package t2;
 
-public abstract class n_2 extends kotlin.jvm.internal.MutablePropertyReference1Impl {
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+
+public abstract class n_2 extends MutablePropertyReference1Impl {
     public n_2(Class owner, String name, String signature, int flags) {
         super(owner, name, signature, flags);
     }

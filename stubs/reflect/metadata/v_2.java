@@ -1,6 +1,7 @@
-// PROVISIONAL (owner: base)
 // Stand-in for kotlin.reflect.KProperty (obfuscated name reflect.metadata.v_2).
 package reflect.metadata;
 
-public interface v_2 extends kotlin.reflect.KProperty<Object> {
+import kotlin.reflect.KProperty;
+
+public interface v_2 extends KProperty<Object> {
 }
