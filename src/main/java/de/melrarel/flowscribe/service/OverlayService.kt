@@ -166,9 +166,9 @@ class OverlayService : Service() {
         }
     }
 
-    /** OverlayStateHandler answers at once and never suspends, so it is handed no continuation. */
+    /** OverlayStateHandler is the flow collector (0 = settings, 1 = pipeline states). */
     private fun CoroutineScope.collectInto(flow: Flow<*>, collector: OverlayStateHandler) {
-        launch { flow.collect { collector.b(it, null) } }
+        launch { flow.collect(collector) }
     }
 
     private fun windowParams(windowFlags: Int) = WindowManager.LayoutParams(
