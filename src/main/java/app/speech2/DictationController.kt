@@ -24,7 +24,6 @@ import app.audio.StagedAudioFile
 import app.data.AppSettings
 import app.data.HistoryEntry
 import app.data.ImportSource
-import app.data.QualityWarnings
 import app.settings.AppSettingsState
 import app.importer.AudioDecoder
 import app.speech2.importAudio as stageAndTranscribe
@@ -193,7 +192,7 @@ class DictationController(
                 _events.value = ImportEvent.Failed(decoded.displayName, "In der Sprachnachricht wurde keine Sprache erkannt.")
                 return
             }
-            val importMode = current.importMode
+            val importMode = current.selectedFlowMode
             // Refining is reported only when the import mode needs a generated pass;
             // cloudAvailable tells the UI whether a cloud engine exists for the current settings.
             if (importMode.requiresGeneratedPass) {
@@ -207,10 +206,11 @@ class DictationController(
             val historyId = withContext(Dispatchers.IO) {
                 database.historyDao().insert(
                     HistoryEntry(
-                        text = finalText,
-                        rawText = transcript,
-                        engine = importResult.engineUsed.name,
-                        mode = importResult.appliedMode.name,
+                        finalText,
+                        transcript,
+                        System.currentTimeMillis(), decoded.durationMs, "",
+                        importResult.appliedMode.name,
+                        importResult.engineUsed.name, null,
                     )
                 )
             }
@@ -349,14 +349,11 @@ class DictationController(
             if (mode.requiresGeneratedPass && importResult.appliedMode != mode) {
                 return AiResult.ProcessingFailure(importResult.fallbackNote ?: "Variante ${mode.label} konnte nicht erstellt werden.")
             }
-            // The quality warning is recomputed from the previous warning, the engine used and the
-            // new text.
-            val qualityWarning = QualityWarnings.update(entry.qualityWarning, importResult.engineUsed, importResult.finalText)
-            val updated = entry.copy(
-                text = importResult.finalText,
-                engine = importResult.engineUsed.name,
-                mode = importResult.appliedMode.name,
-                qualityWarning = qualityWarning,
+            val updated = HistoryEntry(
+                entry.id, importResult.finalText, entry.rawText, entry.createdAtEpochMs, entry.durationMs, entry.insertionMode,
+                importResult.appliedMode.name,
+                importResult.engineUsed.name,
+                entry.variantsJson,
             )
             // copy keeps rawText, so repeated re-runs always start from the same original
             // transcript.
@@ -396,7 +393,7 @@ class DictationController(
     fun findInstalledModel(): ModelFiles? {
         // The selected model is tried first, then every ModelId in declaration order; the first
         // non-null result wins, and null means none is available.
-        val selected = services.settings.value.localModel
+        val selected = services.settings.value.selectedSttModel
         modelManager.getValidModelFile(selected)?.let { return it }
         for (candidate in ModelId.entries) {
             modelManager.getValidModelFile(candidate)?.let { return it }

@@ -25,7 +25,7 @@ internal suspend fun ImportViewModel.processRecording(
         }
         val settings = settingsRepository.settings.value
         val (dictionary, snippets) = withContext(Dispatchers.IO) { loadDictionaryAndSnippets() }
-        val mode = settings.flowMode
+        val mode = settings.selectedFlowMode
         val processedTranscript = TranscriptCleaner.processTranscript(
             transcriptText,
             settings.cleanupFillersEnabled,
