@@ -38,4 +38,16 @@ public class f_2 {
         }
         return slot;
     }
+
+    /** SQLite.execSQL(connection, sql): prepare, step, close. */
+    public static void B(B1.a_2 connection, String sql) {
+        try (B1.c_2 statement = connection.P(sql)) {
+            statement.I();
+        }
+    }
+
+    /** JsonParser.parseString, as the JSON tree stand-in. */
+    public static I1.m_2 O(String json) {
+        return I1.m_2.of(com.google.gson.JsonParser.parseString(json));
+    }
 }

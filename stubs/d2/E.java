@@ -17,4 +17,9 @@ public class E {
         for (q1.v_2 d = destination; d != null; d = d.parent) out.add(d);
         return out;
     }
+
+    /** Room's getColumnIndexOrThrow(statement, name). */
+    public static int j(B1.c_2 statement, String name) {
+        return CursorUtils.getColumnIndex(statement, name);
+    }
 }

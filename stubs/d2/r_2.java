@@ -1,4 +1,5 @@
-// Stand-in for kotlin.collections.CollectionsKt__CollectionsKt (obfuscated name d2.r_2, R8 member names).
+// Stand-in for kotlin.collections.CollectionsKt__CollectionsKt (obfuscated name d2.r_2, R8 member names),
+// merged with Room's performSuspending (y).
 package d2;
 
 import java.util.ArrayList;
@@ -38,5 +39,10 @@ public final class r_2 {
     /** listOf(vararg elements) */
     public static List t(Object... elements) {
         return CollectionsKt.listOf(elements);
+    }
+
+    /** Room's performSuspending(db, isReadOnly, inTransaction, block): the block runs on the connection. */
+    public static Object y(Object continuation, kotlin.jvm.functions.Function1 block, t1.A_2 db, boolean isReadOnly, boolean inTransaction) {
+        return db.run(block, isReadOnly, inTransaction);
     }
 }

@@ -9,6 +9,7 @@
  */
 package app.speech2
 
+import app.data.*
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context

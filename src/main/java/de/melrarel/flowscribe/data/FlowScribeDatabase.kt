@@ -15,6 +15,17 @@ abstract class FlowScribeDatabase : A_2() {
 
     abstract fun getSnippetDao(): ListDao
 
+    // The names the handlers and the controller call the DAOs by.
+    fun historyDao(): HistoryDao = getHistoryDao()
+
+    fun entryStore(): EntryStore = getDictionaryDao()
+
+    fun vocabularyDao(): EntryStore = getDictionaryDao()
+
+    fun listDao(): ListDao = getSnippetDao()
+
+    fun replacementDao(): ListDao = getSnippetDao()
+
     companion object {
         /**
          * Volatile so the unlocked first read in the application sees an instance published by

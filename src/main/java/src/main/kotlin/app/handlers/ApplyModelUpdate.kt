@@ -1,5 +1,6 @@
 package app.handlers
 
+import app.data.*
 import de.melrarel.flowscribe.FlowScribeApplication
 
 internal suspend fun FlowScribeApplication.applyModelUpdate(downloadId: Long) {

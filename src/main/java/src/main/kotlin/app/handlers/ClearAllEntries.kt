@@ -12,7 +12,7 @@ internal suspend fun FlowScribeApplication.clearAllEntries() {
     // Takes no argument, so every call runs the same fixed statement on the history store.
     performDbOperation(
         RowMappingFunction(6),
-        dao.db,
+        dao.database,
         false,
         true,
     )

@@ -10,5 +10,5 @@ import de.melrarel.flowscribe.FlowScribeApplication
 internal suspend fun FlowScribeApplication.clearEntriesBefore(recordId: Long) {
     val dao = database.historyDao()
     // Uses the same write path as the other handlers; only the query built from recordId differs.
-    performDbOperation(EntryQuery(recordId, 3), dao.db, false, true)
+    performDbOperation(EntryQuery(recordId, 3), dao.database, false, true)
 }

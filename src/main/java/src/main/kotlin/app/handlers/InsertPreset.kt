@@ -14,5 +14,5 @@ internal suspend fun FlowScribeApplication.insertPreset(n: String, d: String) {
     // Id 0 is passed for a new row; the German locale keeps the search form independent of the
     // device locale.
     val item = FileRow(0L, n, n.lowercase(Locale.GERMAN), d, System.currentTimeMillis())
-    performDbOperation(CallbackAction(2, dao, item), dao.db, false, true)
+    performDbOperation(CallbackAction(2, dao, item), dao.database, false, true)
 }

@@ -14,5 +14,5 @@ internal suspend fun FlowScribeApplication.insertRecord(n: String, d: String) {
     // Id 0 is passed for a new row; the German locale keeps the search form independent of the
     // device locale.
     val entry = DictionaryEntry(0L, n, n.lowercase(Locale.GERMAN), d, System.currentTimeMillis())
-    performDbOperation(CallbackAction(0, store, entry), store.db, false, true)
+    performDbOperation(CallbackAction(0, store, entry), store.database, false, true)
 }

@@ -12,7 +12,7 @@ internal suspend fun FlowScribeApplication.removePreset(recordId: Long) {
     // Nothing is checked first; recordId goes to the list DAO as given.
     performDbOperation(
         EntryQuery(recordId, 4),
-        dao.db,
+        dao.database,
         false,
         true,
     )

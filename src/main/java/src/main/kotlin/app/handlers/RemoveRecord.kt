@@ -12,7 +12,7 @@ internal suspend fun FlowScribeApplication.removeRecord(recordId: Long) {
     // Nothing is checked first; recordId goes to the entry store as given.
     performDbOperation(
         EntryQuery(recordId, 0),
-        store.db,
+        store.database,
         false,
         true,
     )

@@ -1,5 +1,6 @@
 package app.speech2
 
+import app.data.*
 import app.ai.ImportMode
 import app.data.HistoryEntry
 import app.data.VariantsCodec

@@ -1,0 +1,14 @@
+package device
+
+/**
+ * What the app knows of the device it runs on, built once at start.
+ */
+data class DeviceInfo(
+    val modelName: String,
+    val androidVersion: String,
+    val sdkInt: Int,
+    val totalRamMb: Long,
+    val preferredAbi: String,
+    val arm64Available: Boolean,
+    val quality: Quality,
+)
