@@ -17,4 +17,15 @@ public class B_2 {
         }
         return slot;
     }
+
+    /** kotlin.io.CloseableKt.closeFinally. */
+    public static void e(java.io.Closeable closeable, Throwable cause) {
+        if (closeable == null) return;
+        try {
+            closeable.close();
+        } catch (Throwable e) {
+            if (cause == null) throw new RuntimeException(e);
+            cause.addSuppressed(e);
+        }
+    }
 }

@@ -25,4 +25,28 @@ public class c_2 {
         if (icon_v == null) icon_v = Icons.make("m0.c_2.v");
         return icon_v;
     }
+
+    /** kotlin.text.CharsKt.isWhitespace, merged here by R8. */
+    public static boolean P(char c) {
+        return kotlin.text.CharsKt.isWhitespace(c);
+    }
+
+    /** The app's permission snapshot, merged here by R8: microphone, overlay, notifications,
+     *  battery unrestricted and this app's keyboard enabled. */
+    public static app.overlay.PermissionSnapshot e0(android.content.Context context) {
+        boolean mic = context.checkSelfPermission(android.Manifest.permission.RECORD_AUDIO) == 0;
+        boolean overlay = android.provider.Settings.canDrawOverlays(context);
+        boolean notifications = android.os.Build.VERSION.SDK_INT < 33
+                || context.checkSelfPermission(android.Manifest.permission.POST_NOTIFICATIONS) == 0;
+        android.os.PowerManager power = (android.os.PowerManager) context.getSystemService(android.content.Context.POWER_SERVICE);
+        boolean battery = power != null && power.isIgnoringBatteryOptimizations(context.getPackageName());
+        android.view.inputmethod.InputMethodManager imm = (android.view.inputmethod.InputMethodManager) context.getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
+        boolean keyboard = false;
+        if (imm != null) {
+            for (android.view.inputmethod.InputMethodInfo info : imm.getEnabledInputMethodList()) {
+                if (info.getPackageName().equals(context.getPackageName())) keyboard = true;
+            }
+        }
+        return new app.overlay.PermissionSnapshot(mic, overlay, notifications, battery, keyboard);
+    }
 }

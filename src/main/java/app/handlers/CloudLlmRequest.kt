@@ -13,12 +13,13 @@ import kotlinx.coroutines.CoroutineScope
 class CloudLlmRequest(
     private val app: FlowScribeApplication,
     private val cfg: CloudConfig,
-    private val s: MutableState<Boolean>,
-    private val e: MutableState<Boolean>,
-    private val m: MutableState<String>,
+    private val s: K.a0_2,
+    private val e: K.a0_2,
+    private val m: K.a0_2,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        app.cloudLlmRequest(cfg, s, e, m)
+        @Suppress("UNCHECKED_CAST")
+        app.cloudLlmRequest(cfg, s as MutableState<Boolean>, e as MutableState<Boolean>, m as MutableState<String>)
     }
 }
