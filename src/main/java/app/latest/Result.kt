@@ -1,0 +1,6 @@
+package app.latest
+
+/**
+ * What a run of [LatestRunner] hands back from its inner block.
+ */
+interface Result

@@ -1,0 +1,6 @@
+package app.pipeline
+
+/**
+ * One request that a [Client] sends.
+ */
+interface Request
