@@ -49,4 +49,11 @@ public class c_2 {
         }
         return new app.overlay.PermissionSnapshot(mic, overlay, notifications, battery, keyboard);
     }
+
+    /** DragAndDropEvent.positionInRoot: the drag event's x and y packed as an Offset. */
+    public static long D(B.D_2 event) {
+        android.view.DragEvent dragEvent = (android.view.DragEvent) event.value;
+        return ((long) Float.floatToRawIntBits(dragEvent.getX()) << 32)
+                | (Float.floatToRawIntBits(dragEvent.getY()) & 0xffffffffL);
+    }
 }
