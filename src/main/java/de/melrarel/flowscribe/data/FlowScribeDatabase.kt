@@ -15,6 +15,18 @@ abstract class FlowScribeDatabase : A_2() {
 
     abstract fun getSnippetDao(): ListDao
 
+    // Names the callers use for the three DAOs: the dictionary is also the vocabulary and the
+    // snippets are also the replacements.
+    fun historyDao(): HistoryDao = getHistoryDao()
+
+    fun entryStore(): EntryStore = getDictionaryDao()
+
+    fun vocabularyDao(): EntryStore = getDictionaryDao()
+
+    fun listDao(): ListDao = getSnippetDao()
+
+    fun replacementDao(): ListDao = getSnippetDao()
+
     companion object {
         /**
          * Volatile so the unlocked first read in the application sees an instance published by

@@ -3,6 +3,8 @@ package app.handlers
 import app.data.performDbOperation
 import app.store.query.RowMappingFunction
 import de.melrarel.flowscribe.FlowScribeApplication
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs the history clearing statement as a write inside a transaction.
@@ -16,4 +18,15 @@ internal suspend fun FlowScribeApplication.clearAllEntries() {
         false,
         true,
     )
+}
+
+/**
+ * The launchable form Java builds as `new ClearAllEntries(app, ..., null)`: the last argument is the
+ * completion slot of a suspend lambda and is always null.
+ */
+internal class ClearAllEntries(
+    private val app: FlowScribeApplication,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = app.clearAllEntries()
 }

@@ -4,6 +4,8 @@ import app.data.CallbackAction
 import app.data.FileRow
 import app.data.performDbOperation
 import de.melrarel.flowscribe.FlowScribeApplication
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import java.util.Locale
 
 /**
@@ -15,4 +17,16 @@ internal suspend fun FlowScribeApplication.insertPreset(n: String, d: String) {
     // device locale.
     val item = FileRow(0L, n, n.lowercase(Locale.GERMAN), d, System.currentTimeMillis())
     performDbOperation(CallbackAction(2, dao, item), dao.db, false, true)
+}
+
+/**
+ * The launchable form Java builds as `new InsertPreset(app, ..., null)`: the last argument is the
+ * completion slot of a suspend lambda and is always null.
+ */
+internal class InsertPreset(
+    private val app: FlowScribeApplication,
+    private val n: String, private val d: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = app.insertPreset(n, d)
 }

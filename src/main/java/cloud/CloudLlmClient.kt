@@ -1,0 +1,4 @@
+// PROVISIONAL (owner: ai)
+package cloud
+
+class CloudLlmClient(val kind: Int)

@@ -1,0 +1,9 @@
+// PROVISIONAL (owner: compose)
+// Stand-in for androidx.compose.runtime.MutableState (obfuscated name K.a0_2).
+package K;
+
+public interface a0_2 {
+    Object getValue();
+
+    void setValue(Object value);
+}

@@ -1,0 +1,29 @@
+// Stand-in for androidx.room.RoomOpenDelegate (obfuscated name j1.g_2): a = createAllTables, b = dropAllTables,
+// c = onCreate, d = onOpen, e = onPreMigrate, f = onPostMigrate, g = onValidateSchema.
+package j1;
+
+public abstract class g_2 {
+    public final String identityHash;
+    public final int version;
+    public final String legacyIdentityHash;
+
+    public g_2(String identityHash, int version, String legacyIdentityHash) {
+        this.identityHash = identityHash;
+        this.version = version;
+        this.legacyIdentityHash = legacyIdentityHash;
+    }
+
+    public abstract void a(B1.a_2 connection);
+
+    public abstract void b(B1.a_2 connection);
+
+    public abstract void c(B1.a_2 connection);
+
+    public abstract void d(B1.a_2 connection);
+
+    public abstract void e(B1.a_2 connection);
+
+    public abstract void f(B1.a_2 connection) throws Exception;
+
+    public abstract B3.l_2 g(B1.a_2 connection) throws Exception;
+}
