@@ -2,7 +2,7 @@ package app.ai
 
 import android.app.ActivityManager
 import android.content.Context
-import app.settings.EngineCache
+import device.Quality
 import com.google.ai.edge.litertlm.Backend
 import com.google.ai.edge.litertlm.Engine
 import com.google.ai.edge.litertlm.EngineConfig
@@ -18,7 +18,7 @@ import kotlin.math.max
  */
 class EngineManager(
     val app: FlowScribeApplication,
-    val preference: EngineCache.Quality
+    val preference: Quality
 ) {
     var engine: Engine? = null
     var loadedModelPath: String? = null
@@ -50,9 +50,9 @@ class EngineManager(
             }
         }
         val threads = when (preference) {
-            EngineCache.Quality.STRONG -> 6
-            EngineCache.Quality.FAST -> 4
-            EngineCache.Quality.BATTERY_SAVER -> 3
+            Quality.STRONG -> 6
+            Quality.MIDRANGE -> 4
+            Quality.ENTRY -> 3
         }
         val cpuEngine = createEngine(file, Backend.CPU(numOfThreads = threads))
         engine = cpuEngine
@@ -68,9 +68,9 @@ class EngineManager(
         activityManager.getMemoryInfo(info)
         if (info.lowMemory) return false
         val defaultMinimum = when (preference) {
-            EngineCache.Quality.STRONG -> 900L
-            EngineCache.Quality.FAST -> 1_100L
-            EngineCache.Quality.BATTERY_SAVER -> 1_250L
+            Quality.STRONG -> 900L
+            Quality.MIDRANGE -> 1_100L
+            Quality.ENTRY -> 1_250L
         }
         // The caller's value can only raise the floor: FAST with 800 needs 1100 MB, with 1500
         // needs 1500 MB.
@@ -80,9 +80,9 @@ class EngineManager(
 
     private fun createEngine(file: File, backend: Backend): Engine {
         val maxTokens = when (preference) {
-            EngineCache.Quality.STRONG -> 2_048
-            EngineCache.Quality.FAST -> 1_536
-            EngineCache.Quality.BATTERY_SAVER -> 1_024
+            Quality.STRONG -> 2_048
+            Quality.MIDRANGE -> 1_536
+            Quality.ENTRY -> 1_024
         }
         val config = EngineConfig(
             modelPath = file.absolutePath,

@@ -1,6 +1,6 @@
 package app.ai
 
-import app.settings.EngineCache
+import device.Quality
 import com.google.ai.edge.litertlm.Contents
 import com.google.ai.edge.litertlm.Conversation
 import com.google.ai.edge.litertlm.ConversationConfig
@@ -106,7 +106,7 @@ class LocalInferenceTask(
                 } catch (_: Exception) {
                 }
                 // Only the STRONG profile keeps the engine loaded between requests.
-                if (manager.preference != EngineCache.Quality.STRONG) {
+                if (manager.preference != Quality.STRONG) {
                     manager.closeEngine()
                 }
             }
