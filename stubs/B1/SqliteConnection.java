@@ -1,6 +1,17 @@
-// Stand-in for androidx.sqlite.SQLiteConnection (readable alias of B1.a_2; prepare = P).
+// Stand-in for androidx.sqlite.SQLiteConnection (readable alias; B1.a_2 is the obfuscated one) over an
+// android.database.sqlite database.
 package B1;
 
-public interface SqliteConnection {
-    SqliteCursor prepare(String sql);
+import android.database.sqlite.SQLiteDatabase;
+
+public class SqliteConnection {
+    public final SQLiteDatabase db;
+
+    public SqliteConnection(SQLiteDatabase db) {
+        this.db = db;
+    }
+
+    public SqliteCursor prepare(String sql) {
+        return new c_2(db, sql);
+    }
 }

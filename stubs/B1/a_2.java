@@ -1,22 +1,14 @@
-// Stand-in for androidx.sqlite.SQLiteConnection (obfuscated name B1.a_2), over an android.database.sqlite database.
+// Stand-in for androidx.sqlite.SQLiteConnection (obfuscated name B1.a_2; P = prepare).
 package B1;
 
 import android.database.sqlite.SQLiteDatabase;
 
-public final class a_2 implements SqliteConnection {
-    public final SQLiteDatabase db;
-
+public class a_2 extends SqliteConnection {
     public a_2(SQLiteDatabase db) {
-        this.db = db;
+        super(db);
     }
 
-    // prepare: the statement runs when it is first stepped
-    public final c_2 P(String sql) {
+    public c_2 P(String sql) {
         return new c_2(db, sql);
-    }
-
-    @Override
-    public final SqliteCursor prepare(String sql) {
-        return P(sql);
     }
 }

@@ -1,9 +1,6 @@
-// PROVISIONAL (owner: compose)
 // Stand-in for androidx.compose.runtime.MutableState (obfuscated name K.a0_2).
 package K;
 
-public interface a0_2 {
-    Object getValue();
-
+public interface a0_2 extends Y0 {
     void setValue(Object value);
 }

@@ -1,5 +1,4 @@
-// PROVISIONAL (owner: base)
-// Stand-in for the Runnable that S3.e_2 posts to its Handler (obfuscated name S3.d_2).
+// Stand-in for a Runnable posted to the S3.e_2 handler (obfuscated name S3.d_2).
 package S3;
 
 public abstract class d_2 implements Runnable {

@@ -1,6 +1,5 @@
-// PROVISIONAL (owner: base)
-// Stand-in for a kotlinx.coroutines.sync internal (obfuscated name Z3.b_2): the argument handed back on unlock.
+// Stand-in for kotlinx.coroutines.sync internal (obfuscated name Z3.b_2, the lock owner handed to a mutex callback).
 package Z3;
 
-public class b_2 {
+public final class b_2 {
 }

@@ -1,31 +1,48 @@
-// Stand-in for the R8-merged class d2.r_2: Room's DBUtil.performSuspending (y) merged with kotlin.collections
-// CollectionsKt (o = createListBuilder, h = build, s = listOf). PROVISIONAL (owner of the KSTD members: base).
+// Stand-in for kotlin.collections.CollectionsKt__CollectionsKt (obfuscated name d2.r_2, R8 member names),
+// merged with Room's performSuspending (y).
 package d2;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 public final class r_2 {
     private r_2() {
     }
 
-    // performSuspending(db, isReadOnly, inTransaction, block): runs block on the database's
-    // connection and completes without suspending.
-    public static Object y(Continuation continuation, Function1 block, t1.A_2 database, boolean isReadOnly, boolean inTransaction) {
-        return database.runOnConnection(block, isReadOnly, inTransaction);
+    /** throwCountOverflow */
+    public static void C() {
+        throw new ArithmeticException("Count overflow has happened.");
     }
 
+    /** throwIndexOverflow */
+    public static void D() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /** build(builder): the read-only list a buildList block produced */
+    public static List h(e2.b_2 builder) {
+        return Collections.unmodifiableList(new ArrayList<>(builder));
+    }
+
+    /** createListBuilder */
     public static e2.b_2 o() {
         return new e2.b_2();
     }
 
-    public static List h(e2.b_2 builder) {
-        return Collections.unmodifiableList(builder);
+    /** listOf(element) */
+    public static List s(Object element) {
+        return CollectionsKt.listOf(element);
     }
 
-    public static List s(Object element) {
-        return Collections.singletonList(element);
+    /** listOf(vararg elements) */
+    public static List t(Object... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    /** Room's performSuspending(db, isReadOnly, inTransaction, block): the block runs on the connection. */
+    public static Object y(Object continuation, kotlin.jvm.functions.Function1 block, t1.A_2 db, boolean isReadOnly, boolean inTransaction) {
+        return db.run(block, isReadOnly, inTransaction);
     }
 }

@@ -1,10 +1,26 @@
-// PROVISIONAL (owner: base)
-// Stand-in for kotlin.coroutines.intrinsics.CoroutineSingletons (obfuscated name i2.a_2).
+// Stand-in for kotlin.coroutines.intrinsics.CoroutineSingletons (i2.a_2, COROUTINE_SUSPENDED).
 package i2;
 
-public final class a_2 {
-    public static final Object COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-    private a_2() {
+/**
+ * COROUTINE_SUSPENDED, the value a suspending call returns when it suspends.
+ * The code keeps the marker in locals of this type and compares it by identity with what Kotlin's
+ * coroutine machinery returns, so the constant must BE the real marker. That class is an enum of
+ * the stdlib, hence this is an interface: the JVM lets any object sit in an interface-typed slot,
+ * and explicitCastArguments passes the value on without a cast.
+ */
+public interface a_2 {
+    a_2 COROUTINE_SUSPENDED = marker();
+
+    private static a_2 marker() {
+        try {
+            return (a_2) MethodHandles.explicitCastArguments(MethodHandles.constant(Object.class, IntrinsicsKt.getCOROUTINE_SUSPENDED()),
+                    MethodType.methodType(a_2.class)).invokeExact();
+        } catch (Throwable t) {
+            throw new AssertionError(t);
+        }
     }
 }

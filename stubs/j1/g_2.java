@@ -1,16 +1,16 @@
-// Stand-in for androidx.room.RoomOpenDelegate (obfuscated name j1.g_2): a = createAllTables, b = dropAllTables,
-// c = onCreate, d = onOpen, e = onPreMigrate, f = onPostMigrate, g = onValidateSchema.
+// Stand-in for androidx.room.RoomOpenDelegate (obfuscated name j1.g_2; a = createAllTables, b = dropAllTables,
+// c = onCreate, d = onOpen, e = onPreMigrate, f = onPostMigrate, g = onValidateSchema).
 package j1;
 
 public abstract class g_2 {
-    public final String identityHash;
-    public final int version;
-    public final String legacyIdentityHash;
+    public final String a;
+    public final int b;
+    public final String c;
 
     public g_2(String identityHash, int version, String legacyIdentityHash) {
-        this.identityHash = identityHash;
-        this.version = version;
-        this.legacyIdentityHash = legacyIdentityHash;
+        this.a = identityHash;
+        this.b = version;
+        this.c = legacyIdentityHash;
     }
 
     public abstract void a(B1.a_2 connection);

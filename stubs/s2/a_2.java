@@ -1,9 +1,16 @@
-// PROVISIONAL (owner: base)
-// Stand-in for kotlin.jvm.functions.Function0 (obfuscated name s2.a_2; invoke renamed g).
+// Stand-in for kotlin.jvm.functions.Function0 (obfuscated name s2.a_2, invoke renamed g).
 package s2;
 
-public interface a_2 extends kotlin.jvm.functions.Function0<Object> {
-    Object g();
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The code mostly implements and calls invoke under the name g; each form hands on to the other,
+ * so an implementation overrides exactly one of them, and Kotlin callers reach it through invoke.
+ */
+public interface a_2 extends Function0<Object> {
+    default Object g() {
+        return invoke();
+    }
 
     @Override
     default Object invoke() {

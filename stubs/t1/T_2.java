@@ -1,8 +1,7 @@
-// Stand-in for the invalidation tracker's configuration (obfuscated name t1.T_2): d = use a TEMP
-// modification-log table, h = the lock holder flagged once the log table exists.
+// Stand-in for Room's connection configuration (obfuscated name t1.T_2; d = temp tables allowed, h = write lock).
 package t1;
 
-public final class T_2 {
-    public final boolean d = true;
+public class T_2 {
+    public boolean d = true;
     public final I1.j_2 h = new I1.j_2();
 }

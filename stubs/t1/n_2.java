@@ -1,9 +1,8 @@
-// Stand-in for androidx.room.MultiInstanceInvalidationClient (obfuscated name t1.n_2); no database here enables
-// multi-instance invalidation, so none is ever created.
+// Stand-in for androidx.room.MultiInstanceInvalidationClient (obfuscated name t1.n_2).
 package t1;
 
 import android.content.Intent;
 
-public abstract class n_2 {
-    public abstract void a(Intent serviceIntent);
+public interface n_2 {
+    void a(Intent serviceIntent);
 }

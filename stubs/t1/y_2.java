@@ -1,6 +1,5 @@
-// Stand-in for androidx.room.RoomDatabase.Builder (obfuscated name t1.y_2; a = addMigrations, b = build). R8 specialised
-// the builder to its one use, Room.databaseBuilder(context, FlowScribeDatabase.class, "flowscribe.db"), so the
-// database class and file name are part of it.
+// Stand-in for androidx.room.RoomDatabase.Builder as R8 left it for this app's one database (obfuscated name
+// t1.y_2; a = addMigrations, b = build): builds FlowScribeDatabase_Impl on the file flowscribe.db.
 package t1;
 
 import android.content.Context;
@@ -9,9 +8,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public final class y_2 {
-    private static final String DATABASE_IMPL = "de.melrarel.flowscribe.data.FlowScribeDatabase_Impl";
-    private static final String DATABASE_NAME = "flowscribe.db";
+public class y_2 {
     private final Context context;
     private final List<Migration> migrations = new ArrayList<>();
 
@@ -19,19 +16,13 @@ public final class y_2 {
         this.context = context;
     }
 
-    public final y_2 a(Migration... migrations) {
-        this.migrations.addAll(Arrays.asList(migrations));
-        return this;
+    public void a(Migration... steps) {
+        migrations.addAll(Arrays.asList(steps));
     }
 
-    public final A_2 b() {
-        A_2 database;
-        try {
-            database = (A_2) Class.forName(DATABASE_IMPL).getDeclaredConstructor().newInstance();
-        } catch (ReflectiveOperationException e) {
-            throw new RuntimeException("Cannot create an instance of " + DATABASE_IMPL, e);
-        }
-        database.open(context, DATABASE_NAME, migrations);
+    public Object b() {
+        A_2 database = new de.melrarel.flowscribe.data.FlowScribeDatabase_Impl();
+        database.open(context, "flowscribe.db", migrations);
         return database;
     }
 }

@@ -2,14 +2,15 @@
 package z1;
 
 import java.util.List;
+import java.util.Objects;
 
-public final class h_2 {
+public class h_2 {
     public final String name;
     public final boolean unique;
-    public final List<String> columns;
-    public final List<String> orders;
+    public final List columns;
+    public final List orders;
 
-    public h_2(String name, boolean unique, List<String> columns, List<String> orders) {
+    public h_2(String name, boolean unique, List columns, List orders) {
         this.name = name;
         this.unique = unique;
         this.columns = columns;
@@ -18,30 +19,18 @@ public final class h_2 {
 
     @Override
     public boolean equals(Object other) {
-        if (this == other) {
-            return true;
-        }
-        if (!(other instanceof h_2)) {
-            return false;
-        }
+        if (!(other instanceof h_2)) return false;
         h_2 o = (h_2) other;
-        if (unique != o.unique || !columns.equals(o.columns) || !orders.equals(o.orders)) {
-            return false;
-        }
-        // Room's generated names ("index_...") only have to be generated on both sides.
-        return name.startsWith("index_") ? o.name.startsWith("index_") : name.equals(o.name);
+        return name.equals(o.name) && unique == o.unique && columns.equals(o.columns) && orders.equals(o.orders);
     }
 
     @Override
     public int hashCode() {
-        int result = name.startsWith("index_") ? "index_".hashCode() : name.hashCode();
-        result = 31 * result + (unique ? 1 : 0);
-        result = 31 * result + columns.hashCode();
-        return 31 * result + orders.hashCode();
+        return Objects.hash(name, unique, columns);
     }
 
     @Override
     public String toString() {
-        return "Index {name = '" + name + "', unique = '" + unique + "', columns = " + columns + ", orders = " + orders + "'}";
+        return "Index{name='" + name + "', unique=" + unique + ", columns=" + columns + ", orders=" + orders + "}";
     }
 }

@@ -1,4 +1,12 @@
-// PROVISIONAL (owner: ai)
 package cloud
 
-class CloudLlmClient(val kind: Int)
+import app.ai.ImportMode
+
+/** The application's name for [app.cloud.CloudLlmClient]; it also carries ImportMode's lookup. */
+class CloudLlmClient(kind: Int) : app.cloud.CloudLlmClient(kind) {
+    companion object {
+        /** Same as ImportMode.fromName. */
+        @JvmStatic
+        fun modeFromName(name: String?): ImportMode = ImportMode.fromName(name)
+    }
+}

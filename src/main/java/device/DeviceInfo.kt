@@ -1,15 +1,14 @@
 package device
 
 /**
- * What FlowScribeApplication learns about the device at start; quality is the tier derived from
- * RAM and ABI. The settings screens read the fields directly.
+ * What the app knows of the device it runs on, built once at start.
  */
 data class DeviceInfo(
-    @JvmField val modelName: String,
-    @JvmField val androidVersion: String,
-    @JvmField val sdkInt: Int,
-    @JvmField val totalRamMb: Long,
-    @JvmField val preferredAbi: String,
-    @JvmField val arm64Available: Boolean,
-    @JvmField val quality: Quality,
+    val modelName: String,
+    val androidVersion: String,
+    val sdkInt: Int,
+    val totalRamMb: Long,
+    val preferredAbi: String,
+    val arm64Available: Boolean,
+    val quality: Quality,
 )

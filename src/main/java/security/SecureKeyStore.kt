@@ -1,6 +1,6 @@
-// PROVISIONAL (owner: ai)
 package security
 
-import de.melrarel.flowscribe.FlowScribeApplication
+import android.content.Context
 
-class SecureKeyStore(val app: FlowScribeApplication)
+/** The application's name for [app.security.SecureKeyStore]. */
+class SecureKeyStore(context: Context) : app.security.SecureKeyStore(context)

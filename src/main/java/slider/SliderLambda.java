@@ -1,7 +1,7 @@
 package slider;
 
 import composition.ComposableLambda;
-import core.Function;
+import kotlin.Function;
 import core.Unit;
 import foundation.BorderStroke;
 import foundation.SliderThumb;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.room.migration.Migration (its obfuscated name does not appear in the code; dao.SchemaMigration extends it).
+// Stand-in for androidx.room.migration.Migration: one upgrade step of a Room database.
 package androidx.room.migration;
 
 public abstract class Migration {

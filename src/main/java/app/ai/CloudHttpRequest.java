@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 
 public final class CloudHttpRequest {
     public final String url;
-    public final LinkedHashMap headers;
+    public final LinkedHashMap<String, String> headers;
     public final String bodyJson;
 
     /**

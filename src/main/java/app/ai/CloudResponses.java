@@ -4,7 +4,6 @@ import app.json.FieldMap;
 import app.json.JsonOptions;
 import app.util.ListHelpers;
 
-import reflect.metadata.ReflectionHelpers;
 
 import java.io.Serializable;
 import java.util.Iterator;
@@ -95,11 +94,11 @@ public abstract class CloudResponses {
                 I1.m_2 stopReason = root.l("stop_reason");
                 // A refusal stop reason is reported even when content blocks hold text.
                 if (t2.k_2.a(stopReason != null ? stopReason.c() : null, "refusal")) {
-                    return ReflectionHelpers.wrapException(new IllegalStateException("Vom Modell abgelehnt."));
+                    return new c2.k_2(new IllegalStateException("Vom Modell abgelehnt."));
                 }
                 I1.l_2 contentArray = (I1.l_2) fields.get("content");
                 if (contentArray == null) {
-                    return ReflectionHelpers.wrapException(new IllegalStateException("Antwort ohne Text."));
+                    return new c2.k_2(new IllegalStateException("Antwort ohne Text."));
                 }
                 StringBuilder sb = new StringBuilder();
                 // Only blocks of type "text" contribute, and their texts are concatenated with no
@@ -117,7 +116,7 @@ public abstract class CloudResponses {
                     }
                 }
                 String string = sb.toString();
-                wrapException = P3.l_2.F0(string) ? ReflectionHelpers.wrapException(new IllegalStateException("Antwort ohne Text.")) : string;
+                wrapException = P3.l_2.F0(string) ? new c2.k_2(new IllegalStateException("Antwort ohne Text.")) : string;
             } else {
                 I1.l_2 choices = (I1.l_2) fields.get("choices");
                 // Only the first choice is read, and any others are ignored.
@@ -137,11 +136,11 @@ public abstract class CloudResponses {
                 if (content != null && !P3.l_2.F0(content)) {
                     return content;
                 }
-                wrapException = ReflectionHelpers.wrapException(new IllegalStateException("Antwort ohne Text."));
+                wrapException = new c2.k_2(new IllegalStateException("Antwort ohne Text."));
             }
             return wrapException;
         } catch (Exception e) {
-            return ReflectionHelpers.wrapException(new IllegalStateException("Antwort des Cloud-Dienstes war nicht lesbar."));
+            return new c2.k_2(new IllegalStateException("Antwort des Cloud-Dienstes war nicht lesbar."));
         }
     }
 }

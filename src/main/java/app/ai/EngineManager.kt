@@ -1,5 +1,6 @@
 package app.ai
 
+import Z3.c_2
 import android.app.ActivityManager
 import android.content.Context
 import device.Quality
@@ -24,7 +25,7 @@ class EngineManager(
     var loadedModelPath: String? = null
     private var loadedBackend: String? = null
     private var gpuFailed: Boolean = false
-    val mutex = Mutex()
+    val mutex = c_2(false)
     val cacheDir: File = File(app.cacheDir, "litertlm_cache").apply { mkdirs() }
 
     fun acquireEngine(file: File, mode: BackendMode): Engine {
@@ -108,6 +109,12 @@ class EngineManager(
             closeEngine()
         }
     }
+
+    /**
+     * Closes the engine under the lock, so the next request loads a fresh one: after a model or
+     * backend change, or before the model file is deleted.
+     */
+    suspend fun runExclusive() = releaseEngine()
 
     fun closeEngine() {
         try {

@@ -121,7 +121,7 @@ suspend fun sendCloudRequest(
 
         // Write request body
         connection.outputStream.use { output ->
-            output.write(requestData.requestBodyJson.toByteArray(Charsets.UTF_8))
+            output.write(requestData.bodyJson.toByteArray(Charsets.UTF_8))
             output.flush()
         }
 
@@ -138,7 +138,7 @@ suspend fun sendCloudRequest(
             // if it has none.
             val text = rawText.getOrElse { error ->
                 return@withContext CloudResult.Error(
-                    AiRemoteFailure.Other(error.message ?: "Antwort ohne Text.")
+                    OtherFailure(error.message ?: "Antwort ohne Text.")
                 )
             }
             return@withContext CloudResult.Success(elapsedMillis = elapsed, text = text)
@@ -146,11 +146,11 @@ suspend fun sendCloudRequest(
 
         CloudResult.Error(parseHttpFailure(config.provider, statusCode, responseBody))
     } catch (_: SocketTimeoutException) {
-        CloudResult.Error(AiRemoteFailure.Timeout)
+        CloudResult.Error(TimeoutError)
     } catch (_: IOException) {
-        CloudResult.Error(AiRemoteFailure.Network)
+        CloudResult.Error(NetworkError)
     } catch (error: Exception) {
-        CloudResult.Error(AiRemoteFailure.Other(error.message ?: "Cloud-Anfrage fehlgeschlagen."))
+        CloudResult.Error(OtherFailure(error.message ?: "Cloud-Anfrage fehlgeschlagen."))
     } finally {
         // Runs on every path, including the early returns inside the success branch.
         connection?.disconnect()

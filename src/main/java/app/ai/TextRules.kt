@@ -41,7 +41,7 @@ internal object TextRules {
     )
 
     /** Abkürzungen, nach denen ein Punkt KEINEN Satzanfang bedeutet. */
-    val abbreviations = setOf(
+    @JvmField val abbreviations = setOf(
         "evtl", "inkl", "exkl", "zzgl", "bspw", "allg", "ehem", "gegr", "insb",
         "jährl", "monatl", "nachm", "vorm", "etc", "usw",
     )
@@ -253,10 +253,10 @@ internal object TextRules {
             append(
                 when (mode) {
                     // The when must cover every mode; Off contributes no task text.
-                    CorrectionMode.Off -> ""
-                    CorrectionMode.Clean -> TASK_CLEAN
-                    CorrectionMode.Email -> TASK_EMAIL
-                    CorrectionMode.Chat -> TASK_CHAT
+                    ImportMode.ORIGINAL -> ""
+                    ImportMode.OPTIMIZED -> TASK_CLEAN
+                    ImportMode.EMAIL -> TASK_EMAIL
+                    ImportMode.CHAT -> TASK_CHAT
                 },
             )
             // A null or blank custom prompt adds no section.
@@ -422,4 +422,8 @@ internal object TextRules {
         if (word.substring(1).any { it.isUpperCase() }) return null
         return first.uppercase(Locale.GERMAN) + word.substring(1)
     }
+
+    /** Java callers' name for [capitalizeWord]. */
+    @JvmStatic
+    fun capitalizeFirst(word: String): String? = capitalizeWord(word)
 }

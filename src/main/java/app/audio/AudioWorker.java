@@ -158,7 +158,7 @@ public final class AudioWorker implements a_2 {
                     k_2.j("aiPostProcessor");
                     throw null;
                 }
-                AppSettings appSettings = (AppSettings) ((N_2) ((x_2) flowScribeApplication.getPreferences().settings).f).getValue();
+                AppSettings appSettings = (AppSettings) ((N_2) ((x_2) flowScribeApplication.getPreferences().getSettings()).f).getValue();
                 CloudConfig buildCloudConfig = speechTranscriber.buildCloudConfig(appSettings);
                 a0_2 mutableState = (a0_2) this.arg3;
                 a0_2 mutableState2 = (a0_2) this.arg4;

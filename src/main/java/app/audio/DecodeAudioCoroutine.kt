@@ -294,9 +294,9 @@ suspend fun CoroutineScope.decodeAudio(
             offset += chunk.size
         }
         return DecodedAudio(
-            durationMillis = totalSamples * 1_000L / sampleRate,
-            displayName = input.displayName,
-            samples = result
+            totalSamples * 1_000L / sampleRate,
+            input.displayName,
+            result
         )
     } finally {
         // Each call has its own try, so a failing stop() (for example, after configure failed)

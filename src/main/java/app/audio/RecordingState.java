@@ -5,7 +5,7 @@ import R0.m_2;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class RecordingState {
+public class RecordingState {
     public Object payload;
     public Object recording;
     public Object chunks;

@@ -11,9 +11,4 @@ public final class EntryStore {
         this.database = database;
         this.adapter = new EntryAdapter(0);
     }
-
-    // Read from Kotlin as db.
-    public final t1.A_2 getDb() {
-        return this.database;
-    }
 }

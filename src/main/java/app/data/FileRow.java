@@ -1,21 +1,16 @@
 package app.data;
 
-import C.c_2;
-
 import t2.k_2;
 
 /**
- * One row of snippet_entries, the twin of DictionaryEntry: typing trigger inserts expansion. An id
- * of 0 is written as NULL by EntryAdapter.insert. Also named Snippet and P1.FileRow.
+ * One row of snippet_entries: a spoken trigger and the text it expands to. An id of 0 is written as
+ * NULL by EntryAdapter.insert.
  */
 public final class FileRow {
     public final long id;
 
     public final String trigger;
 
-    /**
-     * Stored as given; callers lower-case trigger with the German locale.
-     */
     public final String triggerLower;
 
     public final String expansion;
@@ -31,29 +26,5 @@ public final class FileRow {
         this.triggerLower = triggerLower;
         this.expansion = expansion;
         this.createdAtEpochMs = createdAtEpochMs;
-    }
-
-    public final boolean equals(Object obj) {
-        if (this == obj) {
-            return true;
-        }
-        if (!(obj instanceof FileRow)) {
-            return false;
-        }
-        FileRow row = (FileRow) obj;
-        return this.id == row.id && k_2.a(this.trigger, row.trigger) && k_2.a(this.triggerLower, row.triggerLower)
-                && k_2.a(this.expansion, row.expansion) && this.createdAtEpochMs == row.createdAtEpochMs;
-    }
-
-    public final int hashCode() {
-        int hash = Long.hashCode(this.id) * 31;
-        hash = c_2.f(this.trigger, hash, 31);
-        hash = c_2.f(this.triggerLower, hash, 31);
-        hash = c_2.f(this.expansion, hash, 31);
-        return Long.hashCode(this.createdAtEpochMs) + hash;
-    }
-
-    public final String toString() {
-        return "FileRow(id=" + this.id + ", trigger=" + this.trigger + ", triggerLower=" + this.triggerLower + ", expansion=" + this.expansion + ", createdAtEpochMs=" + this.createdAtEpochMs + ")";
     }
 }

@@ -6,18 +6,13 @@ import t1.A_2;
  * All work goes through d2.r_2.y on database. fetchEntry passes the two flags the other way round
  * from deleteEntry and updateEntry.
  */
-public final class HistoryDao implements HistoryDaoCalls {
+public final class HistoryDao {
     public final A_2 database;
     public final EntryAdapter lock;
     public HistoryDao(A_2 database) {
         super();
         this.database = database;
         this.lock = new EntryAdapter(1);
-    }
-
-    // Read from Kotlin as db.
-    public final A_2 getDb() {
-        return this.database;
     }
 
     /**

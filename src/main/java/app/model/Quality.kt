@@ -1,4 +1,4 @@
 package app.model
 
-/** The device tier under the name the audio decoding code uses. */
+/** The device tier under the name DecodeAudioCoroutine imports (one enum, device.Quality). */
 typealias Quality = device.Quality

@@ -22,13 +22,13 @@ public final class VerifyModelContinuation extends c_2 {
     public Object result;
     public final ModelDownloader downloader;
 
-    public VerifyModelContinuation(ModelDownloader modelDownloader, c_2 continuation) {
+    public VerifyModelContinuation(ModelDownloader modelDownloader, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.downloader = modelDownloader;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException, NoSuchAlgorithmException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Marks the call as a resumption of the suspended function.
         this.label |= Integer.MIN_VALUE;

@@ -64,11 +64,11 @@ public final class DismissTouchListener implements View.OnTouchListener {
                 // region discards the recording. The right region and everywhere else stop it, and
                 // only the right uses the confirm haptic.
                 if (!this.$dragged.value) {
-                    if (this.$dismissView.leftRect.contains(event.getX(), event.getY())) {
+                    if (this.$dismissView.cancelRect.contains(event.getX(), event.getY())) {
                         view.performHapticFeedback(3);
                         service.container().dictation().reset();
                         Toast.makeText(service, "Aufnahme abgebrochen", 0).show();
-                    } else if (this.$dismissView.rightRect.contains(event.getX(), event.getY())) {
+                    } else if (this.$dismissView.confirmRect.contains(event.getX(), event.getY())) {
                         view.performHapticFeedback(16);
                         service.container().dictation().stopRecording();
                     } else {

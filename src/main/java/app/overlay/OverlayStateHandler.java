@@ -206,7 +206,7 @@ public final class OverlayStateHandler implements U3.i_2 {
                             }
                             // Completion is shown on the button for every source. The toast below
                             // appears only for overlay recordings.
-                            dictateButton.setState(OverlayStatus.DONE_CLIPBOARD);
+                            dictateButton.setState(OverlayStatus.COPIED);
                             dictateButton.performHapticFeedback(16);
                             CompletedState completedState = (CompletedState) pipelineEvent;
                             if (completedState.source == AudioSource.OVERLAY) {
@@ -241,7 +241,7 @@ public final class OverlayStateHandler implements U3.i_2 {
                             if (overlayService.peeked) {
                                 overlayService.unpeek();
                             }
-                            dictateButton.setState(OverlayStatus.NOTICE);
+                            dictateButton.setState(OverlayStatus.INFO);
                             Toast.makeText(overlayService, ((NoticeState) pipelineEvent).message, 0).show();
                             OverlayService.updateNotification(overlayService, "Schwebender Diktier-Button aktiv");
                         }

@@ -6,6 +6,8 @@ import app.ai.CloudAiProvider
 import app.ai.ImportMode
 import app.data.AppSettings
 import app.data.ButtonSize
+import app.data.appSettingsOf
+import app.data.copy
 import app.model.LlmId
 import app.model.ModelId
 import app.theme.ThemeMode
@@ -28,7 +30,7 @@ class AppSettingsState(application: FlowScribeApplication) {
      * 0.35.
      */
     private val holder = MutableStateFlow(
-        AppSettings(
+        appSettingsOf(
             themeMode = runCatching { ThemeMode.valueOf(prefs.getString("theme_mode", ThemeMode.SYSTEM.name).orEmpty()) }.getOrDefault(ThemeMode.SYSTEM),
             selectedSttModel = runCatching { ModelId.valueOf(prefs.getString("stt_model", ModelId.PARAKEET_V3.name).orEmpty()) }.getOrDefault(ModelId.PARAKEET_V3),
             selectedLlmModel = runCatching { LlmId.valueOf(prefs.getString("llm_model", LlmId.GEMMA_4_E2B.name).orEmpty()) }.getOrDefault(LlmId.GEMMA_4_E2B),
@@ -107,6 +109,12 @@ class AppSettingsState(application: FlowScribeApplication) {
     fun setVoiceCommandsEnabled(enabled: Boolean) {
         prefs.edit().putBoolean("voice_commands", enabled).apply()
         holder.value = holder.value.copy(voiceCommandsEnabled = enabled)
+    }
+
+    // The overlay service keeps the side and height where the floating button was dropped.
+    fun setOverlayPosition(snapRight: Boolean, yFraction: Float) {
+        prefs.edit().putBoolean("overlay_snap_right", snapRight).putFloat("overlay_y_fraction", yFraction).apply()
+        holder.value = holder.value.copy(overlaySnapRight = snapRight, overlayYFraction = yFraction)
     }
 
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.Job;
 /**
  * Coroutine launched with a recorder error message; it never suspends.
  */
-public final class ClearSessionContinuation extends SuspendLambda implements Function2 {
+public final class ClearSessionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public final DictationController controller;
    public final String message;
 

@@ -9,6 +9,7 @@
  */
 package app.speech2
 
+import app.data.*
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -17,18 +18,26 @@ import android.media.AudioRecord
 import android.media.MediaRecorder
 import android.net.Uri
 import app.ai.ImportMode
+import app.ai.RefineResult
 import app.audio.AudioWorker
-import app.audio.RecordingState
+import app.audio.RecordedAudio
 import app.audio.StagedAudioFile
+import app.data.AppSettings
 import app.data.HistoryEntry
-import app.data.QualityWarnings
+import app.data.ImportSource
 import app.settings.AppSettingsState
 import app.importer.AudioDecoder
+import app.speech2.importAudio as stageAndTranscribe
 import app.model.ModelFiles
 import app.model.ModelId
 import app.model.ModelManager
 import app.speech.SpeechTranscriber
 import app.store.query.ResultCallback
+import app.ui.ClickHandler
+import audio.AudioRecorder
+import device.Quality
+import transcript.cleanup.DictionaryRule
+import transcript.cleanup.SnippetRule
 import transcript.cleanup.TranscriptCleaner
 import de.melrarel.flowscribe.FlowScribeApplication
 import de.melrarel.flowscribe.data.FlowScribeDatabase
@@ -55,24 +64,40 @@ private const val SAMPLE_RATE = 16_000
  * Owns microphone capture, audio file import and the state flows observed by the dictation UI.
  */
 class DictationController(
-    private val application: FlowScribeApplication,
-    private val audioDecoder: AudioDecoder,
+    val application: FlowScribeApplication,
+    val audioDecoder: AudioDecoder,
     private val services: AppSettingsState,
-    private val database: FlowScribeDatabase,
+    val database: FlowScribeDatabase,
     private val modelManager: ModelManager,
     private val audioTranscriber: SpeechTranscriber,
     private val speechTranscriber: SpeechTranscriber,
 ) {
+    /** The form the Application builds; the file decoder is made here from the device tier. */
+    constructor(
+        context: Context,
+        quality: Quality,
+        preferences: AppSettingsState,
+        database: FlowScribeDatabase,
+        modelManager: ModelManager,
+        sttEngine: SpeechTranscriber,
+        aiPostProcessor: SpeechTranscriber,
+    ) : this(context as FlowScribeApplication, AudioDecoder(context, quality), preferences, database, modelManager, sttEngine, aiPostProcessor)
+
+    /** Names the newer side of the controller (ImportViewModel) uses for the same objects. */
+    val settingsRepository: AppSettingsState get() = services
+    val speechClient: SpeechTranscriber get() = audioTranscriber
+    val aiClient: SpeechTranscriber get() = speechTranscriber
+
     /**
      * Callback of the current recording; it is cleared when a recording stops, fails to start or
      * is reset, so a result reaches at most one callback, once.
      */
-    private var pendingCallback: ResultCallback? = null
+    @JvmField var pendingCallback: ResultCallback? = null
     /**
      * Loop that ticks elapsedMillis while recording; it is cancelled by stopRecording, by reset
      * and before a new loop starts.
      */
-    private var recordingJob: Job? = null
+    @JvmField var recordingJob: Job? = null
     /**
      * Timer started by showMessage; it is cancelled on a new message or recording so an older
      * timer cannot clear a newer message early.
@@ -82,33 +107,37 @@ class DictationController(
      * Current import coroutine; importAudio and discardRecording cancel it before replacing or
      * dropping it.
      */
-    private var transcriptionJob: Job? = null
+    @JvmField var transcriptionJob: Job? = null
 
     /** Imported audio that is waiting for a speech model to be installed. */
-    private var pendingImport: StagedAudioFile? = null
+    @JvmField var currentAudioFile: StagedAudioFile? = null
+    private var pendingImport: StagedAudioFile? by this::currentAudioFile
     /**
      * Wall-clock start of the current recording, the base from which elapsedMillis is computed.
      */
-    private var recordingStartTime = 0L
+    @JvmField var recordingStartTime = 0L
 
     /**
      * SupervisorJob keeps one failing child from cancelling the others, and Main.immediate runs
      * launched blocks at once when the caller is already on the main thread.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
     /**
      * Shared with the capture thread: it holds the running flag, sample buffer, sample count and
      * thread; reset touches the buffer only under its own lock.
      */
-    private val recorder = RecordingState(0)
+    @JvmField val audioRecorder = AudioRecorder()
+    private val recorder get() = audioRecorder
 
     /**
      * Dictation phases: Idle, then Recording, Processing and Transcribing, back to Idle; Failure
      * is reset to Idle by showMessage after a delay.
      */
     private val _state = MutableStateFlow<ImportUiState>(ImportUiState.Idle)
-    val state: StateFlow<ImportUiState> = _state.asStateFlow()
+    @JvmField val state: MutableStateFlow<ImportUiState> = _state
+    @JvmField val stateFlow: StateFlow<ImportUiState> = _state.asStateFlow()
+    val overlayState: MutableStateFlow<ImportUiState> get() = _state
 
     /**
      * Import progress is kept apart from the recording state, so an import and a dictation report
@@ -116,6 +145,8 @@ class DictationController(
      */
     private val _events = MutableStateFlow<ImportEvent>(ImportEvent.Idle)
     val events: StateFlow<ImportEvent> = _events.asStateFlow()
+    @JvmField val eventFlow: MutableStateFlow<ImportEvent> = _events
+    val importState: MutableStateFlow<ImportEvent> get() = _events
 
     private val _historyImportRunning = MutableStateFlow(false)
     val historyImportRunning: StateFlow<Boolean> = _historyImportRunning.asStateFlow()
@@ -136,10 +167,10 @@ class DictationController(
             // importAudio or discardRecording deletes it.
             if (modelFiles == null) {
                 pendingImport = staged
-                _events.value = ImportEvent.AwaitingModel(staged.name)
+                _events.value = ImportEvent.AwaitingModel(staged.displayName)
                 return
             }
-            _events.value = ImportEvent.Preparing(staged.name)
+            _events.value = ImportEvent.Preparing(staged.displayName)
             // Decoding runs on the Default dispatcher; afterwards only the decoded samples are
             // needed, so the staged file is removed.
             val decoded = withContext(Dispatchers.Default) { audioDecoder.decode(staged) }
@@ -147,29 +178,27 @@ class DictationController(
                 staged.file.delete()
             } catch (ignored: Exception) {
             }
-            _events.value = ImportEvent.Transcribing(decoded.durationMillis, decoded.fileName)
+            _events.value = ImportEvent.Transcribing(decoded.durationMs, decoded.displayName)
             val transcript = withContext(Dispatchers.Default) {
                 audioTranscriber.transcribe(decoded.samples, modelFiles)
             }
             val current = services.settings.value
             // Vocabulary and replacements are loaded together in one IO hop and reused by both the
             // cleanup and the correction steps.
-            val (vocabulary, replacements) = withContext(Dispatchers.IO) {
-                Pair(database.vocabularyDao().getAll(), database.replacementDao().getAll())
-            }
+            val (vocabulary, replacements) = withContext(Dispatchers.IO) { loadDictionaryAndSnippets() }
             val cleaned = TranscriptCleaner.processTranscript(transcript, current.cleanupFillersEnabled, vocabulary, false)
             // A transcript that is blank after cleanup ends the import as Failed instead of
             // storing an empty history entry.
             if (cleaned.isBlank()) {
-                _events.value = ImportEvent.Failed(decoded.fileName, "In der Sprachnachricht wurde keine Sprache erkannt.")
+                _events.value = ImportEvent.Failed(decoded.displayName, "In der Sprachnachricht wurde keine Sprache erkannt.")
                 return
             }
-            val importMode = current.importMode
+            val importMode = current.selectedFlowMode
             // Refining is reported only when the import mode needs a generated pass;
             // cloudAvailable tells the UI whether a cloud engine exists for the current settings.
             if (importMode.requiresGeneratedPass) {
                 val cloudAvailable = speechTranscriber.cloudEngineFor(current) != null
-                _events.value = ImportEvent.Refining(decoded.fileName, decoded.durationMillis, importMode, cloudAvailable)
+                _events.value = ImportEvent.Refining(decoded.displayName, decoded.durationMs, importMode, cloudAvailable)
             }
             val importResult = speechTranscriber.correctTranscript(cleaned, current, vocabulary, replacements, null)
             // A blank correction falls back to the cleaned text. The untouched transcript is
@@ -178,10 +207,11 @@ class DictationController(
             val historyId = withContext(Dispatchers.IO) {
                 database.historyDao().insert(
                     HistoryEntry(
-                        text = finalText,
-                        rawText = transcript,
-                        engine = importResult.engineUsed.name,
-                        mode = importResult.appliedMode.name,
+                        finalText,
+                        transcript,
+                        System.currentTimeMillis(), decoded.durationMs, "",
+                        importResult.appliedMode.name,
+                        importResult.engineUsed.name, null,
                     )
                 )
             }
@@ -189,12 +219,12 @@ class DictationController(
             // history id, engine and fallback note.
             _events.value = ImportEvent.Completed(
                 historyId,
-                decoded.fileName,
+                decoded.displayName,
                 finalText,
                 cleaned,
                 transcript,
-                decoded.durationMillis,
-                importResult.engineUsed,
+                decoded.durationMs,
+                importResult.appliedMode,
                 importResult.fallbackNote,
             )
         } catch (e: CancellationException) {
@@ -212,14 +242,14 @@ class DictationController(
                 staged.file.delete()
             } catch (ignored: Exception) {
             }
-            _events.value = ImportEvent.Failed(staged.name, "Nicht genug freier Arbeitsspeicher f\u00fcr diese Sprachnachricht.")
+            _events.value = ImportEvent.Failed(staged.displayName, "Nicht genug freier Arbeitsspeicher f\u00fcr diese Sprachnachricht.")
         } catch (e: Exception) {
             try {
                 staged.file.delete()
             } catch (ignored: Exception) {
             }
             // The exception's message is shown, or generic text when the message is null.
-            _events.value = ImportEvent.Failed(staged.name, e.message ?: "Sprachnachricht konnte nicht transkribiert werden.")
+            _events.value = ImportEvent.Failed(staged.displayName, e.message ?: "Sprachnachricht konnte nicht transkribiert werden.")
         }
     }
 
@@ -228,8 +258,8 @@ class DictationController(
         // Taps during Processing or Transcribing are ignored. Idle and Failure start a new
         // recording without a callback, so its text is transcribed and then dropped.
         when (_state.value) {
-            is ImportUiState.Recording -> stopRecording()
-            is ImportUiState.Processing, is ImportUiState.Transcribing -> Unit
+            is RecordingState -> stopRecording()
+            is TranscribingState, is RefiningState -> Unit
             else -> startRecording(audioSource, null)
         }
     }
@@ -286,7 +316,7 @@ class DictationController(
         // recording started in the meantime is left alone.
         hideJob = scope.launch {
             delay(3_000L)
-            if (_state.value is ImportUiState.Failure) {
+            if (_state.value is NoticeState) {
                 _state.value = ImportUiState.Idle
             }
         }
@@ -305,9 +335,7 @@ class DictationController(
 
         return try {
             val current = services.settings.value
-            val (vocabulary, replacements) = withContext(Dispatchers.IO) {
-                Pair(database.vocabularyDao().getAll(), database.replacementDao().getAll())
-            }
+            val (vocabulary, replacements) = withContext(Dispatchers.IO) { loadDictionaryAndSnippets() }
             val cleaned = TranscriptCleaner.processTranscript(base, current.cleanupFillersEnabled, vocabulary, false)
             // If cleanup removes everything, the uncleaned base is corrected instead.
             val importResult = speechTranscriber.correctTranscript(
@@ -319,22 +347,19 @@ class DictationController(
             )
             // For a mode that needs a generated pass, a result from any other engine counts as
             // failure, and the entry is left unchanged.
-            if (mode.requiresGeneratedPass && importResult.engineUsed != mode) {
+            if (mode.requiresGeneratedPass && importResult.appliedMode != mode) {
                 return AiResult.ProcessingFailure(importResult.fallbackNote ?: "Variante ${mode.label} konnte nicht erstellt werden.")
             }
-            // The quality warning is recomputed from the previous warning, the engine used and the
-            // new text.
-            val qualityWarning = QualityWarnings.update(entry.qualityWarning, importResult.engineUsed, importResult.finalText)
-            val updated = entry.copy(
-                text = importResult.finalText,
-                engine = importResult.engineUsed.name,
-                mode = importResult.appliedMode.name,
-                qualityWarning = qualityWarning,
+            val updated = HistoryEntry(
+                entry.id, importResult.finalText, entry.rawText, entry.createdAtEpochMs, entry.durationMs, entry.insertionMode,
+                importResult.appliedMode.name,
+                importResult.engineUsed.name,
+                entry.variantsJson,
             )
             // copy keeps rawText, so repeated re-runs always start from the same original
             // transcript.
             withContext(Dispatchers.IO) { database.historyDao().update(updated) }
-            AiResult.Success(updated, updated.text, importResult.engineUsed, importResult.fallbackNote)
+            AiResult.Success(updated, updated.text, importResult.appliedMode, importResult.fallbackNote)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -359,8 +384,9 @@ class DictationController(
         // A generic name is published because the real file name is known only after staging.
         _events.value = ImportEvent.Preparing("Sprachnachricht")
         transcriptionJob = scope.launch {
-            val staged = withContext(Dispatchers.IO) { audioDecoder.stage(uri, fileName) }
-            transcribeStagedAudio(staged)
+            // The newer import (ImportAudioCoroutine) stages the file, reports a refused file and
+            // keeps it for later when no model is installed.
+            stageAndTranscribe(uri, fileName.orEmpty())
         }
     }
 
@@ -368,10 +394,10 @@ class DictationController(
     fun findInstalledModel(): ModelFiles? {
         // The selected model is tried first, then every ModelId in declaration order; the first
         // non-null result wins, and null means none is available.
-        val selected = services.settings.value.localModel
-        modelManager.getSileroVad(selected)?.let { return it }
+        val selected = services.settings.value.selectedSttModel
+        modelManager.getValidModelFile(selected)?.let { return it }
         for (candidate in ModelId.entries) {
-            modelManager.getSileroVad(candidate)?.let { return it }
+            modelManager.getValidModelFile(candidate)?.let { return it }
         }
         return null
     }
@@ -382,7 +408,7 @@ class DictationController(
         // processed, without changing state.
         if (recorder.running.get()) return false
         when (_state.value) {
-            is ImportUiState.Processing, is ImportUiState.Transcribing -> return false
+            is TranscribingState, is RefiningState -> return false
             else -> Unit
         }
         // Without a model a message is shown and false is returned before the callback is stored.
@@ -403,7 +429,7 @@ class DictationController(
         // Recording back after it ended.
         val onLevel: (Float) -> Unit = { level ->
             val current = _state.value
-            if (current is ImportUiState.Recording) {
+            if (current is RecordingState) {
                 _state.value = current.copy(level = level)
             }
         }
@@ -449,9 +475,9 @@ class DictationController(
                     recorder.buffer = ArrayList()
                     recorder.sampleCount = 0
                     recorder.startedAt = System.currentTimeMillis()
-                    val worker = AudioWorker(record, recorder, onLevel, onAutoStop, onError)
+                    val worker = AudioWorker(record, recorder, StateCallback(this, 0), ClickHandler(0, this), StateCallback(this, 1), 0)
                     // A daemon thread, so capture does not keep the process alive.
-                    recorder.thread = thread(isDaemon = true, name = "flowscribe-audio-capture", block = worker)
+                    recorder.thread = thread(isDaemon = true, name = "flowscribe-audio-capture", block = { worker.g() })
 
                     recordingJob?.cancel()
                     // The elapsed time is refreshed every 100 ms for as long as the running flag
@@ -459,7 +485,7 @@ class DictationController(
                     recordingJob = scope.launch {
                         while (recorder.running.get()) {
                             val current = _state.value
-                            if (current is ImportUiState.Recording) {
+                            if (current is RecordingState) {
                                 _state.value = current.copy(elapsedMillis = System.currentTimeMillis() - recordingStartTime)
                             }
                             delay(100)
@@ -495,20 +521,114 @@ class DictationController(
         // arrives.
         _state.value = ImportUiState.Processing(source)
         scope.launch {
-            val samples = withContext(Dispatchers.Default) { recorder.stop() }
-            val modelFiles = findInstalledModel()
-            // Without a model or samples the state quietly returns to Idle, and the callback is
-            // never invoked.
-            if (modelFiles == null || samples.isEmpty()) {
-                _state.value = ImportUiState.Idle
-                return@launch
-            }
-            _state.value = ImportUiState.Transcribing(source)
-            val text = withContext(Dispatchers.Default) { audioTranscriber.transcribe(samples, modelFiles) }
-            // The callback gets the transcriber's output directly, with none of the cleanup or
-            // correction applied to imports.
-            callback?.onResult(text)
+            // The newer pipeline (processRecording) transcribes, cleans, refines, delivers and
+            // saves; a callback, when one was given, is how the keyboard types the text.
+            processRecording(source, callback?.let { cb -> { text: String -> cb.onResult(text); true } })
+        }
+    }
+
+    /** Shows nothing again once a finished dictation has been on screen for a while. */
+    fun hideOverlay() {
+        if (_state.value is CompletedState) {
             _state.value = ImportUiState.Idle
         }
+    }
+
+    /**
+     * Stops capture and returns what was recorded (StopRecordingContinuation holds the body); the
+     * duration is measured from the start of the recording.
+     */
+    suspend fun finishRecording(): RecordedAudio =
+        StopRecordingContinuation(this, null).invokeSuspend(Unit) as RecordedAudio
+
+    /** Runs the speech engine over 16 kHz samples with the given model files. */
+    suspend fun transcribeSamples(samples: FloatArray, client: SpeechTranscriber, model: ModelFiles): String =
+        client.transcribe(samples, model)
+
+    /** The cleanup dictionary and the snippets, read from the database (see loadLists). */
+    suspend fun loadDictionaryAndSnippets(): Pair<List<DictionaryRule>, List<SnippetRule>> = loadLists()
+
+    /** Transcribes a staged voice note (the newer name of transcribeStagedAudio). */
+    suspend fun recordImport(staged: StagedAudioFile) = transcribeStagedAudio(staged)
+
+    /**
+     * Stores a finished dictation in the history with its mode, engine, duration and how it was
+     * delivered; returns the new row id.
+     */
+    suspend fun saveToHistory(
+        cleanedText: String,
+        snippets: List<SnippetRule>,
+        rawText: String,
+        result: RefineResult,
+        finalText: String,
+        audio: RecordedAudio,
+        delivery: ImportSource,
+        settings: AppSettings,
+    ): Long = database.historyDao().insert(
+        HistoryEntry(
+            finalText,
+            rawText.ifBlank { cleanedText },
+            System.currentTimeMillis(),
+            audio.durationMs,
+            delivery.name,
+            result.appliedMode.name,
+            result.engineUsed.name,
+            null,
+        )
+    )
+
+    /**
+     * Cancels what is running for the user: a recording is stopped and dropped, and a finished or
+     * failed import result is closed (the keyboard's cancel key, "Im Editor öffnen").
+     */
+    fun cancel() {
+        if (recorder.running.get()) reset()
+        val event = _events.value
+        if (event is ReadyHistoryEntry || event is ErrorHistoryEntry) {
+            _events.value = ImportEvent.Idle
+        }
+    }
+
+    /**
+     * Transcribes a voice note that was waiting for a speech model, once one is installed (after a
+     * model was loaded); without a model the panel keeps asking for one.
+     */
+    fun reload() {
+        val staged = currentAudioFile ?: return
+        if (findInstalledModel() == null) {
+            _events.value = ImportEvent.AwaitingModel(staged.displayName)
+            return
+        }
+        currentAudioFile = null
+        transcriptionJob?.cancel()
+        transcriptionJob = scope.launch { transcribeStagedAudio(staged) }
+    }
+
+    /** Re-runs a history entry in the mode of [settings] (the current settings when null). */
+    suspend fun retranscribeHistoryEntry(entryId: Long, settings: AppSettings?): ResultState =
+        retranscribeHistoryEntry(entryId, (settings ?: services.settings.value).selectedFlowMode)
+
+    /**
+     * Re-refines a finished import in another mode (ModeSwitchCoroutine); the result panel shows
+     * Refining and then the entry with the new text, or the old text with the failure as its note.
+     */
+    suspend fun switchMode(entry: ReadyHistoryEntry, mode: ImportMode) {
+        val usingCloud = speechTranscriber.cloudEngineFor(services.settings.value) != null
+        _events.value = ImportEvent.Refining(entry.displayName, entry.durationMs, mode, usingCloud)
+        _events.value = when (val result = retranscribeHistoryEntry(entry.historyEntryId, mode)) {
+            is SuccessState -> ReadyHistoryEntry.copy(entry, result.generatedText, result.appliedMode, result.notice, 0)
+            is ErrorState -> ReadyHistoryEntry.copy(entry, entry.text, entry.appliedMode, result.message, 4 or 64)
+            else -> entry
+        }
+    }
+
+    companion object {
+        /** Java form of [toggleRecording]. */
+        @JvmStatic
+        fun toggleRecording(controller: DictationController, audioSource: AudioSource) = controller.toggleRecording(audioSource)
+
+        /** Java form of [transcribeStagedAudio]. */
+        @JvmStatic
+        suspend fun transcribeFile(controller: DictationController, staged: StagedAudioFile) = controller.transcribeStagedAudio(staged)
     }
 }

@@ -6,12 +6,12 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun ImportViewModel.importAudio(
+internal suspend fun ImportViewModel.importAudio(
         uri: Uri,
         displayName: String,
     ) {
         val stagedAudio = try {
-            withContext(Dispatchers.IO) { AudioImporter(application, uri, displayName).run() }
+            withContext(Dispatchers.IO) { audioDecoder.stage(uri, displayName) }
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {

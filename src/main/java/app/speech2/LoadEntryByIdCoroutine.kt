@@ -1,5 +1,6 @@
 package app.speech2
 
+import app.data.*
 import app.data.HistoryEntry
 
 /**

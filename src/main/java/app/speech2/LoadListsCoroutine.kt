@@ -1,27 +1,28 @@
 package app.speech2
 
+import app.data.*
 import transcript.cleanup.DictionaryRule
 import transcript.cleanup.SnippetRule
 
 /**
  * Converts stored rows to cleanup rule types; an empty table gives an empty list.
  */
-private suspend fun ImportViewModel.loadLists(): Pair<List<DictionaryRule>, List<SnippetRule>> {
+internal suspend fun ImportViewModel.loadLists(): Pair<List<DictionaryRule>, List<SnippetRule>> {
         val dict = database
             .getDictionaryDao()
             .
                     getAll()
             .map { entry ->
                 DictionaryRule(
-                    spoken = entry.spoken,
-                    replacement = entry.replacement,
+                    entry.spoken,
+                    entry.replacement,
                 )
             }
         val snips = database.getSnippetDao()
             .getAll().map { entry ->
                 SnippetRule(
-                    trigger = entry.trigger,
-                    expansion = entry.expansion,
+                    entry.trigger,
+                    entry.expansion,
                 )
             }
         // The dictionary comes first and the snippets second.

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import transcript.cleanup.TranscriptCleaner
 
-private suspend fun ImportViewModel.processRecording(
+internal suspend fun ImportViewModel.processRecording(
     source: AudioSource,
     typeTextViaKeyboard: ((String) -> Boolean)?,
 ) {
@@ -25,12 +25,12 @@ private suspend fun ImportViewModel.processRecording(
         }
         val settings = settingsRepository.settings.value
         val (dictionary, snippets) = withContext(Dispatchers.IO) { loadDictionaryAndSnippets() }
-        val mode = settings.flowMode
+        val mode = settings.selectedFlowMode
         val processedTranscript = TranscriptCleaner.processTranscript(
-            transcript = transcriptText,
-            removeES1Fillers = settings.cleanupFillersEnabled,
-            dictionary = dictionary,
-            customInstructionOptimized = settings.customInstructionOptimized,
+            transcriptText,
+            settings.cleanupFillersEnabled,
+            dictionary,
+            settings.voiceCommandsEnabled,
         )
         // Checked before refining, so a transcript that cleanup leaves blank never reaches
         // aiClient.refine.
@@ -77,9 +77,9 @@ private suspend fun ImportViewModel.processRecording(
         withContext(Dispatchers.IO) {
             saveToHistory(processedTranscript, snippets, transcriptText, result, finalText, audio, deliveryMode, settings)
         }
-        overlayState.value = CompletedState(finalText, deliveryMode, audio.duration, source, result.appliedMode, result.warning)
+        overlayState.value = CompletedState(finalText, deliveryMode, audio.durationMs, source, result.appliedMode, result.fallbackNote)
         // Results carrying a warning stay visible a little longer
-        val hideDelay = if (result.warning != null) 3200L else 2200L
+        val hideDelay = if (result.fallbackNote != null) 3200L else 2200L
         // The previous timer is cancelled so it cannot hide this newer result early.
         hideJob?.cancel()
         hideJob = scope.launch {

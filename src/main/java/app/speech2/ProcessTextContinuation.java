@@ -3,7 +3,7 @@ package app.speech2;
 import app.ai.ImportMode;
 import app.ai.RefineResult;
 import app.data.AppSettings;
-import data.HistoryEntry;
+import app.data.HistoryEntry;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that stops the controller's recording; it never suspends.
  */
-public final class ReleaseContinuation extends SuspendLambda implements Function2 {
+public final class ReleaseContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public final DictationController controller;
 
    public ReleaseContinuation(DictationController controller, Continuation completion) {

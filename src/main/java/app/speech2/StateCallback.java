@@ -3,6 +3,7 @@ package app.speech2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,7 +45,7 @@ public final class StateCallback implements Function1 {
             DictationController controller = this.controller;
             // The message is handled in a new coroutine on the controller's scope, not on the
             // calling thread.
-            BuildersKt.launch$default(controller.scope, (CoroutineContext)null, (CoroutineStart)null, (Function2)(new ClearSessionContinuation(controller, message, (Continuation)null)), 3, (Object)null);
+            BuildersKt.launch(controller.scope, (CoroutineContext)EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2)(new ClearSessionContinuation(controller, message, (Continuation)null)));
             return Unit.INSTANCE;
          }
       }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend lambda run with the controller; it finishes without suspending and returns the captured
  * audio as a RecordedAudio.
  */
-public final class StopRecordingContinuation extends SuspendLambda implements Function2 {
+public final class StopRecordingContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public final DictationController controller;
 
    public StopRecordingContinuation(DictationController controller, Continuation completion) {

@@ -1,7 +1,7 @@
 package app.speech2;
 
 import app.ai.ImportMode;
-import data.HistoryEntry;
+import app.data.HistoryEntry;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

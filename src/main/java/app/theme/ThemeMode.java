@@ -1,18 +1,18 @@
 package app.theme;
 
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 
 /**
- * App theme choice, stored by name in theme_mode; SYSTEM follows the device setting.
+ * The app's appearance: follow the system, or always light or dark. Stored by name under
+ * theme_mode.
  */
 public enum ThemeMode {
     SYSTEM("System"),
     LIGHT("Hell"),
     DARK("Dunkel");
 
-    public static final List<ThemeMode> entries = Collections.unmodifiableList(Arrays.asList(values()));
+    public static final List<ThemeMode> entries = Arrays.asList(values());
 
     public final String label;
 

@@ -41,15 +41,15 @@ public abstract class TranscriptCleaner {
         outroPattern = new j_2(creditsPattern);
         closingPhrases = n_2.e0(new String[]{"vielen dank fürs zuschauen", "danke fürs zuschauen", "vielen dank fürs zusehen", "danke fürs zusehen", "vielen dank für ihre aufmerksamkeit und bis zum nächsten mal", "thank you for watching", "thanks for watching", "thank you so much for watching", "please subscribe"});
         discardPattern = new j_2("");
-        extraCleanupPattern = new j_2("");
+        extraCleanupPattern = new j_2("(?iu)(?<![\\p{L}\\p{N}])(?:äh+m*|öh+m*|ähm|ehm+|hm+|mhm|uh+m*)(?![\\p{L}\\p{N}])[,.]?");
         newParagraphPattern = new j_2("(?iu)[ \\t]*\\b(?:neuer\\s+absatz|neuen\\s+absatz)\\b[,.!?]?[ \\t]*");
         newLinePattern = new j_2("(?iu)[ \\t]*\\b(?:neue\\s+zeile|nächste\\s+zeile)\\b[,.!?]?[ \\t]*");
-        spacePattern = new j_2("");
-        groupReferencePattern = new j_2("");
-        commaPattern = new j_2("");
+        spacePattern = new j_2("[ \\t]+");
+        groupReferencePattern = new j_2("[ \\t]+([,.!?;:])");
+        commaPattern = new j_2(",(?:[ \\t]*,)+");
         removalPattern = new j_2("");
-        transformPattern = new j_2("");
-        paragraphBreakPattern = new j_2("");
+        transformPattern = new j_2("(?m)(^|[.!?\u2026][ \\t]+)(\\p{Ll})");
+        paragraphBreakPattern = new j_2("\\n{3,}");
     }
 
     public static String expandSnippets(String text, List snippets) {

@@ -163,7 +163,7 @@ public final class MainScreenContent implements Function3 {
                 composer.W(1675740638);
                 // This is computed on every composition of this branch and passed in as a plain
                 // boolean.
-                boolean hasInstalledStt = this.$modelManager.hasInstalledStt();
+                boolean hasInstalledStt = this.$modelManager.hasInstalled();
                 FlowScribeScreens.PermissionsStep(this.$settings, this.$permissions, this.$enabled, hasInstalledStt, this.$onRequestMicrophone, this.$onRequestNotificationPermission, this.$onEnableOverlay, this.$onEnableService, this.$onImportSettings, this.$onExportSettings, this.$onNext, composer, 0);
                 composer.p(false);
             }

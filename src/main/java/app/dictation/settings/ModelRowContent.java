@@ -251,10 +251,10 @@ public final class ModelRowContent implements ComposableFunction {
             long outline = appColors.outline;
             if (downloadingFileEvent != null) {
                 composer.startReplaceableGroup(367387495);
-                String fileName = downloadingFileEvent.fileName;
+                String fileName = downloadingFileEvent.currentFileName;
                 // While verifying, the text names the file being hash-checked. Otherwise it shows
                 // bytes done over bytes total, both through formatMegabytes.
-                String progressText = downloadingFileEvent.verifying ? ComposerFunctions.concat("Pr\u00fcfe SHA-256 f\u00fcr ", fileName, "...") : "L\u00e4dt " + fileName + ": " + DictationScreens.formatMegabytes(downloadingFileEvent.bytesDone) + " / " + DictationScreens.formatMegabytes(downloadingFileEvent.bytesTotal);
+                String progressText = downloadingFileEvent.verifying ? ComposerFunctions.concat("Pr\u00fcfe SHA-256 f\u00fcr ", fileName, "...") : "L\u00e4dt " + fileName + ": " + DictationScreens.formatMegabytes(downloadingFileEvent.downloadedBytes) + " / " + DictationScreens.formatMegabytes(downloadingFileEvent.totalBytes);
                 TextStyle textStyle3 = ((AppTypography) composer.consume(localTypography)).label;
                 TextKt.Text(progressText, null, appColors.textPrimary, 0L, 0L, 0L, 0, false, 0, 0, textStyle3, composer, 0, 0, 65530);
                 SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.c(emptyModifier, spacing));

@@ -237,8 +237,8 @@ public final class ModelRowContent2 implements s2.m_2 {
                 // While verifying, the hash message replaces the byte counts. Otherwise the text
                 // shows downloaded and total bytes, each formatted by ScreenHelpers.formatBytes.
                 String statusText = download.verifying ? C.c_2.m("Pr\u00fcfe SHA-256 f\u00fcr ", shortName, "...")
-                        : "L\u00e4dt " + shortName + ": " + ScreenHelpers.formatBytes(download.bytesDownloaded) + " / "
-                                + ScreenHelpers.formatBytes(download.bytesTotal);
+                        : "L\u00e4dt " + shortName + ": " + ScreenHelpers.formatBytes(download.downloadedBytes) + " / "
+                                + ScreenHelpers.formatBytes(download.totalBytes);
                 F0.N_2 statusStyle = ((K1_2) composer.k(typographyLocal)).n;
                 E1_2.b(statusText, null, palette.textPrimary, 0L, 0L, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0,
                         65530);
@@ -268,8 +268,8 @@ public final class ModelRowContent2 implements s2.m_2 {
                 composer.W(-1946363729);
                 // Prefers the hash-checked size recorded for this variant in the snapshot. Without
                 // an entry, the artifact's declared size is shown instead.
-                Long verifiedSize = (Long) this.snapshot.verifiedSizes.get(variant);
-                long sizeBytes = verifiedSize != null ? verifiedSize.longValue() : this.artifact.sizeBytes;
+                Long verifiedSize = (Long) this.snapshot.installedLlmSizesBytes.get(variant);
+                long sizeBytes = verifiedSize != null ? verifiedSize.longValue() : this.artifact.expectedBytes;
                 s.P_2 statusRowPolicy = s.O_2.a(s.j_2.e, centerVertically, composer, 54);
                 int statusKeyHash = composer.P;
                 K.n0_2 statusLocals = composer.m();

@@ -182,7 +182,7 @@ public final class PaperCardContent2 implements Function3 {
                         s.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(baseModifier, 10));
                         DownloadingFileEvent downloading = (DownloadingFileEvent) downloadState;
                         boolean verifying = downloading.verifying;
-                        String fileName = downloading.fileName;
+                        String fileName = downloading.currentFileName;
                         String downloadText;
                         // While verifying, the message names the SHA-256 check instead of the byte
                         // counts.

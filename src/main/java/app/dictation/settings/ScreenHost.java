@@ -27,7 +27,7 @@ public final class ScreenHost implements ComposableFunction {
     public final Function1 onFirst;
     public final Function1 onSecond;
     public final ActionCallback onAction;
-    public final FunctionBase onSave;
+    public final kotlin.Function onSave;
 
     /**
      * kind 0 (TextPolishStep): draft is a DeviceInfo, source an LlmId, target an ImportMode, and

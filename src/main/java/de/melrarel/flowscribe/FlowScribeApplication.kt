@@ -35,6 +35,11 @@ class FlowScribeApplication : Application() {
     lateinit var aiPostProcessor: SpeechTranscriber
     lateinit var dictationCoordinator: DictationController
 
+    // Accessor names the overlay (and keyboard) read the graph through.
+    fun dictation() = dictationCoordinator
+    fun settings() = preferences
+    fun settingsRepository() = preferences
+
     override fun onCreate() {
         super.onCreate()
         // If the service is missing, memoryInfo keeps totalMem at 0, so totalRamMb is 0 and the

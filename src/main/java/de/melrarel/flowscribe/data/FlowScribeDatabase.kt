@@ -15,8 +15,7 @@ abstract class FlowScribeDatabase : A_2() {
 
     abstract fun getSnippetDao(): ListDao
 
-    // Names the callers use for the three DAOs: the dictionary is also the vocabulary and the
-    // snippets are also the replacements.
+    // The names the handlers and the controller call the DAOs by.
     fun historyDao(): HistoryDao = getHistoryDao()
 
     fun entryStore(): EntryStore = getDictionaryDao()

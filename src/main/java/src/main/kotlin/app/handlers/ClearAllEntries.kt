@@ -3,8 +3,6 @@ package app.handlers
 import app.data.performDbOperation
 import app.store.query.RowMappingFunction
 import de.melrarel.flowscribe.FlowScribeApplication
-import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs the history clearing statement as a write inside a transaction.
@@ -14,19 +12,8 @@ internal suspend fun FlowScribeApplication.clearAllEntries() {
     // Takes no argument, so every call runs the same fixed statement on the history store.
     performDbOperation(
         RowMappingFunction(6),
-        dao.db,
+        dao.database,
         false,
         true,
     )
-}
-
-/**
- * The launchable form Java builds as `new ClearAllEntries(app, ..., null)`: the last argument is the
- * completion slot of a suspend lambda and is always null.
- */
-internal class ClearAllEntries(
-    private val app: FlowScribeApplication,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = app.clearAllEntries()
 }

@@ -3,8 +3,6 @@ package app.handlers
 import app.data.EntryQuery
 import app.data.performDbOperation
 import de.melrarel.flowscribe.FlowScribeApplication
-import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs the history query for [recordId] as a write inside a transaction.
@@ -12,17 +10,5 @@ import kotlinx.coroutines.CoroutineScope
 internal suspend fun FlowScribeApplication.clearEntriesBefore(recordId: Long) {
     val dao = database.historyDao()
     // Uses the same write path as the other handlers; only the query built from recordId differs.
-    performDbOperation(EntryQuery(recordId, 3), dao.db, false, true)
-}
-
-/**
- * The launchable form Java builds as `new ClearEntriesBefore(app, ..., null)`: the last argument is the
- * completion slot of a suspend lambda and is always null.
- */
-internal class ClearEntriesBefore(
-    private val app: FlowScribeApplication,
-    private val recordId: Long,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = app.clearEntriesBefore(recordId)
+    performDbOperation(EntryQuery(recordId, 3), dao.database, false, true)
 }

@@ -4,8 +4,6 @@ import app.data.CallbackAction
 import app.data.FileRow
 import app.data.performDbOperation
 import de.melrarel.flowscribe.FlowScribeApplication
-import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
 import java.util.Locale
 
 /**
@@ -16,17 +14,5 @@ internal suspend fun FlowScribeApplication.insertPreset(n: String, d: String) {
     // Id 0 is passed for a new row; the German locale keeps the search form independent of the
     // device locale.
     val item = FileRow(0L, n, n.lowercase(Locale.GERMAN), d, System.currentTimeMillis())
-    performDbOperation(CallbackAction(2, dao, item), dao.db, false, true)
-}
-
-/**
- * The launchable form Java builds as `new InsertPreset(app, ..., null)`: the last argument is the
- * completion slot of a suspend lambda and is always null.
- */
-internal class InsertPreset(
-    private val app: FlowScribeApplication,
-    private val n: String, private val d: String,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = app.insertPreset(n, d)
+    performDbOperation(CallbackAction(2, dao, item), dao.database, false, true)
 }

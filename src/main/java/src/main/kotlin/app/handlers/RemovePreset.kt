@@ -3,8 +3,6 @@ package app.handlers
 import app.data.EntryQuery
 import app.data.performDbOperation
 import de.melrarel.flowscribe.FlowScribeApplication
-import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
 
 /**
  * Removes the preset [recordId] as a write inside a transaction.
@@ -14,20 +12,8 @@ internal suspend fun FlowScribeApplication.removePreset(recordId: Long) {
     // Nothing is checked first; recordId goes to the list DAO as given.
     performDbOperation(
         EntryQuery(recordId, 4),
-        dao.db,
+        dao.database,
         false,
         true,
     )
-}
-
-/**
- * The launchable form Java builds as `new RemovePreset(app, ..., null)`: the last argument is the
- * completion slot of a suspend lambda and is always null.
- */
-internal class RemovePreset(
-    private val app: FlowScribeApplication,
-    private val recordId: Long,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = app.removePreset(recordId)
 }

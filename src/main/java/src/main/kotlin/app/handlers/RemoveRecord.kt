@@ -3,8 +3,6 @@ package app.handlers
 import app.data.EntryQuery
 import app.data.performDbOperation
 import de.melrarel.flowscribe.FlowScribeApplication
-import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
 
 /**
  * Removes the dictionary entry [recordId] as a write inside a transaction.
@@ -14,20 +12,8 @@ internal suspend fun FlowScribeApplication.removeRecord(recordId: Long) {
     // Nothing is checked first; recordId goes to the entry store as given.
     performDbOperation(
         EntryQuery(recordId, 0),
-        store.db,
+        store.database,
         false,
         true,
     )
-}
-
-/**
- * The launchable form Java builds as `new RemoveRecord(app, ..., null)`: the last argument is the
- * completion slot of a suspend lambda and is always null.
- */
-internal class RemoveRecord(
-    private val app: FlowScribeApplication,
-    private val recordId: Long,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = app.removeRecord(recordId)
 }

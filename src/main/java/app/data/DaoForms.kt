@@ -1,0 +1,47 @@
+package app.data
+
+import app.ai.ImportMode
+import app.store.query.RowMappingFunction
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+
+// The DAOs are kept as compiled Java whose methods take the continuation last; these are the forms
+// the Kotlin code calls them in. The database stand-in runs each block at once, so no call suspends.
+
+@Suppress("UNCHECKED_CAST")
+fun HistoryDao.fetchEntry(id: Long): HistoryEntry? = fetchEntry(id, null) as HistoryEntry?
+
+fun HistoryDao.findById(id: Long): HistoryEntry? = fetchEntry(id)
+
+fun HistoryDao.updateEntry(entryId: Long, text: String, flowMode: String, aiEngine: String, variantsJson: String) {
+    updateEntry(entryId, text, flowMode, aiEngine, variantsJson, null)
+}
+
+fun HistoryDao.update(entry: HistoryEntry) =
+    updateEntry(entry.id, entry.text, entry.flowMode, entry.aiEngine, entry.variantsJson)
+
+/** Deletes the rows created before cutoffMs. */
+fun HistoryDao.removeItem(cutoffMs: Long) {
+    deleteEntry(cutoffMs, null)
+}
+
+suspend fun HistoryDao.insert(entry: HistoryEntry): Long =
+    performDbOperation(CallbackAction(1, this, entry), database, false, true) as Long
+
+@Suppress("UNCHECKED_CAST")
+suspend fun EntryStore.getAll(): List<DictionaryEntry> =
+    performDbOperation(RowMappingFunction(3), database, true, false) as List<DictionaryEntry>
+
+@Suppress("UNCHECKED_CAST")
+suspend fun ListDao.getAll(): List<FileRow> =
+    performDbOperation(RowMappingFunction(7), database, true, false) as List<FileRow>
+
+/** variantsJson holds one text per mode, keyed by the mode's name. */
+object VariantsCodec {
+    @JvmStatic
+    fun withVariant(json: String, mode: ImportMode, text: String): String {
+        val variants = runCatching { JsonParser.parseString(json).asJsonObject }.getOrNull() ?: JsonObject()
+        variants.addProperty(mode.name, text)
+        return variants.toString()
+    }
+}

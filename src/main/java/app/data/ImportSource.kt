@@ -1,0 +1,16 @@
+package app.data
+
+/**
+ * How a dictation result was delivered; stored by name in history_entries.insertionMode and shown
+ * by its label in the history.
+ */
+enum class ImportSource(@JvmField val label: String) {
+    /** Typed into the focused field by the keyboard. */
+    KEYBOARD("Tastatur"),
+
+    /** Copied to the clipboard. */
+    CLIPBOARD("Zwischenablage"),
+
+    /** Delivered by the floating button (copied, with its own notice). */
+    IN_APP("Schwebender Button"),
+}

@@ -1,0 +1,6 @@
+package app.model
+
+/** No language-model download running (Java callers name it IdleState.INSTANCE). */
+object ModelFilesDirectory : DownloadState {
+    override fun toString() = "Idle"
+}

@@ -1,0 +1,38 @@
+package app.ui;
+
+import app.speech2.DictationController;
+import app.speech2.ReleaseContinuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+/**
+ * Click-style callback chosen by kind. Kind 0 is the capture thread's auto-stop: when a recording
+ * reaches its length limit, the controller's recording is stopped on its own scope
+ * (ReleaseContinuation), the same as pressing stop.
+ */
+public final class ClickHandler implements s2.a_2 {
+   public final int kind;
+   public final Object target;
+
+   public ClickHandler(int kind, Object target) {
+      this.kind = kind;
+      this.target = target;
+   }
+
+   public final Object g() {
+      switch (this.kind) {
+         case 0: {
+            DictationController controller = (DictationController)this.target;
+            BuildersKt.launch(controller.scope, (CoroutineContext)EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2)(new ReleaseContinuation(controller, (Continuation)null)));
+            return Unit.INSTANCE;
+         }
+         default:
+            throw new IllegalStateException("ClickHandler kind " + this.kind + " is not joined yet");
+      }
+   }
+}

@@ -1,0 +1,16 @@
+// Stand-in for material-icons getters merged by R8 (obfuscated name A2.e_2; getters H, cache field d).
+// Other members of this merged class belong to other stand-ins.
+package A2;
+
+import j0.Icons;
+import j0.d_2;
+
+public class e_2 {
+    public static d_2 d;
+    static d_2 icon_H;
+
+    public static d_2 H() {
+        if (icon_H == null) icon_H = Icons.make("A2.e_2.H");
+        return icon_H;
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for kotlin.metadata.jvm.KotlinClassMetadata (obfuscated name C2.R1_2), merged by R8 with the
+// metadata readers (toKmClass, toKmPackage, toKmLambda); the readers hand on to kotlin-metadata-jvm.
+package C2;
+
+import java.util.Collections;
+import kotlin.metadata.KmFunction;
+import kotlin.metadata.internal.ReadersKt;
+
+public abstract class R1_2 {
+    /** toKmClass(proto, strings, ignoreUnknownVersionRequirements) with default context extensions */
+    public static R2.Q_2 N(g3.k_2 proto, k3.f_2 strings, boolean ignoreUnknownVersionRequirements, int mask) {
+        return new R2.Q_2(ReadersKt.toKmClass(proto.real, strings.real, ignoreUnknownVersionRequirements, Collections.emptyList()));
+    }
+
+    /** toKmPackage(proto, strings, ignoreUnknownVersionRequirements) with default context extensions */
+    public static R2.c0_2 Q(g3.F proto, k3.f_2 strings, boolean ignoreUnknownVersionRequirements, int mask) {
+        return new R2.c0_2(ReadersKt.toKmPackage(proto.real, strings.real, ignoreUnknownVersionRequirements, Collections.emptyList()));
+    }
+
+    /** toKmFunction(context) of a lambda's function proto */
+    public static KmFunction P(g3.B_2 proto, S2.i_2 context) {
+        return ReadersKt.toKmLambda(proto.real, context.real.getStrings(), context.real.getIgnoreUnknownVersionRequirements$kotlin_metadata()).getFunction();
+    }
+}

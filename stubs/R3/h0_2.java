@@ -1,0 +1,15 @@
+// Stand-in for kotlinx.coroutines.Job (obfuscated name R3.h0_2, b = isActive, a = cancel).
+package R3;
+
+import coroutines.CancelHandle;
+import java.util.concurrent.CancellationException;
+
+public interface h0_2 extends CancelHandle {
+    default boolean b() {
+        return isActive();
+    }
+
+    default void a(CancellationException cause) {
+        cancel(cause);
+    }
+}

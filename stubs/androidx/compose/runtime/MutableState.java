@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.runtime.MutableState (real name; same object as K.a0_2).
+package androidx.compose.runtime;
+
+public interface MutableState<T> extends K.a0_2 {
+    T getValue();
+
+}

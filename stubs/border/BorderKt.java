@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.foundation.BorderStrokeKt (readable alias of c2.w_2).
+package border;
+
+public final class BorderKt {
+    public static foundation.Stroke stroke(float width, long color) {
+        return c2.w_2.a(width, color);
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for R8 synthetic outline helpers (alias common.ComposerFunctions).
+package common;
+
+public final class ComposerFunctions {
+    private ComposerFunctions() {
+    }
+
+    /** builder + value + suffix, finished */
+    public static String concat(StringBuilder sb, Object value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    /**
+     * The R8 outline of Updater.set for SetCompositeKeyHash: remember the hash, then apply it to
+     * the current node (the caller has already checked inserting / a changed remembered hash).
+     */
+    public static void ensureKey(int hash, K.p_2 composer, int value, u0.h_2 setter) {
+        composer.g0(Integer.valueOf(hash));
+        composer.apply(Integer.valueOf(value), setter);
+    }
+}

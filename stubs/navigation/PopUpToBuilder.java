@@ -1,0 +1,7 @@
+// Stand-in for androidx.navigation.PopUpToBuilder.
+package navigation;
+
+public class PopUpToBuilder {
+    public boolean saveState;
+    public boolean inclusive;
+}

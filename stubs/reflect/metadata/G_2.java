@@ -1,0 +1,17 @@
+// Stand-in for kotlin.metadata.jvm.JvmMemberSignature (obfuscated name reflect.metadata.G_2), merged by
+// R8 with JvmExtensionNodes' KmProperty.jvm (x).
+package reflect.metadata;
+
+public abstract class G_2 {
+    /** KmProperty.jvm: the property's JVM extension */
+    public static V2.f_2 x(R2.d0_2 property) {
+        return (V2.f_2) v2.a_2.c0(property.p, V2.f_2.g);
+    }
+
+    /** kotlin.ResultKt.throwOnFailure, as coroutine bodies call it on their resumed value. */
+    public static void M(Object result) {
+        if (result instanceof kotlin.Result.Failure) {
+            throw new RuntimeException(((kotlin.Result.Failure) result).exception);
+        }
+    }
+}

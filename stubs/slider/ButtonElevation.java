@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.material3.ButtonElevation (carried, not drawn).
+package slider;
+
+public class ButtonElevation {
+}

@@ -1,0 +1,21 @@
+// Stand-in for R8 synthetic outline helpers (alias support.ComposerFunctions).
+package support;
+
+public final class ComposerFunctions {
+    private ComposerFunctions() {
+    }
+
+    /** prefix + value + suffix */
+    public static String concat(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /**
+     * The R8 outline of Updater.set for SetCompositeKeyHash: remember the hash, then apply it to
+     * the current node (the caller has already checked inserting / a changed remembered hash).
+     */
+    public static void setCompositeKeyHash(int hash, K.p_2 composer, int value, u0.h_2 setter) {
+        composer.g0(Integer.valueOf(hash));
+        composer.apply(Integer.valueOf(value), setter);
+    }
+}

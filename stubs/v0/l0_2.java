@@ -1,0 +1,68 @@
+// Stand-in for androidx.compose.ui.platform.ComposeView (obfuscated name v0.l0_2): hosts a composition
+// and shows it as plain Android Views.
+package v0;
+
+import android.content.Context;
+import android.view.KeyEvent;
+import android.widget.FrameLayout;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * setContent runs the content once; after that every write to a state object the composer handed
+ * out runs the whole content again (K.Recomposer), and the new node tree is merged into the
+ * Views already shown (Render), so typed text, focus and scroll positions stay.
+ */
+public class l0_2 extends FrameLayout {
+    final runtime.Composer composer = new runtime.Composer(null);
+    final Render render;
+    Function2 content;
+    final Runnable pass = this::recompose;
+
+    public l0_2(Context context) {
+        super(context);
+        render = new Render(context);
+    }
+
+    public void setParentCompositionContext(Object parent) {
+    }
+
+    public void setContent(Object content) {
+        this.content = (Function2) content;
+        K.Recomposer.register(pass);
+        recompose();
+    }
+
+    /** One composition pass of the whole content. */
+    public void recompose() {
+        if (content == null) return;
+        u0.UiNode root = composer.compose(content);
+        render.show(this, root);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (content != null) K.Recomposer.register(pass);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        K.Recomposer.unregister(pass);
+        render.dismissDialogs();
+        super.onDetachedFromWindow();
+    }
+
+    /** Back goes to the previous route of the innermost navigation host first. */
+    public boolean onBack() {
+        return navigation.NavController.popAny();
+    }
+
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP && onBack()) {
+            return true;
+        }
+        return super.dispatchKeyEvent(event);
+    }
+}
