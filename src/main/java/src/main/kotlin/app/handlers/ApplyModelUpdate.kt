@@ -8,3 +8,15 @@ internal suspend fun FlowScribeApplication.applyModelUpdate(downloadId: Long) {
     val dao = database.historyDao()
     dao.removeItem(downloadId)
 }
+
+/**
+ * The launchable form Java builds as `new ApplyModelUpdate(app, ..., null)` and hands to launch: the last
+ * argument is the completion slot of a suspend lambda and is always null.
+ */
+internal class ApplyModelUpdate(
+    private val app: FlowScribeApplication,
+    private val downloadId: Long,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = app.applyModelUpdate(downloadId)
+}

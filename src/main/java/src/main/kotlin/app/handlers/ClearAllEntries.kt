@@ -17,3 +17,14 @@ internal suspend fun FlowScribeApplication.clearAllEntries() {
         true,
     )
 }
+
+/**
+ * The launchable form Java builds as `new ClearAllEntries(app, ..., null)` and hands to launch: the last
+ * argument is the completion slot of a suspend lambda and is always null.
+ */
+internal class ClearAllEntries(
+    private val app: FlowScribeApplication,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = app.clearAllEntries()
+}

@@ -12,3 +12,15 @@ internal suspend fun FlowScribeApplication.clearEntriesBefore(recordId: Long) {
     // Uses the same write path as the other handlers; only the query built from recordId differs.
     performDbOperation(EntryQuery(recordId, 3), dao.database, false, true)
 }
+
+/**
+ * The launchable form Java builds as `new ClearEntriesBefore(app, ..., null)` and hands to launch: the last
+ * argument is the completion slot of a suspend lambda and is always null.
+ */
+internal class ClearEntriesBefore(
+    private val app: FlowScribeApplication,
+    private val recordId: Long,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = app.clearEntriesBefore(recordId)
+}

@@ -16,3 +16,15 @@ internal suspend fun FlowScribeApplication.insertPreset(n: String, d: String) {
     val item = FileRow(0L, n, n.lowercase(Locale.GERMAN), d, System.currentTimeMillis())
     performDbOperation(CallbackAction(2, dao, item), dao.database, false, true)
 }
+
+/**
+ * The launchable form Java builds as `new InsertPreset(app, ..., null)` and hands to launch: the last
+ * argument is the completion slot of a suspend lambda and is always null.
+ */
+internal class InsertPreset(
+    private val app: FlowScribeApplication,
+    private val n: String, private val d: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = app.insertPreset(n, d)
+}

@@ -16,3 +16,15 @@ internal suspend fun FlowScribeApplication.insertRecord(n: String, d: String) {
     val entry = DictionaryEntry(0L, n, n.lowercase(Locale.GERMAN), d, System.currentTimeMillis())
     performDbOperation(CallbackAction(0, store, entry), store.database, false, true)
 }
+
+/**
+ * The launchable form Java builds as `new InsertRecord(app, ..., null)` and hands to launch: the last
+ * argument is the completion slot of a suspend lambda and is always null.
+ */
+internal class InsertRecord(
+    private val app: FlowScribeApplication,
+    private val n: String, private val d: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = app.insertRecord(n, d)
+}

@@ -17,3 +17,15 @@ internal suspend fun FlowScribeApplication.removeRecord(recordId: Long) {
         true,
     )
 }
+
+/**
+ * The launchable form Java builds as `new RemoveRecord(app, ..., null)` and hands to launch: the last
+ * argument is the completion slot of a suspend lambda and is always null.
+ */
+internal class RemoveRecord(
+    private val app: FlowScribeApplication,
+    private val recordId: Long,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = app.removeRecord(recordId)
+}
