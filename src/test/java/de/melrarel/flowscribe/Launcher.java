@@ -78,7 +78,7 @@ public class Launcher {
                 case "wait": idle(Double.parseDouble(arg)); break;
                 case "back": if (activity != null) activity.onBackPressed(); idle(0.2); break;
                 case "screen": screen(arg); break;
-                case "grant": shadowOf(app).grantPermissions(arg); break;
+                case "grant": grant(app, arg); break;
                 case "clipboard": clipboard(app); break;
                 case "overlay": overlay(app, arg); break;
                 case "notification": notification(app); break;
@@ -209,6 +209,14 @@ public class Launcher {
         }
         try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    private static void grant(Application app, String permission) {
+        shadowOf(app).grantPermissions(permission);
+        // Drawing over other apps is a special access the user turns on in Settings, not a runtime grant.
+        if (permission.equals(android.Manifest.permission.SYSTEM_ALERT_WINDOW)) {
+            org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
         }
     }
 
