@@ -82,6 +82,11 @@ public class Launcher {
                 case "clipboard": clipboard(app); break;
                 case "overlay": overlay(app, arg); break;
                 case "notification": notification(app); break;
+                case "modelserver": ModelSteps.modelServer(); break;
+                case "models": ModelSteps.installModel(app, arg); break;
+                case "say": ModelSteps.say(arg); break;
+                case "mic": ModelSteps.mic(arg); break;
+                case "wav": ModelSteps.wav(arg); break;
                 default: throw new IllegalArgumentException("unknown step: " + line);
             }
             deliverServices(app);
