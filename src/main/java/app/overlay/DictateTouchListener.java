@@ -92,7 +92,7 @@ public final class DictateTouchListener implements View.OnTouchListener {
                 this.$holdStarted.value = false;
                 // The hold-to-talk start is posted after 320 ms, and only when not already
                 // recording and the setting is enabled.
-                if (!(((StateFlowHolder) service.container().dictation().stateFlow.delegate).getValue() instanceof RecordingState)
+                if (!(service.container().dictation().stateFlow.getValue() instanceof RecordingState)
                         && ((AppSettings) ((StateFlowHolder) ((FlowHolder) service.container().settings().settingsFlow).delegate).getValue()).holdToTalkEnabled) {
                     service.handler.postDelayed(this.$longPressRunnable, 320L);
                 }

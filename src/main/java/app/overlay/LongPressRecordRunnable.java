@@ -38,7 +38,7 @@ public final class LongPressRecordRunnable implements Runnable {
     public final void run() {
         int flags = OverlayService.flags;
         if (!this.$cancelled.value && ((AppSettings) ((StateFlowHolder) ((FlowHolder) this.$service.container().settings().settingsFlow).delegate).getValue()).holdToTalkEnabled) {
-            PipelineEvent state = (PipelineEvent) ((StateFlowHolder) this.$service.container().dictation().stateFlow.delegate).getValue();
+            PipelineEvent state = (PipelineEvent) this.$service.container().dictation().stateFlow.getValue();
             // Does nothing while the pipeline is recording, transcribing or refining, so a long
             // press never restarts a busy dictation.
             if (!(state instanceof RecordingState) && !(state instanceof TranscribingState) && !(state instanceof RefiningState)) {
