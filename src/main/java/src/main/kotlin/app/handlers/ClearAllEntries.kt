@@ -12,8 +12,19 @@ internal suspend fun FlowScribeApplication.clearAllEntries() {
     // Takes no argument, so every call runs the same fixed statement on the history store.
     performDbOperation(
         RowMappingFunction(6),
-        dao.db,
+        dao.database,
         false,
         true,
     )
+}
+
+/**
+ * The launchable form Java builds as `new ClearAllEntries(app, ..., null)` and hands to launch: the last
+ * argument is the completion slot of a suspend lambda and is always null.
+ */
+internal class ClearAllEntries(
+    private val app: FlowScribeApplication,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = app.clearAllEntries()
 }
