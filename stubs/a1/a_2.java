@@ -1,7 +1,8 @@
-// PROVISIONAL (owner: base) Stand-in for androidx.core.graphics.Insets (obfuscated name a1.a_2; a..d = left, top, right, bottom).
+// Stand-in for androidx.core.graphics.Insets (obfuscated name a1.a_2, a/b/c/d = left/top/right/bottom).
 package a1;
 
-/** Four inset sizes in pixels. */
+import android.graphics.Insets;
+
 public final class a_2 {
     public final int a;
     public final int b;
@@ -15,8 +16,12 @@ public final class a_2 {
         this.d = bottom;
     }
 
-    /** From the platform's Insets (API 29+). */
-    public static a_2 of(android.graphics.Insets insets) {
+    public static a_2 of(Insets insets) {
         return new a_2(insets.left, insets.top, insets.right, insets.bottom);
+    }
+
+    @Override
+    public String toString() {
+        return "Insets{left=" + a + ", top=" + b + ", right=" + c + ", bottom=" + d + "}";
     }
 }

@@ -1,9 +1,9 @@
-// PROVISIONAL (owner: base) Stand-in for androidx.core.view.WindowInsetsCompat (obfuscated name f1.Q_2; a = the impl, g(mask) = getInsets).
+// Stand-in for androidx.core.view.WindowInsetsCompat (obfuscated name f1.Q_2, a = the impl, a.g = getInsets(typeMask)).
 package f1;
 
 import android.view.WindowInsets;
 
-/** Wraps the platform insets; the code reads them through {@code a.g(typeMask)}. */
+/** Window insets under the code's name, over the platform's WindowInsets. */
 public final class Q_2 {
     public final Impl a;
 
@@ -11,11 +11,10 @@ public final class Q_2 {
         this.a = new Impl(insets);
     }
 
-    public WindowInsets toWindowInsets() {
+    public final WindowInsets toWindowInsets() {
         return a.insets;
     }
 
-    /** WindowInsetsCompat.Impl: the compat type bits are the platform's WindowInsets.Type bits. */
     public static final class Impl {
         final WindowInsets insets;
 
@@ -23,7 +22,7 @@ public final class Q_2 {
             this.insets = insets;
         }
 
-        /** getInsets(typeMask), e.g. 2 navigation bars, 128 display cutout. */
+        /** getInsets(typeMask); the compat type bits are the platform's WindowInsets.Type bits. */
         public a1.a_2 g(int typeMask) {
             return a1.a_2.of(insets.getInsets(typeMask));
         }

@@ -1,8 +1,11 @@
-// PROVISIONAL (owner: base) Stand-in for androidx.core.view.WindowInsetsCompat.Type (obfuscated name f1.o_2; a = FIRST, the lowest type bit).
+// Stand-in for androidx.core.view.WindowInsetsCompat.Type constants (obfuscated name f1.o_2).
 package f1;
 
+import android.view.WindowInsets;
+
 public final class o_2 {
-    public static int a = 1;
+    /** navigationBars() */
+    public static final int a = WindowInsets.Type.navigationBars();
 
     private o_2() {
     }

@@ -1,4 +1,4 @@
-// PROVISIONAL (owner: base) Stand-in for androidx.emoji2 EmojiCompat.MetadataRepoLoader (obfuscated name j1.i_2, l = load).
+// Stand-in for androidx.emoji2 EmojiCompat.MetadataRepoLoader (obfuscated name j1.i_2, l = load).
 package j1;
 
 public interface i_2 {

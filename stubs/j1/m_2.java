@@ -1,11 +1,10 @@
-// PROVISIONAL (owner: base) Stand-in for androidx.emoji2's default-config loader (obfuscated name j1.m_2, R8-merged; g = the context).
+// Stand-in for androidx.emoji2 FontRequestEmojiCompatConfig loader / androidx.core ViewStructureCompat (obfuscated name j1.m_2, R8-merged; g = context or structure).
 package j1;
 
-/** Holds the context the emoji2 config is created from (read by DeferredTask's loader branch). */
-public final class m_2 {
+public class m_2 {
     public final Object g;
 
-    public m_2(Object context) {
-        this.g = context;
+    public m_2(Object value) {
+        this.g = value;
     }
 }
