@@ -79,6 +79,9 @@ class AppSettingsState(application: FlowScribeApplication) {
         holder.value = holder.value.copy(selectedFlowMode = mode)
     }
 
+    // The keyboard's mode chips call the flow-mode setter by this name.
+    fun setImportMode(mode: ImportMode) = setFlowMode(mode)
+
     fun setOnboardingDismissed(dismissed: Boolean) {
         prefs.edit().putBoolean("onboarding_dismissed", dismissed).apply()
         holder.value = holder.value.copy(onboardingDismissed = dismissed)

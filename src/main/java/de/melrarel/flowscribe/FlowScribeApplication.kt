@@ -39,6 +39,9 @@ class FlowScribeApplication : Application() {
     fun dictation() = dictationCoordinator
     fun settings() = preferences
     fun settingsRepository() = preferences
+    // The keyboard's names for the same objects (app/ime/ui).
+    fun getPipeline() = dictationCoordinator
+    fun getSettingsRepository() = preferences
 
     override fun onCreate() {
         super.onCreate()
