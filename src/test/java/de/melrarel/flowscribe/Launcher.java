@@ -71,6 +71,7 @@ public class Launcher {
                 case "say": ModelSteps.say(arg); break;
                 case "mic": ModelSteps.mic(arg); break;
                 case "wav": ModelSteps.wav(arg); break;
+                case "ime": activity = ImeSteps.step(app, arg, activity); break;
                 default: throw new IllegalArgumentException("unknown step: " + line);
             }
         }

@@ -476,6 +476,8 @@ class FlowScribeInputMethodService : InputMethodService() {
         key.contentDescription = description
         key.gravity = Gravity.CENTER
         key.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
+        val pad = (12 * resources.displayMetrics.density).toInt()
+        key.setPadding(pad, 0, pad, 0)
         key.isHapticFeedbackEnabled = true
         plainKeys.add(key)
         return key
