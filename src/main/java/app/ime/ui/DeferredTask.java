@@ -50,7 +50,7 @@ public final class DeferredTask implements Runnable {
                 int colorAccent = FlowScribeInputMethodService.colorAccent;
                 // Hold-to-talk: starts recording after a long press unless the pipeline is busy
                 if (((AppSettings) ((N_2) ((x_2) flowScribeInputMethodService.getFlowScribeApp().getSettingsRepository().settings).f).getValue()).holdToTalkEnabled) {
-                    PipelineEvent pipelineEvent = (PipelineEvent) ((N_2) flowScribeInputMethodService.getFlowScribeApp().getPipeline().state.f).getValue();
+                    PipelineEvent pipelineEvent = (PipelineEvent) ((N_2) flowScribeInputMethodService.getFlowScribeApp().getPipeline().stateFlow.f).getValue();
                     // Skipped while recording, transcribing or refining. The flag is set before
                     // recording starts, so the touch listener's release stops this recording
                     // instead of toggling.
