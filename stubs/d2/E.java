@@ -1,5 +1,6 @@
 // Stand-in for R8-merged facades (obfuscated name d2.E): navigation-compose NavGraphBuilderKt.composable (f)
-// and NavDestination.hierarchy (l). (Its Room member j belongs to the Room stand-in.)
+// and NavDestination.hierarchy (l), and the emoji2 EmojiCompat.LoaderCallback (q = onFailed). (Its Room
+// member j belongs to the Room stand-in.)
 package d2;
 
 import java.util.ArrayList;
@@ -21,5 +22,9 @@ public class E {
     /** Room's getColumnIndexOrThrow(statement, name). */
     public static int j(B1.c_2 statement, String name) {
         return CursorUtils.getColumnIndex(statement, name);
+    }
+
+    /** onFailed: a loader callback's failure; subclasses that load something react to it. */
+    public void q(Throwable throwable) {
     }
 }
