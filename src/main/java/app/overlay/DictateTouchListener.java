@@ -93,7 +93,7 @@ public final class DictateTouchListener implements View.OnTouchListener {
                 // The hold-to-talk start is posted after 320 ms, and only when not already
                 // recording and the setting is enabled.
                 if (!(service.container().dictation().stateFlow.getValue() instanceof RecordingState)
-                        && ((AppSettings) ((StateFlowHolder) ((FlowHolder) service.container().settings().settingsFlow).delegate).getValue()).holdToTalkEnabled) {
+                        && ((AppSettings) ((StateFlowHolder) ((FlowHolder) service.container().settings().settings).delegate).getValue()).holdToTalkEnabled) {
                     service.handler.postDelayed(this.$longPressRunnable, 320L);
                 }
                 break;

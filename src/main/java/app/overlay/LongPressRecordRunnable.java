@@ -37,7 +37,7 @@ public final class LongPressRecordRunnable implements Runnable {
     @Override
     public final void run() {
         int flags = OverlayService.flags;
-        if (!this.$cancelled.value && ((AppSettings) ((StateFlowHolder) ((FlowHolder) this.$service.container().settings().settingsFlow).delegate).getValue()).holdToTalkEnabled) {
+        if (!this.$cancelled.value && ((AppSettings) ((StateFlowHolder) ((FlowHolder) this.$service.container().settings().settings).delegate).getValue()).holdToTalkEnabled) {
             PipelineEvent state = (PipelineEvent) this.$service.container().dictation().stateFlow.getValue();
             // Does nothing while the pipeline is recording, transcribing or refining, so a long
             // press never restarts a busy dictation.

@@ -68,7 +68,7 @@ public final class OverlayStateHandler implements U3.i_2 {
                             float density = displayMetrics.density;
                             // Edge margin on the left, or the matching position at the right edge
                             int x = (int) (12.0f * density);
-                            int buttonSize = (int) (appSettings.overlaySize.sizeDp * density);
+                            int buttonSize = (int) (appSettings.overlaySize.dp * density);
                             // Example: density 2, a 1080 px wide screen and a 56 dp size give 1080
                             // - 112 - 24 = 944. A negative result on a very narrow screen is
                             // raised to 0.

@@ -29,7 +29,7 @@ class AppSettingsState(application: FlowScribeApplication) {
      * floats are clamped: a stored y fraction of 0.9 loads as 0.82, and an opacity of 0.2 loads as
      * 0.35.
      */
-    private val holder = MutableStateFlow(
+    private val holder: MutableStateFlow<AppSettings> = U3.N_2(
         appSettingsOf(
             themeMode = runCatching { ThemeMode.valueOf(prefs.getString("theme_mode", ThemeMode.SYSTEM.name).orEmpty()) }.getOrDefault(ThemeMode.SYSTEM),
             selectedSttModel = runCatching { ModelId.valueOf(prefs.getString("stt_model", ModelId.PARAKEET_V3.name).orEmpty()) }.getOrDefault(ModelId.PARAKEET_V3),
@@ -67,11 +67,12 @@ class AppSettingsState(application: FlowScribeApplication) {
                 .getOrDefault(ButtonSize.MEDIUM),
             overlayAutoPeekEnabled = prefs.getBoolean("overlay_auto_peek", true)
         )
-    )
+    ) as MutableStateFlow<AppSettings>
     /**
      * Read-only view; the state changes only through the setters below.
      */
-    val settings: StateFlow<AppSettings> = holder.asStateFlow()
+    @JvmField val settings: StateFlow<AppSettings> = U3.x_2(holder) as StateFlow<AppSettings> // Java reads the holder as .f
+    fun getSettings() = settings
 
     fun setFlowMode(mode: ImportMode) {
         // apply() queues the disk write in the background, so the flow updates right away without

@@ -38,7 +38,6 @@ import app.speech2.RecordingState
 import app.speech2.RefiningState
 import app.speech2.TranscribingState
 import de.melrarel.flowscribe.FlowScribeApplication
-import de.melrarel.flowscribe.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -344,11 +343,10 @@ class OverlayService : Service() {
                 NotificationChannel(CHANNEL_ID, "Schwebender Diktier-Button", NotificationManager.IMPORTANCE_LOW),
             )
         }
-        val open = PendingIntent.getActivity(
-            this, 0,
-            Intent(this, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
-            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT,
-        )
+        // Tapping the notification opens the app at its launcher screen.
+        val open = packageManager.getLaunchIntentForPackage(packageName)?.let {
+            PendingIntent.getActivity(this, 0, it, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
+        }
         val stop = PendingIntent.getService(
             this, 1,
             Intent(this, OverlayService::class.java).setAction(ACTION_STOP),
