@@ -55,6 +55,7 @@ public class Launcher {
     /** Services started through the app's intents, by class name, run the way Android would. */
     private final Map<String, ServiceController<? extends Service>> services = new LinkedHashMap<>();
     private int startId;
+    private String lastToast;
 
     @Test
     public void run() throws Exception {
@@ -196,6 +197,9 @@ public class Launcher {
             if (l != null && !l.isEmpty()) System.out.println(v instanceof EditText ? "[" + l + "]" : l);
         }
         for (View v : overlays) System.out.println("(overlay) " + label(v));
+        CharSequence toast = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        if (toast != null && !toast.toString().equals(lastToast)) System.out.println("(toast) " + toast);
+        lastToast = toast == null ? null : toast.toString();
         File dir = new File(System.getProperty("basedir", "."), "target/screens");
         dir.mkdirs();
         android.util.DisplayMetrics m = context.getResources().getDisplayMetrics();
@@ -207,7 +211,8 @@ public class Launcher {
         // Overlay windows float above the app, each at the place its layout params give it.
         for (View v : overlays) {
             Rect f = windowFrame(context, v);
-            int save = canvas.save();
+            // A window's own alpha (the tucked, faded button) applies to all it draws.
+            int save = canvas.saveLayerAlpha(f.left, f.top, f.right, f.bottom, Math.round(v.getAlpha() * 255));
             canvas.translate(f.left, f.top);
             v.draw(canvas);
             canvas.restoreToCount(save);
