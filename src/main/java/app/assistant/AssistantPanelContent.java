@@ -18,7 +18,7 @@ import app.data.AppSettings;
 import app.dictation.settings.SettingsScreenKt;
 import app.speech2.HistoryEntry;
 import app.speech2.ReadyHistoryEntry;
-import app.theme.AppColors;
+import theme.AppColors;
 import app.theme.AppTypographyDefaults;
 import app.theme.ContentSpec;
 import app.theme.ThemedContent;

@@ -9,7 +9,7 @@ import K.n0_2;
 
 import R2.X_2;
 
-import app.dictation.settings.AppColors;
+import theme.AppColors;
 
 /**
  * Each instance draws exactly one fixed case, chosen by flags at construction. Values 0 to 12

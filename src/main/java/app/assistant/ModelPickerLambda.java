@@ -12,7 +12,7 @@ import K.n0_2;
 
 import app.ai.ImportMode;
 import app.handlers.StateUpdateAction;
-import app.theme.AppColors;
+import theme.AppColors;
 import app.ui.ButtonContent;
 import app.util.ComposerFunctions;
 

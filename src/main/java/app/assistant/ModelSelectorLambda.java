@@ -5,7 +5,7 @@ import H.L0_2;
 import K.a0_2;
 
 import app.data.HistoryEntry;
-import app.theme.AppColors;
+import theme.AppColors;
 
 import kotlin.jvm.functions.Function1;
 

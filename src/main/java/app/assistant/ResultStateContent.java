@@ -10,7 +10,7 @@ import app.speech2.ErrorHistoryEntry;
 import app.speech2.HistoryEntry;
 import app.speech2.NeedsModelHistoryEntry;
 import app.speech2.ReadyHistoryEntry;
-import app.theme.AppColors;
+import theme.AppColors;
 
 import kotlin.jvm.functions.Function1;
 

@@ -21,7 +21,7 @@ import app.ai.ImportMode;
 import app.dictation.settings.EnumCallback;
 import app.dictation.StatusIcon;
 
-import app.dictation.settings.AppColors;
+import theme.AppColors;
 
 import app.speech2.DecodingHistoryEntry;
 import app.speech2.ErrorHistoryEntry;

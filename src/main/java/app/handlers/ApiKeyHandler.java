@@ -12,7 +12,7 @@ import app.model.ModelId;
 
 import app.security.SecureKeyStore;
 
-import app.theme.AppColors;
+import theme.AppColors;
 
 import de.melrarel.flowscribe.FlowScribeApplication;
 

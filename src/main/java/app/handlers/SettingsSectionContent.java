@@ -19,7 +19,7 @@ import app.settings.KeyboardButtonContent;
 import app.dictation.settings.SettingsScreenKt;
 import app.dictation.settings.ValueCallback;
 import app.text.SelectModeAction;
-import app.theme.AppColors;
+import theme.AppColors;
 import app.theme.ThemeMode;
 
 import androidx.compose.foundation.layout.FillElement;

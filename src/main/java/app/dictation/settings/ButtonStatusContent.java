@@ -5,7 +5,7 @@ import H.E1_2;
 import app.speech2.PipelineEvent;
 import app.speech2.RefiningState;
 import app.speech2.TranscribingState;
-import app.theme.AppColors;
+import theme.AppColors;
 
 import kotlin.jvm.functions.Function3;
 

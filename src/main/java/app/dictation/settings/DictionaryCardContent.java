@@ -18,7 +18,7 @@ import app.data.DictionaryEntry;
 import app.data.Snippet;
 import app.handlers.StateUpdateAction;
 import app.text.SelectModeAction;
-import app.theme.AppColors;
+import theme.AppColors;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;

@@ -4,7 +4,7 @@ import H.E1_2;
 
 import app.ui.icons.CollapseIconSet;
 import app.ui.icons.IconSet;
-import app.ui.theme.AppColors;
+import theme.AppColors;
 import kotlin.jvm.functions.Function3;
 
 /**

@@ -18,7 +18,7 @@ import app.model.ErrorEvent;
 import app.model.ErrorState;
 import app.model.LlmId;
 import app.model.ModelId;
-import app.theme.AppColors;
+import theme.AppColors;
 import app.widgets.LabelContent;
 
 import common.ComposerFunctions;

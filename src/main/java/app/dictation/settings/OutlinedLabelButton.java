@@ -5,7 +5,7 @@ import C2.R1_2;
 import H.E1_2;
 
 import app.model.LlmId;
-import app.theme.AppColors;
+import theme.AppColors;
 
 import common.ComposerFunctions;
 

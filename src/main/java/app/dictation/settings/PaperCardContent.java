@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import app.device.DeviceInfo;
 import app.ui.state.ActionCallback;
-import app.ui.theme.AppColors;
+import theme.AppColors;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 

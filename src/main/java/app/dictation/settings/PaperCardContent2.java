@@ -26,7 +26,7 @@ import app.model.ModelManagerSnapshot;
 import app.overlay.PermissionSnapshot;
 import app.progress.ClickHandler;
 import app.speech2.PipelineEvent;
-import app.theme.AppColors;
+import theme.AppColors;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;

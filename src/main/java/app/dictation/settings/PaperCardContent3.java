@@ -37,7 +37,7 @@ import testing.Running;
 import testing.Stopping;
 import testing.TestPhase;
 import testing.TestState;
-import theme.CardColors;
+import theme.AppColors;
 import util.ModelLookup;
 import widgets.InputPlaceholder;
 import widgets.SelectedSemantics;
@@ -66,7 +66,7 @@ public final class PaperCardContent3 implements Function3 {
      * the other branch.
      */
     public final Object uiState;
-    public final CardColors colors;
+    public final AppColors colors;
     public final Object model;
     public final Object fallback;
     public final Object item;
@@ -78,7 +78,7 @@ public final class PaperCardContent3 implements Function3 {
     public final Function1 onRetry;
 
     // mode 0: writing style and model card
-    public PaperCardContent3(WritingStyle variant, CardColors colors, ModelUiState uiState,
+    public PaperCardContent3(WritingStyle variant, AppColors colors, ModelUiState uiState,
                            s2.a_2 onAction, boolean enabled, AppSettings model, ModelId fallback, Function1 onRetry,
                            Function1 extras, String items, Function1 handlesByAction) {
         // Mode 0 storage: item holds the style-button click handler, extra holds the label string
@@ -99,7 +99,7 @@ public final class PaperCardContent3 implements Function3 {
     }
 
     // mode 1: in-app test card
-    public PaperCardContent3(TestState paused, CardColors colors, K.a0_2 model,
+    public PaperCardContent3(TestState paused, AppColors colors, K.a0_2 model,
                            K.a0_2 fallback, ActiveModel state, WritingStyle recording, boolean phase,
                            TestController busy, s2.a_2 viewModel, s2.a_2 snapshot,
                            Function1 previous) {

@@ -48,7 +48,7 @@ public abstract class SettingsScreenKt {
         // 0x13 keeps bit 0 and the unchanged flag of both fields. 18 is that pattern without bit
         // 0. When they match, the else branch calls composer.R() instead of building the dialog.
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            b2.a_2 appColors = (b2.a_2) composer.k(b2.d_2.e);
+            theme.AppColors appColors = (theme.AppColors) composer.k(b2.d_2.e);
             // Each holder is created only when the slot holds the K.k_2.a marker, and it starts as
             // "". On later passes the stored holder is reused, so typed text is kept.
             Object firstSlot = composer.L();
@@ -92,7 +92,7 @@ public abstract class SettingsScreenKt {
         // counts as unchanged.
         int dirty = changed | (composer.i(onConfirm) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            b2.a_2 appColors = (b2.a_2) composer.k(b2.d_2.e);
+            theme.AppColors appColors = (theme.AppColors) composer.k(b2.d_2.e);
             Object firstSlot = composer.L();
             K.V_2 empty = K.k_2.a;
             if (firstSlot == empty) {
@@ -134,7 +134,7 @@ public abstract class SettingsScreenKt {
         int dirty = changed | (composer.g(label) ? 4 : 2) | (composer.h(selected) ? 32 : 16)
                 | (composer.i(onClick) ? 256 : 128) | (composer.g(modifier) ? 2048 : 1024);
         if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
-            b2.a_2 appColors = (b2.a_2) composer.k(b2.d_2.e);
+            theme.AppColors appColors = (theme.AppColors) composer.k(b2.d_2.e);
             // 0x70 isolates the selected field, and 32 is its changed flag. A value of 48, with
             // both flags set, does not count as a change here.
             boolean selectedChanged = (dirty & 0x70) == 32;
@@ -173,7 +173,7 @@ public abstract class SettingsScreenKt {
         // bit 1 for a label that does not change.
         int dirty = changed | (composer.g(value) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            b2.a_2 appColors = (b2.a_2) composer.k(b2.d_2.e);
+            theme.AppColors appColors = (theme.AppColors) composer.k(b2.d_2.e);
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
             s.P_2 rowPolicy = s.O_2.a(s.j_2.e, W.c_2.p, composer, 54);
             int rowHash = composer.P;
@@ -291,7 +291,7 @@ public abstract class SettingsScreenKt {
                 || (dirty4 & 0x2492493) != 38347922)) {
             // The modifier parameter is always replaced by the empty modifier here.
             W.m_2 baseModifier = W.m_2.a;
-            b2.a_2 appColors = (b2.a_2) composer.k(b2.d_2.e);
+            theme.AppColors appColors = (theme.AppColors) composer.k(b2.d_2.e);
             // Both dialog flags start false and both pending deletions start null. A pending
             // deletion holds the model awaiting confirmation. Each holder is made once and then
             // reused.
@@ -648,7 +648,7 @@ public abstract class SettingsScreenKt {
      * and the cloud key section. It receives the holders that SettingsScreen owns, so their state
      * outlives this function.
      */
-    public static final void AiPostProcessingCard(b2.a_2 appColors, P1.a_2 settings, Q1.a_2 deviceProfile,
+    public static final void AiPostProcessingCard(theme.AppColors appColors, P1.a_2 settings, Q1.a_2 deviceProfile,
             U1.v_2 modelSnapshot, Function1 onCloudAiEnabledChange, Function1 onCloudConsentChange,
             K.a0_2 customBaseUrlInput, Function1 onCloudCustomBaseUrlChange, K.a0_2 cloudModelInput,
             Function1 onCloudModelChange, K.a0_2 apiKeyInput, String cloudTestMessage, boolean cloudTestFailed,
@@ -1406,7 +1406,7 @@ public abstract class SettingsScreenKt {
     public static final void SectionHeader(String title, K.p_2 composer, int changed) {
         composer.X(1377235581);
         if (composer.O(changed & 1, (changed & 3) != 2)) {
-            b2.a_2 appColors = (b2.a_2) composer.k(b2.d_2.e);
+            theme.AppColors appColors = (theme.AppColors) composer.k(b2.d_2.e);
             // Locale.ROOT keeps the result independent of the device language. For example,
             // "Wörterbuch & Textbausteine" becomes "WÖRTERBUCH & TEXTBAUSTEINE".
             String upperCase = title.toUpperCase(Locale.ROOT);
@@ -1435,7 +1435,7 @@ public abstract class SettingsScreenKt {
         // each string field, so both count as unchanged.
         int dirty = changed | (composer.h(checked) ? 256 : 128) | (composer.i(onCheckedChange) ? 2048 : 1024);
         if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
-            b2.a_2 appColors = (b2.a_2) composer.k(b2.d_2.e);
+            theme.AppColors appColors = (theme.AppColors) composer.k(b2.d_2.e);
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
             s.P_2 rowPolicy = s.O_2.a(s.j_2.e, W.c_2.p, composer, 54);
             int rowHash = composer.P;

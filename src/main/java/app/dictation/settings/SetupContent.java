@@ -8,7 +8,7 @@ import H.w1_2;
 
 import K.Z0;
 
-import app.dictation.theme.AppColors;
+import theme.AppColors;
 
 import java.util.ArrayList;
 

@@ -1,6 +1,6 @@
 package app.dictation.settings;
 
-import app.theme.AppColors;
+import theme.AppColors;
 
 public final class StatusTextContent implements s2.m_2 {
     public final boolean isActive;

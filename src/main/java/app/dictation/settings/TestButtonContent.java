@@ -13,7 +13,7 @@ import app.speech2.RefiningState;
 import app.speech2.TranscribingState;
 import app.ui.icons.IconSet;
 import app.ui.icons.OutlineIconSet;
-import app.ui.theme.AppColors;
+import theme.AppColors;
 import kotlin.jvm.functions.Function3;
 
 /**
