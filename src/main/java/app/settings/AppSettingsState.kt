@@ -29,7 +29,9 @@ class AppSettingsState(application: FlowScribeApplication) {
      * floats are clamped: a stored y fraction of 0.9 loads as 0.82, and an opacity of 0.2 loads as
      * 0.35.
      */
-    private val holder = MutableStateFlow(
+    // A U3.N_2 (kotlinx's state flow under the name the Java handlers cast to).
+    @Suppress("UNCHECKED_CAST")
+    private val holder = U3.N_2(
         appSettingsOf(
             themeMode = runCatching { ThemeMode.valueOf(prefs.getString("theme_mode", ThemeMode.SYSTEM.name).orEmpty()) }.getOrDefault(ThemeMode.SYSTEM),
             selectedSttModel = runCatching { ModelId.valueOf(prefs.getString("stt_model", ModelId.PARAKEET_V3.name).orEmpty()) }.getOrDefault(ModelId.PARAKEET_V3),
@@ -67,11 +69,12 @@ class AppSettingsState(application: FlowScribeApplication) {
                 .getOrDefault(ButtonSize.MEDIUM),
             overlayAutoPeekEnabled = prefs.getBoolean("overlay_auto_peek", true)
         )
-    )
+    ) as MutableStateFlow<AppSettings>
     /**
      * Read-only view; the state changes only through the setters below.
      */
-    val settings: StateFlow<AppSettings> = holder.asStateFlow()
+    @Suppress("UNCHECKED_CAST")
+    val settings: StateFlow<AppSettings> = U3.x_2(holder) as StateFlow<AppSettings>
 
     fun setFlowMode(mode: ImportMode) {
         // apply() queues the disk write in the background, so the flow updates right away without
@@ -95,6 +98,10 @@ class AppSettingsState(application: FlowScribeApplication) {
         prefs.edit().putString("stt_model", modelId.name).apply()
         holder.value = holder.value.copy(selectedSttModel = modelId)
     }
+
+    /** Names the model delete handlers use for [setSttModel] and [setLlmModel]. */
+    fun selectStt(modelId: ModelId) = setSttModel(modelId)
+    fun selectLlm(modelId: LlmId) = setLlmModel(modelId)
 
     fun setLlmModel(modelId: LlmId) {
         prefs.edit().putString("llm_model", modelId.name).apply()

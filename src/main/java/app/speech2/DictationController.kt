@@ -211,7 +211,7 @@ class DictationController(
                         transcript,
                         System.currentTimeMillis(), decoded.durationMs, "",
                         importResult.appliedMode.name,
-                        importResult.engineUsed.name, null,
+                        importResult.engineUsed.name, "{}",
                     )
                 )
             }
@@ -509,8 +509,8 @@ class DictationController(
     }
 
     fun stopRecording() {
-        // Does nothing unless capture is running.
-        if (!recorder.running.get()) return
+        // Does nothing unless capture is running (or the worker ended it at its cap and asks to stop).
+        if (!recorder.running.get() && _state.value !is RecordingState) return
         // The callback is taken and cleared before the coroutine runs, so a later start cannot
         // receive this result.
         recordingJob?.cancel()
@@ -573,7 +573,7 @@ class DictationController(
             delivery.name,
             result.appliedMode.name,
             result.engineUsed.name,
-            null,
+            "{}",
         )
     )
 

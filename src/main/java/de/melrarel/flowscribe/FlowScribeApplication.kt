@@ -39,6 +39,8 @@ class FlowScribeApplication : Application() {
     fun dictation() = dictationCoordinator
     fun settings() = preferences
     fun settingsRepository() = preferences
+    fun preferences() = preferences
+    fun modelManager() = modelManager
 
     override fun onCreate() {
         super.onCreate()

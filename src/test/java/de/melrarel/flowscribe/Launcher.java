@@ -49,6 +49,7 @@ public class Launcher {
         File file = new File(steps);
         if (!file.isAbsolute()) file = new File(System.getProperty("basedir", "."), steps);
         Application app = RuntimeEnvironment.getApplication();
+        MicFeed.install();
         System.out.println("started " + app.getClass().getName());
         for (String raw : Files.readAllLines(file.toPath())) {
             String line = raw.trim();

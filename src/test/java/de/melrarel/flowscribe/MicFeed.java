@@ -20,6 +20,13 @@ public final class MicFeed implements ShadowAudioRecord.AudioRecordSource {
         INSTANCE.queue.add(samples);
     }
 
+    /** Installs the feed as the AudioRecord source, emptied (silence until something is played). */
+    public static synchronized void install() {
+        INSTANCE.queue.clear();
+        INSTANCE.current = null;
+        ShadowAudioRecord.setSource(INSTANCE);
+    }
+
     private synchronized int next(short[] out, int offset, int size) {
         for (int i = 0; i < size; i++) {
             while (current == null || position >= current.length) {
