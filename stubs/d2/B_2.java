@@ -1,6 +1,13 @@
 // Stand-in for R8-merged facades (obfuscated name d2.B_2): foundation ScrollKt (q = verticalScroll,
-// p = rememberScrollState). (Its other members belong to other stand-ins.)
+// p = rememberScrollState), kotlin.io closeFinally (e) and emoji2 DefaultEmojiCompatConfig.create (i).
 package d2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import java.util.List;
 
 public class B_2 {
     /** verticalScroll(state): shown in a ScrollView. */
@@ -27,5 +34,24 @@ public class B_2 {
             if (cause == null) throw new RuntimeException(e);
             cause.addSuppressed(e);
         }
+    }
+
+    /**
+     * The emoji config for the system's emoji font provider (a system app answering
+     * "androidx.content.action.LOAD_EMOJI_FONT"), or null when the device has none.
+     */
+    public static j1.g_2 i(Context context) {
+        PackageManager packageManager = context.getPackageManager();
+        List<ResolveInfo> providers = packageManager.queryIntentContentProviders(new Intent("androidx.content.action.LOAD_EMOJI_FONT"), 0);
+        for (ResolveInfo info : providers) {
+            if (info.providerInfo != null && info.providerInfo.applicationInfo != null
+                    && (info.providerInfo.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0) {
+                j1.g_2 config = new j1.g_2() {
+                };
+                config.b = new j1.s_2();
+                return config;
+            }
+        }
+        return null;
     }
 }

@@ -1,29 +1,42 @@
-// Stand-in for androidx.room.RoomOpenDelegate (obfuscated name j1.g_2; a = createAllTables, b = dropAllTables,
-// c = onCreate, d = onOpen, e = onPreMigrate, f = onPostMigrate, g = onValidateSchema).
+// Stand-in for j1.g_2, R8-merged: androidx.room.RoomOpenDelegate (a = createAllTables, b = dropAllTables,
+// c = onCreate, d = onOpen, e = onPreMigrate, f = onPostMigrate, g = onValidateSchema) and the emoji2
+// font-request config (field b = its metadata loader).
 package j1;
 
-public abstract class g_2 {
-    public final String a;
-    public final int b;
-    public final String c;
+public class g_2 {
+    public String identityHash;
+    public int version;
+    public String legacyIdentityHash;
+    public Object b;
 
-    public g_2(String identityHash, int version, String legacyIdentityHash) {
-        this.a = identityHash;
-        this.b = version;
-        this.c = legacyIdentityHash;
+    public g_2() {
     }
 
-    public abstract void a(B1.a_2 connection);
+    public g_2(String identityHash, int version, String legacyIdentityHash) {
+        this.identityHash = identityHash;
+        this.version = version;
+        this.legacyIdentityHash = legacyIdentityHash;
+    }
 
-    public abstract void b(B1.a_2 connection);
+    public void a(B1.a_2 connection) {
+    }
 
-    public abstract void c(B1.a_2 connection);
+    public void b(B1.a_2 connection) {
+    }
 
-    public abstract void d(B1.a_2 connection);
+    public void c(B1.a_2 connection) {
+    }
 
-    public abstract void e(B1.a_2 connection);
+    public void d(B1.a_2 connection) {
+    }
 
-    public abstract void f(B1.a_2 connection) throws Exception;
+    public void e(B1.a_2 connection) {
+    }
 
-    public abstract B3.l_2 g(B1.a_2 connection) throws Exception;
+    public void f(B1.a_2 connection) throws Exception {
+    }
+
+    public B3.l_2 g(B1.a_2 connection) throws Exception {
+        return new B3.l_2(null, true);
+    }
 }

@@ -37,7 +37,7 @@ public abstract class A_2 {
         connection = new B1.a_2(sqlite);
         j1.g_2 delegate = c();
         int version = sqlite.getVersion();
-        if (version != delegate.b) {
+        if (version != delegate.version) {
             sqlite.beginTransaction();
             try {
                 if (version == 0) {
@@ -45,10 +45,10 @@ public abstract class A_2 {
                     delegate.c(connection);
                 } else {
                     delegate.e(connection);
-                    for (int from = version; from < delegate.b; ) {
+                    for (int from = version; from < delegate.version; ) {
                         Migration step = null;
                         for (Migration m : migrations) if (m.startVersion == from) step = m;
-                        if (step == null) throw new IllegalStateException("A migration from " + from + " to " + delegate.b + " was required but not found.");
+                        if (step == null) throw new IllegalStateException("A migration from " + from + " to " + delegate.version + " was required but not found.");
                         step.migrate(connection);
                         from = step.endVersion;
                     }
@@ -56,7 +56,7 @@ public abstract class A_2 {
                     if (!result.b) throw new IllegalStateException("Migration didn't properly handle: " + result.a);
                     delegate.f(connection);
                 }
-                sqlite.setVersion(delegate.b);
+                sqlite.setVersion(delegate.version);
                 sqlite.setTransactionSuccessful();
             } catch (RuntimeException e) {
                 throw e;

@@ -134,9 +134,12 @@ class DictationController(
      * Dictation phases: Idle, then Recording, Processing and Transcribing, back to Idle; Failure
      * is reset to Idle by showMessage after a delay.
      */
-    private val _state = MutableStateFlow<ImportUiState>(ImportUiState.Idle)
+    // A U3.N_2 under a U3.x_2 view: the keyboard's Java code casts them to these names.
+    @Suppress("UNCHECKED_CAST")
+    private val _state = U3.N_2(ImportUiState.Idle) as MutableStateFlow<ImportUiState>
     @JvmField val state: MutableStateFlow<ImportUiState> = _state
-    @JvmField val stateFlow: StateFlow<ImportUiState> = _state.asStateFlow()
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val stateFlow: StateFlow<ImportUiState> = U3.x_2(_state) as StateFlow<ImportUiState>
     val overlayState: MutableStateFlow<ImportUiState> get() = _state
 
     /**

@@ -41,6 +41,9 @@ class FlowScribeApplication : Application() {
     fun settingsRepository() = preferences
     fun preferences() = preferences
     fun modelManager() = modelManager
+    // The keyboard's names for the same objects (app/ime/ui).
+    fun getPipeline() = dictationCoordinator
+    fun getSettingsRepository() = preferences
 
     override fun onCreate() {
         super.onCreate()
