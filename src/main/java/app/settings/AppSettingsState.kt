@@ -100,6 +100,10 @@ class AppSettingsState(application: FlowScribeApplication) {
         holder.value = holder.value.copy(selectedSttModel = modelId)
     }
 
+    /** Names the model delete handlers use for [setSttModel] and [setLlmModel]. */
+    fun selectStt(modelId: ModelId) = setSttModel(modelId)
+    fun selectLlm(modelId: LlmId) = setLlmModel(modelId)
+
     fun setLlmModel(modelId: LlmId) {
         prefs.edit().putString("llm_model", modelId.name).apply()
         holder.value = holder.value.copy(selectedLlmModel = modelId)

@@ -39,6 +39,8 @@ class FlowScribeApplication : Application() {
     fun dictation() = dictationCoordinator
     fun settings() = preferences
     fun settingsRepository() = preferences
+    fun preferences() = preferences
+    fun modelManager() = modelManager
     // The keyboard's names for the same objects (app/ime/ui).
     fun getPipeline() = dictationCoordinator
     fun getSettingsRepository() = preferences
