@@ -13,4 +13,21 @@ public class e_2 {
         if (icon_H == null) icon_H = Icons.make("A2.e_2.H");
         return icon_H;
     }
+
+    /** App function merged here: the speech model recommended for a device tier. */
+    public static app.model.ModelId T(device.Quality quality) {
+        return quality == device.Quality.ENTRY ? app.model.ModelId.WHISPER_SMALL : app.model.ModelId.PARAKEET_V3;
+    }
+
+    /** App function merged here: the local language model recommended for a device tier. */
+    public static app.model.LlmId S(device.Quality quality) {
+        switch (quality) {
+            case STRONG:
+                return app.model.LlmId.GEMMA_4_E4B;
+            case MIDRANGE:
+                return app.model.LlmId.GEMMA_4_E2B;
+            default:
+                return app.model.LlmId.QWEN_3_5_2B;
+        }
+    }
 }

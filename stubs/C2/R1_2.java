@@ -21,4 +21,17 @@ public abstract class R1_2 {
     public static KmFunction P(g3.B_2 proto, S2.i_2 context) {
         return ReadersKt.toKmLambda(proto.real, context.real.getStrings(), context.real.getIgnoreUnknownVersionRequirements$kotlin_metadata()).getFunction();
     }
+
+    /** Modifier.clip(shape) of Compose UI, merged into this class by R8. */
+    public static W.p_2 j(app.latest.Modifier modifier, Object shape) {
+        return ((W.Mod) modifier).then(new W.Mod.Clip(shape));
+    }
+
+    static j0.d_2 icon_u;
+
+    /** A material-icons getter merged into this class by R8 (the download icon). */
+    public static j0.d_2 u() {
+        if (icon_u == null) icon_u = j0.Icons.make("C2.R1_2.u");
+        return icon_u;
+    }
 }

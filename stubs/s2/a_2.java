@@ -1,4 +1,5 @@
-// Stand-in for kotlin.jvm.functions.Function0 (obfuscated name s2.a_2, invoke renamed g).
+// Stand-in for kotlin.jvm.functions.Function0 (obfuscated name s2.a_2, invoke renamed g); the readable
+// alias functions.ActionCallback is the same type, so every s2.a_2 is also one.
 package s2;
 
 import kotlin.jvm.functions.Function0;
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * The code mostly implements and calls invoke under the name g; each form hands on to the other,
  * so an implementation overrides exactly one of them, and Kotlin callers reach it through invoke.
  */
-public interface a_2 extends Function0<Object> {
+public interface a_2 extends Function0<Object>, functions.ActionCallback {
     default Object g() {
         return invoke();
     }

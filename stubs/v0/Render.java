@@ -141,6 +141,7 @@ public final class Render {
             outer = inner;
         }
         outer.setTag(KEY, key);
+        if (m.requester != null) m.requester.view = outer;
         applyOuter(outer, inner, m, parent, n);
         return outer;
     }
@@ -448,6 +449,7 @@ public final class Render {
         Object onClick;
         boolean clickEnabled = true;
         String description;
+        w.b_2 requester;
 
         Mods(app.latest.Modifier modifier) {
             if (modifier == null) return;
@@ -484,6 +486,8 @@ public final class Render {
                     clickEnabled = ((W.Mod.Click) e).enabled;
                 } else if (e instanceof W.Mod.Scroll) {
                     scroll = ((W.Mod.Scroll) e).vertical;
+                } else if (e instanceof W.Mod.Other && ((W.Mod.Other) e).what instanceof w.b_2) {
+                    requester = (w.b_2) ((W.Mod.Other) e).what;
                 }
             }
         }

@@ -14,4 +14,19 @@ public abstract class G_2 {
             throw new RuntimeException(((kotlin.Result.Failure) result).exception);
         }
     }
+
+    /** Icon caches and getters of material-icons merged into this class (d, a_3: cache fields; t, u: getters). */
+    public static j0.d_2 d;
+    public static j0.d_2 a_3;
+    static j0.d_2 icon_t, icon_u;
+
+    public static j0.d_2 t() {
+        if (icon_t == null) icon_t = j0.Icons.make("G_2.t");
+        return icon_t;
+    }
+
+    public static j0.d_2 u() {
+        if (icon_u == null) icon_u = j0.Icons.make("G_2.u");
+        return icon_u;
+    }
 }

@@ -11,4 +11,7 @@ data class DeviceInfo(
     val preferredAbi: String,
     val arm64Available: Boolean,
     val quality: Quality,
-)
+) {
+    /** The RAM as the settings' device profile shows it, in whole GB (e.g. "8 GB RAM"). */
+    val ramLabel: String get() = "${(totalRamMb + 512) / 1024} GB RAM"
+}

@@ -12,6 +12,8 @@ public enum ApiKeyInfo {
     /** Any OpenAI-compatible server; its base URL comes from the settings. */
     CUSTOM("custom", "Eigener Server (OpenAI-kompatibel)", "", "");
 
+    public static final java.util.List<ApiKeyInfo> entries = java.util.List.of(values());
+
     public final String id;
     /** Same as id; the key removal reads it under this name. */
     public final String providerId;
@@ -32,5 +34,10 @@ public enum ApiKeyInfo {
         this.stored = true;
         int cut = displayName.indexOf(" (");
         this.suffix = cut < 0 ? displayName : displayName.substring(0, cut);
+    }
+
+    /** A named provider needs a key; the custom endpoint (e.g. a local server) works without one. */
+    public boolean requiresKey() {
+        return this != CUSTOM;
     }
 }

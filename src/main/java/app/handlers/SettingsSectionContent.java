@@ -81,7 +81,7 @@ public final class SettingsSectionContent implements Function3 {
     }
 
     @Override
-    public final Object v(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Each branch checks its scope argument, then draws only when Composer.O returns true.
         // Otherwise it calls Composer.R().
         switch (this.kind) {
@@ -232,7 +232,7 @@ public final class SettingsSectionContent implements Function3 {
                         }
                         // Every option has weight 1 with fill, so the options split the row width
                         // equally. For three modes each gets a third, less the gaps of 8.
-                        SettingsScreenKt.OptionButton(str, areEqual2, actionCallback, new LayoutWeightElement(1.0F, true),
+                        SettingsScreenKt.ModeChip(str, areEqual2, actionCallback, new LayoutWeightElement(1.0F, true),
                                 Composer2, 0);
                     }
                     Composer2.p(false);

@@ -16,7 +16,27 @@ public enum LlmId {
 
     public final String displayName;
 
+    /** Name in progress texts ("Lädt …"), the first line of the model row and the line below it. */
+    public final String shortName;
+    public final String tagline;
+    public final String summary;
+
     LlmId(String displayName) {
         this.displayName = displayName;
+        this.shortName = displayName;
+        switch (name()) {
+            case "QWEN_3_5_2B":
+                this.tagline = "Schnell & kompakt";
+                this.summary = "L\u00e4uft auch auf Mittelklasse-Ger\u00e4ten.";
+                break;
+            case "GEMMA_4_E2B":
+                this.tagline = "Ausgewogen";
+                this.summary = "Gute Texte bei moderatem Speicherbedarf.";
+                break;
+            default:
+                this.tagline = "Beste Qualit\u00e4t";
+                this.summary = "Nur f\u00fcr starke Ger\u00e4te empfohlen.";
+                break;
+        }
     }
 }

@@ -23,11 +23,11 @@ public final class ActionCallback implements s2.m_2 {
         switch (this.variant) {
             case 0:
                 int changedFlags = K.b_2.x(7);
-                SettingsScreenKt.SttModelTab(this.primary, this.secondary, composer, changedFlags);
+                SettingsScreenKt.AddDictionaryEntryDialog(this.primary, this.secondary, composer, changedFlags);
                 return c2.u_2.a;
             default:
                 int changedFlags2 = K.b_2.x(7);
-                SettingsScreenKt.LlmModelTab(this.primary, this.secondary, composer, changedFlags2);
+                SettingsScreenKt.AddSnippetEntryDialog(this.primary, this.secondary, composer, changedFlags2);
                 return c2.u_2.a;
         }
     }

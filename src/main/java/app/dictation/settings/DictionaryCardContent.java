@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.assistant.DictationLambdaContent;
 import app.data.DictionaryEntry;
-import app.data.Snippet;
+import app.data.FileRow;
 import app.handlers.StateUpdateAction;
 import app.text.SelectModeAction;
 import theme.AppColors;
@@ -44,7 +44,7 @@ public final class DictionaryCardContent implements Function3 {
     }
 
     @Override
-    public final Object v(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Both branches follow the same layout: a header row with a title column and an add
         // control, then the item rows, each with a click action.
         switch (this.variant) {
@@ -132,7 +132,7 @@ public final class DictionaryCardContent implements Function3 {
                     n.t_2 border = c2.w_2.a(1, strings.outline);
                     float f3 = 6;
                     L0_2.f(addAction, null, false, shape, null, border, new s.K_2(f2, f3, f2, f3),
-                            S.i_2.d(-729741957, new TitleContent(10, strings), composer), composer, 817889286, 310);
+                            S.i_2.d(-729741957, new SetupContent(10, strings), composer), composer, 817889286, 310);
                     composer.p(true);
                     List list = this.$items;
                     // With an empty list there is no gap and there are no rows. Each branch opens
@@ -189,7 +189,7 @@ public final class DictionaryCardContent implements Function3 {
                             K.b_2.v(composer, itemModifier, u0.i_2.c);
                             // Shows the entry as source and replacement, e.g. from "ki" to "KI"
                             // gives "ki → KI".
-                            String label = entry.from + " → " + entry.to;
+                            String label = entry.spoken + " → " + entry.replacement;
                             F0.N_2 labelStyle = ((K1_2) composer.k(L1_2.a)).k;
                             // This is the same guard on the same constant; it must agree with the
                             // 1.0F passed to LayoutWeightElement on the next line.
@@ -303,7 +303,7 @@ public final class DictionaryCardContent implements Function3 {
                     n.t_2 border = c2.w_2.a(1, strings.outline);
                     float f3 = 6;
                     L0_2.f(addAction, null, false, shape, null, border, new s.K_2(f2, f3, f2, f3),
-                            S.i_2.d(1448664284, new TitleContent(6, strings), composer), composer, 817889286, 310);
+                            S.i_2.d(1448664284, new SetupContent(6, strings), composer), composer, 817889286, 310);
                     composer.p(true);
                     List list = this.$items;
                     if (!list.isEmpty()) {
@@ -318,7 +318,7 @@ public final class DictionaryCardContent implements Function3 {
                                 d2.r_2.D();
                                 throw null;
                             }
-                            Snippet snippet = (Snippet) next;
+                            FileRow snippet = (FileRow) next;
                             // Here too the divider only goes between rows, but its spacing
                             // argument is 6.
                             if (index > 0) {
@@ -381,7 +381,7 @@ public final class DictionaryCardContent implements Function3 {
                             F0.N_2 triggerStyle = ((K1_2) composer.k(itemTypography)).m;
                             E1_2.b(trigger, null, strings.accent, 0L, 0L, 0L, 0, false, 0, 0, triggerStyle, composer, 0, 0, 65530);
                             F0.N_2 textStyle = ((K1_2) composer.k(itemTypography)).k;
-                            E1_2.b(snippet.text, null, strings.text, 0L, 0L, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
+                            E1_2.b(snippet.expansion, null, strings.text, 0L, 0L, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
                             composer.p(true);
                             Function1 function1 = this.$onItemClick;
                             // Both g calls always run. The click action is rebuilt when the

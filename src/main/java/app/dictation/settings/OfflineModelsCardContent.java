@@ -92,7 +92,7 @@ public final class OfflineModelsCardContent implements Function3 {
             // The sentence names the device model from the profile and the recommended model's
             // display name.
             StringBuilder sb = new StringBuilder("F\u00fcr dein Handy (");
-            String str = this.deviceInfo.profile.model;
+            String str = this.deviceInfo.getModelName();
             ModelId modelId = this.model;
             sb.append(str);
             sb.append(") empfehlen wir ");

@@ -40,7 +40,7 @@ public final class OutlinedLabelButton implements Function3 {
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                     H.S_2.a(R1_2.u(), null, androidx.compose.foundation.layout.c_2.i(W.m_2.a, 16), this.colors.accent, composer, 432, 0);
                     s.c_2.a(composer, androidx.compose.foundation.layout.c_2.l(6));
-                    String itemName = this.item.name;
+                    String itemName = this.item.displayName;
                     // An item named "Base" with detail "1.2 GB" shows "Base laden (1.2 GB)".
                     E1_2.b(ComposerFunctions.concat(new StringBuilder().append(itemName).append(" laden ("), this.detail, ")"), null, this.colors.accent, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 } else {
@@ -53,7 +53,7 @@ public final class OutlinedLabelButton implements Function3 {
                 if (composer2.O(intValue2 & 1, (intValue2 & 17) != 16)) {
                     H.S_2.a(R1_2.u(), null, androidx.compose.foundation.layout.c_2.i(W.m_2.a, 16), this.colors.accent, composer2, 432, 0);
                     s.c_2.a(composer2, androidx.compose.foundation.layout.c_2.l(6));
-                    String itemName2 = this.item.name;
+                    String itemName2 = this.item.displayName;
                     E1_2.b(ComposerFunctions.concat(new StringBuilder().append(itemName2).append(" herunterladen ("), this.detail, ")"), null, this.colors.text, 0L, 0L, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131066);
                 } else {
                     composer2.R();

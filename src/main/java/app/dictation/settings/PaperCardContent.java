@@ -9,7 +9,7 @@ import K.Z0;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.device.DeviceInfo;
+import device.DeviceInfo;
 import app.ui.state.ActionCallback;
 import theme.AppColors;
 import kotlin.jvm.functions.Function1;
@@ -69,9 +69,9 @@ public final class PaperCardContent implements Function3 {
                     L0_2.d(androidx.compose.foundation.layout.a_2.k(W.m_2.a, 0.0F, f1, 1), 0.0F, this.theme.divider, composer3, 6, 2);
                     // The DeviceInfo fills both the hardware row and the ABI row.
                     DeviceInfo deviceInfo = (DeviceInfo) this.text1;
-                    InfoRows.InfoRow("Hardware-Klasse", deviceInfo.hardware.model, composer3, 6);
+                    InfoRows.InfoRow("Hardware-Klasse", deviceInfo.getModelName(), composer3, 6);
                     L0_2.d(androidx.compose.foundation.layout.a_2.k(W.m_2.a, 0.0F, f1, 1), 0.0F, this.theme.divider, composer3, 6, 2);
-                    InfoRows.InfoRow("Prozessor-ABI", deviceInfo.abi, composer3, 6);
+                    InfoRows.InfoRow("Prozessor-ABI", deviceInfo.getPreferredAbi(), composer3, 6);
                     s.c_2.a(composer3, androidx.compose.foundation.layout.c_2.c(W.m_2.a, f));
                     E1_2.b("Entwickelt von Erika Beispiel, Musterfirma (Musterstadt). Keine Kontopflicht, kein Tracking, lokale Verarbeitung auf diesem Gerät.", null, this.theme.textTertiary, 0L, 0L, 0L, 0, false, 0, 0, ((K1_2) composer3.k(localTypography)).k, composer3, 6, 0, 65530);
                     L0_2.d(androidx.compose.foundation.layout.a_2.k(W.m_2.a, 0.0F, 12, 1), 0.0F, this.theme.divider, composer3, 6, 2);

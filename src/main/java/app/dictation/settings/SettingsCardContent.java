@@ -26,31 +26,31 @@ public final class SettingsCardContent implements Function3 {
     public final ModelManagerSnapshot downloads;
     public final Function1 onDownload;
     public final Function1 onDelete;
-    public final MutableState listState;
+    public final K.a0_2 listState;
     public final Function1 onSelectModel;
-    public final MutableState selectionState;
+    public final K.a0_2 selectionState;
     public final Function1 onCancelClick;
-    public final MutableState cancelState;
+    public final K.a0_2 cancelState;
     public final String title;
     public final boolean showHelp;
     public final Function1 onHelp;
     public final Function1 onRetry;
-    public final ActionCallback onStart;
+    public final s2.a_2 onStart;
     public final Function1 onChange;
     public final LlmId status;
-    public final MutableState statusState;
+    public final K.a0_2 statusState;
     public final Function1 onRefresh;
-    public final MutableState refreshState;
-    public final ComposableFunction content;
-    public final MutableState contentState;
+    public final K.a0_2 refreshState;
+    public final s2.m_2 content;
+    public final K.a0_2 contentState;
     public final Function1 onDismiss;
     public final boolean expanded;
-    public final ComposableFunction header;
+    public final s2.m_2 header;
     public final Function1 onToggle;
-    public final ActionCallback onConfirm;
+    public final s2.a_2 onConfirm;
     public final boolean confirmEnabled;
 
-    public SettingsCardContent(AppColors colors, AppSettings keyState, DeviceInfo deviceInfo, ModelManagerSnapshot downloads, Function1 onDownload, Function1 onDelete, MutableState listState, Function1 onSelectModel, MutableState selectionState, Function1 onCancelClick, MutableState cancelState, String title, boolean showHelp, Function1 onHelp, Function1 onRetry, ActionCallback onStart, Function1 onChange, LlmId status, MutableState statusState, Function1 onRefresh, MutableState refreshState, ComposableFunction content, MutableState contentState, Function1 onDismiss, boolean expanded, ComposableFunction header, Function1 onToggle, ActionCallback onConfirm, boolean confirmEnabled) {
+    public SettingsCardContent(AppColors colors, AppSettings keyState, DeviceInfo deviceInfo, ModelManagerSnapshot downloads, Function1 onDownload, Function1 onDelete, K.a0_2 listState, Function1 onSelectModel, K.a0_2 selectionState, Function1 onCancelClick, K.a0_2 cancelState, String title, boolean showHelp, Function1 onHelp, Function1 onRetry, s2.a_2 onStart, Function1 onChange, LlmId status, K.a0_2 statusState, Function1 onRefresh, K.a0_2 refreshState, s2.m_2 content, K.a0_2 contentState, Function1 onDismiss, boolean expanded, s2.m_2 header, Function1 onToggle, s2.a_2 onConfirm, boolean confirmEnabled) {
         this.colors = colors;
         this.keyState = keyState;
         this.deviceInfo = deviceInfo;

@@ -20,6 +20,31 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import app.ai.ApiKeyInfo;
+import app.ai.BackendMode;
+import app.ai.ImportMode;
+import app.assistant.ActionRowContent;
+import app.assistant.DictationLambdaContent;
+import app.assistant.SemanticsEnabledSetter;
+import app.assistant.ToneOptionContent;
+import app.data.AppSettings;
+import app.handlers.SettingsSectionContent;
+import app.handlers.StateSetter;
+import app.handlers.StateUpdateAction;
+import app.handlers.ValueForwarder;
+import app.model.DownloadState;
+import app.model.DownloadingState;
+import app.model.ErrorState;
+import app.model.LlmId;
+import app.model.ModelArtifact;
+import app.model.ModelCatalog;
+import app.model.ModelId;
+import app.model.ModelManagerSnapshot;
+import app.overlay.PermissionSnapshot;
+import app.text.SelectModeAction;
+import device.DeviceInfo;
+import device.Quality;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -66,7 +91,7 @@ public abstract class SettingsScreenKt {
             K.a0_2 secondInput = (K.a0_2) secondSlot;
             long containerColor = appColors.b;
             L0_2.a(onDismiss, S.i_2.d(289719321, new N_2(onConfirm, firstInput, secondInput, appColors, 0), composer),
-                    null, S.i_2.d(964879447, new Z1.M_2(onDismiss, appColors, 1), composer), a_2.h,
+                    null, S.i_2.d(964879447, new ActionRowContent(onDismiss, appColors, 1), composer), a_2.h,
                     S.i_2.d(-169864012, new O_2(appColors, firstInput, secondInput, 0), composer), null,
                     containerColor, 0L, appColors.e, 0L, 0.0F, null, composer, 1772598, 14996);
         } else {
@@ -77,7 +102,7 @@ public abstract class SettingsScreenKt {
         // snippet dialog.
         t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new P_2(onDismiss, onConfirm, changed, 0);
+            scope.d = new ActionCallback(onDismiss, onConfirm, changed, 0);
         }
     }
 
@@ -108,7 +133,7 @@ public abstract class SettingsScreenKt {
             K.a0_2 secondInput = (K.a0_2) secondSlot;
             long containerColor = appColors.b;
             L0_2.a(onDismiss, S.i_2.d(1018606634, new N_2(onConfirm, firstInput, secondInput, appColors, 1), composer),
-                    null, S.i_2.d(584101036, new Z1.M_2(onDismiss, appColors, 2), composer), a_2.k,
+                    null, S.i_2.d(584101036, new ActionRowContent(onDismiss, appColors, 2), composer), a_2.k,
                     S.i_2.d(2079826287, new O_2(appColors, firstInput, secondInput, 1), composer), null,
                     containerColor, 0L, appColors.e, 0L, 0.0F, null, composer, 1772598, 14996);
         } else {
@@ -116,7 +141,7 @@ public abstract class SettingsScreenKt {
         }
         t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new P_2(onDismiss, onConfirm, changed, 1);
+            scope.d = new ActionCallback(onDismiss, onConfirm, changed, 1);
         }
     }
 
@@ -142,7 +167,7 @@ public abstract class SettingsScreenKt {
             // or the slot is still empty. Otherwise the stored one is passed again.
             Object semantics = composer.L();
             if (selectedChanged || semantics == K.k_2.a) {
-                semantics = new Z1.d_2(selected, 3);
+                semantics = new SemanticsEnabledSetter(selected, 3);
                 composer.g0(semantics);
             }
             // dirty >> 6 & 0xe moves onClick's field from bits 7-9 into the first parameter's
@@ -151,7 +176,7 @@ public abstract class SettingsScreenKt {
             w1_2.b(onClick, C0.k_2.a(modifier, false, (Function1) semantics), false, y.e_2.a(10),
                     selected ? appColors.h : appColors.c, selected ? appColors.i : appColors.e, 0.0F,
                     c2.w_2.a(1, selected ? appColors.h : appColors.d), null,
-                    S.i_2.d(-1207059720, new D_2(label, 0, (byte) 0), composer), composer, dirty >> 6 & 0xe, 708);
+                    S.i_2.d(-1207059720, new ModelFileContent(label, 0, (byte) 0), composer), composer, dirty >> 6 & 0xe, 708);
         } else {
             composer.R();
         }
@@ -159,7 +184,7 @@ public abstract class SettingsScreenKt {
         if (scope != null) {
             // This five-argument T_2 reruns the chip. ToggleRow uses T_2 with an extra trailing
             // tag 0.
-            scope.d = new T_2(label, selected, onClick, modifier, changed);
+            scope.d = new SwitchComposable(label, selected, onClick, modifier, changed);
         }
     }
 
@@ -215,8 +240,8 @@ public abstract class SettingsScreenKt {
      * Root settings screen. Its 48 parameter fields do not fit in one int, which holds ten
      * three-bit fields in bits 1-30. They are spread over dirty through dirty4.
      */
-    public static final void SettingsScreen(P1.a_2 settings, Q1.a_2 deviceProfile, V1.j_2 permissions,
-            U1.v_2 modelSnapshot, List dictionaryEntries, List snippetEntries, boolean hasCloudApiKey,
+    public static final void SettingsScreen(AppSettings settings, DeviceInfo deviceProfile, PermissionSnapshot permissions,
+            ModelManagerSnapshot modelSnapshot, List dictionaryEntries, List snippetEntries, boolean hasCloudApiKey,
             boolean cloudTestRunning, String cloudTestMessage, boolean cloudTestFailed,
             SettingsSection highlightSection, s2.a_2 onHighlightHandled, Function1 onThemeModeChange,
             Function1 onSelectSttModel, Function1 onStartModelDownload, s2.a_2 onCancelModelDownload,
@@ -339,7 +364,7 @@ public abstract class SettingsScreenKt {
             // captures settings.
             K.a0_2 cloudSectionExpanded = (K.a0_2) N3.f_2.R(saveableInputs, null, (s2.a_2) cloudExpandedInit,
                     composer, 0, 6);
-            T1.h_2 cloudProvider = settings.h;
+            ApiKeyInfo cloudProvider = settings.cloudProvider;
             // The key holder is remade empty when the check on the provider ordinal reports a
             // change. A key typed for one provider is therefore dropped on switching providers.
             boolean providerChanged = composer.e(cloudProvider.ordinal());
@@ -349,7 +374,7 @@ public abstract class SettingsScreenKt {
                 composer.g0(apiKeySlot);
             }
             K.a0_2 apiKeyInput = (K.a0_2) apiKeySlot;
-            String cloudModel = settings.i;
+            String cloudModel = settings.cloudModel;
             // The non-short-circuit | makes both checks run on every pass. The model text restarts
             // from settings.i whenever the provider or the stored model changes, so an outside
             // update replaces text still being edited.
@@ -360,7 +385,7 @@ public abstract class SettingsScreenKt {
                 composer.g0(cloudModelSlot);
             }
             K.a0_2 cloudModelInput = (K.a0_2) cloudModelSlot;
-            String customBaseUrl = settings.j;
+            String customBaseUrl = settings.cloudCustomBaseUrl;
             // Unlike the model text, the base URL holder depends only on settings.j, so it
             // survives provider switches.
             boolean baseUrlChanged = composer.g(customBaseUrl);
@@ -431,7 +456,7 @@ public abstract class SettingsScreenKt {
                 composer.W(670961899);
                 Object dismissSlot = composer.L();
                 if (dismissSlot == empty) {
-                    dismissSlot = new Y1.r_2(showDictionaryDialog, 13);
+                    dismissSlot = new StateUpdateAction(showDictionaryDialog, 13);
                     composer.g0(dismissSlot);
                 }
                 s2.a_2 dismissDictionary = (s2.a_2) dismissSlot;
@@ -457,7 +482,7 @@ public abstract class SettingsScreenKt {
                 composer.W(671252493);
                 Object dismissSlot = composer.L();
                 if (dismissSlot == empty) {
-                    dismissSlot = new Y1.r_2(showSnippetDialog, 14);
+                    dismissSlot = new StateUpdateAction(showSnippetDialog, 14);
                     composer.g0(dismissSlot);
                 }
                 s2.a_2 dismissSnippet = (s2.a_2) dismissSlot;
@@ -477,7 +502,7 @@ public abstract class SettingsScreenKt {
             }
             // A non-null pending speech model opens the delete confirmation. Y1.w_2 (tag 3)
             // captures onDeleteModel, the model and the pending holder. Null shows no dialog.
-            U1.w_2 sttToDelete = (U1.w_2) pendingSttDelete.getValue();
+            ModelId sttToDelete = (ModelId) pendingSttDelete.getValue();
             if (sttToDelete == null) {
                 composer.W(671551766);
                 composer.p(false);
@@ -486,7 +511,7 @@ public abstract class SettingsScreenKt {
                 long containerColor = appColors.b;
                 Object dismissSlot = composer.L();
                 if (dismissSlot == empty) {
-                    dismissSlot = new Y1.r_2(pendingSttDelete, 15);
+                    dismissSlot = new StateUpdateAction(pendingSttDelete, 15);
                     composer.g0(dismissSlot);
                 }
                 s2.a_2 dismissDelete = (s2.a_2) dismissSlot;
@@ -500,17 +525,17 @@ public abstract class SettingsScreenKt {
             }
             // Same confirmation for a local LLM. Its text also shows the download size of the
             // model being removed, taken from its artifact.
-            U1.h_2 llmToDelete = (U1.h_2) pendingLlmDelete.getValue();
+            LlmId llmToDelete = (LlmId) pendingLlmDelete.getValue();
             if (llmToDelete == null) {
                 composer.W(672524174);
                 composer.p(false);
             } else {
                 composer.W(672524175);
-                String sizeLabel = a_2.s(U1.j_2.b(llmToDelete).e);
+                String sizeLabel = ScreenHelpers.formatBytes(ModelCatalog.getLlmArtifact(llmToDelete).expectedBytes);
                 long containerColor = appColors.b;
                 Object dismissSlot = composer.L();
                 if (dismissSlot == empty) {
-                    dismissSlot = new Y1.r_2(pendingLlmDelete, 12);
+                    dismissSlot = new StateUpdateAction(pendingLlmDelete, 12);
                     composer.g0(dismissSlot);
                 }
                 s2.a_2 dismissDelete = (s2.a_2) dismissSlot;
@@ -518,7 +543,7 @@ public abstract class SettingsScreenKt {
                         new Y1.w_2(onDeleteLlmModel, llmToDelete, pendingLlmDelete, appColors, 2), composer);
                 S.c_2 dismissButton = S.i_2.d(711941449, new Z1.A_2(pendingLlmDelete, appColors, 3), composer);
                 S.c_2 title = S.i_2.d(-2100341625, new P3.t_2(5, llmToDelete), composer);
-                S.c_2 text = S.i_2.d(-1358999514, new D_2(sizeLabel, 1, (byte) 0), composer);
+                S.c_2 text = S.i_2.d(-1358999514, new ModelFileContent(sizeLabel, 1, (byte) 0), composer);
                 L0_2.a(dismissDelete, confirmButton, null, dismissButton, title, text, null, containerColor, 0L,
                         appColors.e, appColors.f, 0.0F, null, composer, 1772598, 12948);
                 composer.p(false);
@@ -551,8 +576,8 @@ public abstract class SettingsScreenKt {
             SectionHeader("Sprache & Text-Politur", composer, 6);
             // The performance tier drives the recommended speech model (A2.e_2.T) and the
             // recommended LLM (A2.e_2.S) shown inside the first two cards.
-            Q1.b_2 performanceTier = deviceProfile.g;
-            U1.w_2 recommendedStt = A2.e_2.T(performanceTier);
+            Quality performanceTier = deviceProfile.getQuality();
+            ModelId recommendedStt = A2.e_2.T(performanceTier);
             W.p_2 sttCardModifier = androidx.compose.foundation.relocation.a_2.a(baseModifier, sttRequester);
             SettingsSection sttSection = (SettingsSection) highlighted.getValue();
             long normalBorder = appColors.d;
@@ -562,17 +587,17 @@ public abstract class SettingsScreenKt {
             long sttBorder = sttSection == SettingsSection.STT_MODELS ? highlightBorder : normalBorder;
             Z1.l_2.j(sttCardModifier, null, 0L, sttBorder,
                     (SettingsSection) highlighted.getValue() == SettingsSection.STT_MODELS ? (float) 2 : 1,
-                    S.i_2.d(-1870998592, new U_2(appColors, deviceProfile, recommendedStt, modelSnapshot, settings,
-                    onSelectSttModel, onCancelModelDownload, onStartModelDownload, pendingSttDelete), composer),
+                    S.i_2.d(-1870998592, new OfflineModelsCardContent(appColors, deviceProfile, recommendedStt, modelSnapshot, settings,
+                    onSelectSttModel, onCancelModelDownload, onStartModelDownload, (runtime.MutableState) pendingSttDelete), composer),
                     composer, 196608, 6);
-            U1.h_2 recommendedLlm = A2.e_2.S(performanceTier);
+            LlmId recommendedLlm = A2.e_2.S(performanceTier);
             W.p_2 llmCardModifier = androidx.compose.foundation.relocation.a_2.a(baseModifier, llmRequester);
             SettingsSection llmSection = (SettingsSection) highlighted.getValue();
             long llmBorder = llmSection == SettingsSection.LLM_MODELS ? highlightBorder : normalBorder;
             Z1.l_2.j(llmCardModifier, null, 0L, llmBorder,
                     (SettingsSection) highlighted.getValue() == SettingsSection.LLM_MODELS ? (float) 2 : 1,
                     S.i_2.d(-916447831,
-                    new X_2(appColors, settings, deviceProfile, modelSnapshot, onCloudAiEnabledChange,
+                    new SettingsCardContent(appColors, settings, deviceProfile, modelSnapshot, onCloudAiEnabledChange,
                     onCloudConsentChange, customBaseUrlInput, onCloudCustomBaseUrlChange, cloudModelInput,
                     onCloudModelChange, apiKeyInput, cloudTestMessage, cloudTestFailed, onSelectFlowMode,
                     onSelectLlmModel, onCancelLlmDownload, onStartLlmDownload, recommendedLlm, pendingLlmDelete,
@@ -586,12 +611,12 @@ public abstract class SettingsScreenKt {
             Z1.l_2.j(floatingCardModifier, null, 0L,
                     floatingSection == SettingsSection.FLOATING_BUTTON ? highlightBorder : normalBorder,
                     (SettingsSection) highlighted.getValue() == SettingsSection.FLOATING_BUTTON ? (float) 2 : 1,
-                    S.i_2.d(1200113224, new Z_2(appColors, settings, onOverlayOpacityChange, onOverlayAutoPeekChange,
+                    S.i_2.d(1200113224, new SettingsCardContent2(appColors, settings, onOverlayOpacityChange, onOverlayAutoPeekChange,
                     onOverlaySizeChange, 0), composer), composer, 196608, 6);
             // This card and the last three pass no modifier, default colours and mask 31. Having
             // no requester, they cannot be scrolled to or highlighted.
             Z1.l_2.j(null, null, 0L, 0L, 0.0F,
-                    S.i_2.d(-978293017, new Z_2(appColors, settings, onHoldToTalkChange, onCleanupFillersChange,
+                    S.i_2.d(-978293017, new SettingsCardContent2(appColors, settings, onHoldToTalkChange, onCleanupFillersChange,
                     onVoiceCommandsChange, 1), composer), composer, 196608, 31);
             SectionHeader("W\u00f6rterbuch & Textbausteine", composer, 6);
             W.p_2 snippetsCardModifier = androidx.compose.foundation.relocation.a_2.a(baseModifier, snippetsRequester);
@@ -599,7 +624,7 @@ public abstract class SettingsScreenKt {
             Z1.l_2.j(snippetsCardModifier, null, 0L,
                     snippetsSection == SettingsSection.SNIPPETS ? highlightBorder : normalBorder,
                     (SettingsSection) highlighted.getValue() == SettingsSection.SNIPPETS ? (float) 2 : 1,
-                    S.i_2.d(1138268038, new H_2(snippetEntries, appColors, showSnippetDialog, onDeleteSnippetEntry, 1),
+                    S.i_2.d(1138268038, new DictionaryCardContent(snippetEntries, appColors, showSnippetDialog, onDeleteSnippetEntry, 1),
                     composer), composer, 196608, 6);
             W.p_2 dictionaryCardModifier = androidx.compose.foundation.relocation.a_2.a(baseModifier,
                     dictionaryRequester);
@@ -607,18 +632,18 @@ public abstract class SettingsScreenKt {
             long dictionaryBorder = dictionarySection == SettingsSection.DICTIONARY ? highlightBorder : normalBorder;
             Z1.l_2.j(dictionaryCardModifier, null, 0L, dictionaryBorder,
                     (SettingsSection) highlighted.getValue() == SettingsSection.DICTIONARY ? (float) 2 : 1,
-                    S.i_2.d(-1040138203, new H_2(dictionaryEntries, appColors, showDictionaryDialog,
+                    S.i_2.d(-1040138203, new DictionaryCardContent(dictionaryEntries, appColors, showDictionaryDialog,
                     onDeleteDictionaryEntry, 0), composer), composer, 196608, 6);
             SectionHeader("App & Rechtliches", composer, 6);
             Z1.l_2.j(null, null, 0L, 0L, 0.0F,
-                    S.i_2.d(1076422852, new Y1.m_2(appColors, settings, onThemeModeChange, 1), composer), composer,
+                    S.i_2.d(1076422852, new SettingsSectionContent(appColors, settings, onThemeModeChange, 1), composer), composer,
                     196608, 31);
             Z1.l_2.j(null, null, 0L, 0L, 0.0F,
                     S.i_2.d(-1101983389, new I_2(appColors, settings, onRetentionDaysChange, permissions,
                     onShowKeyboardPicker, onOpenKeyboardSettings, onOpenBatterySettings), composer), composer,
                     196608, 31);
             Z1.l_2.j(null, null, 0L, 0L, 0.0F,
-                    S.i_2.d(1014577666, new p_2(appColors, deviceProfile, onShowOnboardingAgain, onOpenLegalDialog, 1),
+                    S.i_2.d(1014577666, new PaperCardContent(appColors, deviceProfile, onShowOnboardingAgain, onOpenLegalDialog, 1),
                     composer), composer, 196608, 31);
             composer.p(true);
             modifierUsed = baseModifier;
@@ -648,12 +673,12 @@ public abstract class SettingsScreenKt {
      * and the cloud key section. It receives the holders that SettingsScreen owns, so their state
      * outlives this function.
      */
-    public static final void AiPostProcessingCard(theme.AppColors appColors, P1.a_2 settings, Q1.a_2 deviceProfile,
-            U1.v_2 modelSnapshot, Function1 onCloudAiEnabledChange, Function1 onCloudConsentChange,
+    public static final void AiPostProcessingCard(theme.AppColors appColors, AppSettings settings, DeviceInfo deviceProfile,
+            ModelManagerSnapshot modelSnapshot, Function1 onCloudAiEnabledChange, Function1 onCloudConsentChange,
             K.a0_2 customBaseUrlInput, Function1 onCloudCustomBaseUrlChange, K.a0_2 cloudModelInput,
             Function1 onCloudModelChange, K.a0_2 apiKeyInput, String cloudTestMessage, boolean cloudTestFailed,
             Function1 onSelectFlowMode, Function1 onSelectLlmModel, s2.a_2 onCancelLlmDownload,
-            Function1 onStartLlmDownload, U1.h_2 recommendedLlm, K.a0_2 pendingLlmDelete,
+            Function1 onStartLlmDownload, LlmId recommendedLlm, K.a0_2 pendingLlmDelete,
             Function1 onLocalLlmBackendChange, K.a0_2 customInstructionsExpanded,
             s2.m_2 onCustomInstructionChange, K.a0_2 cloudSectionExpanded, Function1 onCloudProviderChange,
             boolean hasCloudApiKey, s2.m_2 onSaveCloudApiKey, Function1 onDeleteCloudApiKey,
@@ -697,19 +722,19 @@ public abstract class SettingsScreenKt {
             }
             K.b_2.v(composer, modeRowMaterialized, u0.i_2.d());
             composer.W(876468855);
-            // There is one chip per mode, in the order of T1.l_2.q. Each chip has weight 1.0 with
+            // There is one chip per mode, in the order of ImportMode.entries. Each chip has weight 1.0 with
             // fill, so the row splits evenly. The click lambda is rebuilt when onSelectFlowMode or
             // the mode changes.
-            Iterator modes = T1.l_2.q.iterator();
+            Iterator modes = ImportMode.entries.iterator();
             K.V_2 empty = K.k_2.a;
             while (modes.hasNext()) {
-                T1.l_2 mode = (T1.l_2) modes.next();
-                String modeLabel = mode.h;
-                boolean modeSelected = settings.d == mode;
+                ImportMode mode = (ImportMode) modes.next();
+                String modeLabel = mode.label;
+                boolean modeSelected = settings.selectedFlowMode == mode;
                 boolean modeChanged = composer.g(onSelectFlowMode) | composer.e(mode.ordinal());
                 Object selectMode = composer.L();
                 if (modeChanged || selectMode == empty) {
-                    selectMode = new j_2(onSelectFlowMode, mode, 1);
+                    selectMode = new ValueCallback(onSelectFlowMode, mode, 1);
                     composer.g0(selectMode);
                 }
                 s2.a_2 onModeClick = (s2.a_2) selectMode;
@@ -725,7 +750,7 @@ public abstract class SettingsScreenKt {
             s.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(base, chipGap));
             // The description follows the selected mode (settings.d), not a hovered or pressed
             // chip.
-            String modeDescription = settings.d.i;
+            String modeDescription = settings.selectedFlowMode.description;
             Z0 typography2 = L1_2.a;
             F0.N_2 modeDescriptionStyle = ((K1_2) composer.k(typography2)).a();
             E1_2.b(modeDescription, null, appColors.d(), 0L, 0L, 0L, 0, false, 0, 0, modeDescriptionStyle, composer, 0,
@@ -737,7 +762,7 @@ public abstract class SettingsScreenKt {
             E1_2.b("Lokale KI-Modelle (LiteRT-LM)", null, appColors.f(), 0L, 0L, 0L, 0, false, 0, 0,
                     localModelsStyle, composer, 6, 0, 65530);
             s.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(base, smallGap));
-            Q1.b_2 performanceTier = deviceProfile.g;
+            Quality performanceTier = deviceProfile.getQuality();
             // Ordinals 0, 1 and 2 select the strong, mid-range and entry texts, and any further
             // tier ordinal throws F1.c_2(3). For example, ordinal 1 gives "Profil Mittelklasse ("
             // + RAM label + the mid-range suffix.
@@ -751,23 +776,23 @@ public abstract class SettingsScreenKt {
                     if (tierOrdinal != 2) {
                         throw new F1.c_2(3);
                     }
-                    ramLabel = deviceProfile.a();
+                    ramLabel = deviceProfile.getRamLabel();
                     prefix = "Profil Einstieg (";
                     suffix = "): Unter 6 GB RAM werden Original oder ein eigener Cloud-Schl\u00fcssel empfohlen.";
                 } else {
-                    ramLabel = deviceProfile.a();
+                    ramLabel = deviceProfile.getRamLabel();
                     prefix = "Profil Mittelklasse (";
                     suffix = "): Qwen 3.5 2B oder Gemma 4 E2B laden zum Speicherschutz nacheinander mit der Spracherkennung.";
                 }
                 profileText = C.c_2.m(prefix, ramLabel, suffix);
             } else {
-                profileText = C.c_2.m("Profil Stark (", deviceProfile.a(),
+                profileText = C.c_2.m("Profil Stark (", deviceProfile.getRamLabel(),
                         "): Gemma 4 E2B oder Gemma 4 E4B bleiben parallel zur Spracherkennung warm im Speicher.");
             }
             F0.N_2 profileStyle = ((K1_2) composer.k(typography2)).a();
             long profileColor;
             // Only the ENTRY tier text uses colour j. Stronger tiers use the muted colour d().
-            if (performanceTier == Q1.b_2.ENTRY) {
+            if (performanceTier == Quality.ENTRY) {
                 profileColor = appColors.j;
             } else {
                 profileColor = appColors.d();
@@ -796,46 +821,46 @@ public abstract class SettingsScreenKt {
             }
             K.b_2.v(composer, modelListMaterialized, u0.i_2.d());
             composer.W(2141721674);
-            // There is one row per model from U1.h_2.a(). Keys of snapshot.c count as installed.
+            // There is one row per model from LlmId.entries. Keys of snapshot.c count as installed.
             // snapshot.d is one download state shared by every row, so at most one download or
             // error is shown at a time.
-            Iterator llmModels = U1.h_2.a().iterator();
+            Iterator llmModels = LlmId.entries.iterator();
             while (llmModels.hasNext()) {
-                U1.h_2 model = (U1.h_2) llmModels.next();
-                boolean installed = modelSnapshot.c.containsKey(model);
-                boolean modelSelected = settings.c == model;
-                U1.i_2 artifact = U1.j_2.b(model);
-                String sizeLabel = a_2.s(artifact.e);
-                U1.g_2 downloadState = modelSnapshot.d;
-                boolean isDownloading = downloadState instanceof U1.d_2;
-                U1.e_2 failure = null;
-                U1.d_2 ownDownload;
+                LlmId model = (LlmId) llmModels.next();
+                boolean installed = modelSnapshot.installedLlmSizesBytes.containsKey(model);
+                boolean modelSelected = settings.selectedLlmModel == model;
+                ModelArtifact artifact = ModelCatalog.getLlmArtifact(model);
+                String sizeLabel = ScreenHelpers.formatBytes(artifact.expectedBytes);
+                DownloadState downloadState = modelSnapshot.llmDownloadState;
+                boolean isDownloading = downloadState instanceof DownloadingState;
+                ErrorState failure = null;
+                DownloadingState ownDownload;
                 if (isDownloading) {
-                    ownDownload = (U1.d_2) downloadState;
+                    ownDownload = (DownloadingState) downloadState;
                 } else {
                     ownDownload = null;
                 }
                 // ownDownload survives only when the running download targets this row's model.
                 // failure is likewise set only for an error about this model.
-                if (ownDownload == null || ownDownload.a != model) {
+                if (ownDownload == null || ownDownload.modelId != model) {
                     ownDownload = null;
                 }
-                U1.e_2 errorState;
-                if (downloadState instanceof U1.e_2) {
-                    errorState = (U1.e_2) downloadState;
+                ErrorState errorState;
+                if (downloadState instanceof ErrorState) {
+                    errorState = (ErrorState) downloadState;
                 } else {
                     errorState = null;
                 }
-                if (errorState != null && errorState.a == model) {
+                if (errorState != null && errorState.modelId == model) {
                     failure = errorState;
                 }
                 // True when any download runs for another model, so this row can react to the busy
                 // state without owning it.
-                boolean otherModelDownloading = downloadState instanceof U1.d_2 && ownDownload == null;
+                boolean otherModelDownloading = downloadState instanceof DownloadingState && ownDownload == null;
                 boolean tooHeavyForDevice;
                 // GEMMA_4_E4B is marked too heavy on every tier except STRONG. No other model is
                 // ever marked here.
-                if (model == U1.h_2.GEMMA_4_E4B && performanceTier != Q1.b_2.STRONG) {
+                if (model == LlmId.GEMMA_4_E4B && performanceTier != Quality.STRONG) {
                     tooHeavyForDevice = true;
                 } else {
                     tooHeavyForDevice = false;
@@ -846,7 +871,7 @@ public abstract class SettingsScreenKt {
                 boolean clickChanged = composer.e(model.ordinal()) | clickInputsChanged;
                 Object selectModel = composer.L();
                 if (clickChanged || selectModel == empty) {
-                    selectModel = new W_2(installed, onSelectLlmModel, model, 0);
+                    selectModel = new OnClickAction(installed, onSelectLlmModel, model, 0);
                     composer.g0(selectModel);
                 }
                 s2.a_2 onModelClick = (s2.a_2) selectModel;
@@ -863,7 +888,7 @@ public abstract class SettingsScreenKt {
                         c2.w_2.a(modelSelected && installed ? (float) 1.5 : 1,
                         modelSelected && installed ? appColors.a() : appColors.b()), null,
                         S.i_2.d(-1817050582,
-                        new Y_2(ownDownload, model, appColors, onCancelLlmDownload, installed, modelSnapshot, artifact,
+                        new ModelRowContent2(ownDownload, model, appColors, onCancelLlmDownload, installed, modelSnapshot, artifact,
                         failure, onStartLlmDownload, otherModelDownloading, modelSelected, onSelectLlmModel,
                         tooHeavyForDevice, recommendedLlm, pendingLlmDelete, sizeLabel), composer), composer, 0, 742);
             }
@@ -871,7 +896,7 @@ public abstract class SettingsScreenKt {
             composer.r();
             // The backend chips appear only when at least one local model is installed. With an
             // empty map, the choice is hidden.
-            if (!modelSnapshot.c.isEmpty()) {
+            if (!modelSnapshot.installedLlmSizesBytes.isEmpty()) {
                 composer.W(1222574073);
                 s.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(base, sectionGap));
                 F0.N_2 backendStyle = ((K1_2) composer.k(L1_2.a)).c();
@@ -900,15 +925,15 @@ public abstract class SettingsScreenKt {
                 composer.W(2028372687);
                 // There is one equal-weight chip per backend. Selection compares settings.e with
                 // each entry.
-                Iterator backends = T1.A_2.a().iterator();
+                Iterator backends = BackendMode.entries.iterator();
                 while (backends.hasNext()) {
-                    T1.A_2 backend = (T1.A_2) backends.next();
-                    String backendLabel = backend.f;
-                    boolean backendSelected = settings.e == backend;
+                    BackendMode backend = (BackendMode) backends.next();
+                    String backendLabel = backend.label;
+                    boolean backendSelected = settings.localLlmBackend == backend;
                     boolean backendChanged = composer.g(onLocalLlmBackendChange) | composer.e(backend.ordinal());
                     Object selectBackend = composer.L();
                     if (backendChanged || selectBackend == empty) {
-                        selectBackend = new P3.h_2(11, onLocalLlmBackendChange, backend);
+                        selectBackend = new SelectModeAction(11, onLocalLlmBackendChange, backend);
                         composer.g0(selectBackend);
                     }
                     s2.a_2 onBackendClick = (s2.a_2) selectBackend;
@@ -956,13 +981,13 @@ public abstract class SettingsScreenKt {
             // rebuilt.
             Object toggleInstructions = composer.L();
             if (toggleInstructions == empty) {
-                toggleInstructions = new Y1.r_2(customInstructionsExpanded, 19);
+                toggleInstructions = new StateUpdateAction(customInstructionsExpanded, 19);
                 composer.g0(toggleInstructions);
             }
             s2.a_2 onToggleInstructions = (s2.a_2) toggleInstructions;
             float fieldGap = 8;
             L0_2.g(onToggleInstructions, null, false, null, null, androidx.compose.foundation.layout.a_2.a(fieldGap, 2),
-                    S.i_2.d(2113632897, new m_2(appColors, customInstructionsExpanded, 1), composer), composer,
+                    S.i_2.d(2113632897, new ExpandButtonContent(appColors, customInstructionsExpanded, 1), composer), composer,
                     817889286, 382);
             composer.r();
             if ((Boolean) customInstructionsExpanded.getValue()) {
@@ -988,8 +1013,8 @@ public abstract class SettingsScreenKt {
                 K.b_2.v(composer, instructionsMaterialized, u0.i_2.d());
                 composer.W(526477435);
                 // Only OPTIMIZED, EMAIL and CHAT get an instruction field, in that order.
-                for (T1.l_2 instructionMode : (List<T1.l_2>) d2.r_2.t(
-                        new T1.l_2[]{T1.l_2.OPTIMIZED, T1.l_2.EMAIL, T1.l_2.CHAT})) {
+                for (ImportMode instructionMode : (List<ImportMode>) d2.r_2.t(
+                        new ImportMode[]{ImportMode.OPTIMIZED, ImportMode.EMAIL, ImportMode.CHAT})) {
                     int modeOrdinal = instructionMode.ordinal();
                     String savedInstruction;
                     // Ordinal 0 maps to "", ordinals 1, 2 and 3 read settings.k, l and m, and any
@@ -1000,12 +1025,12 @@ public abstract class SettingsScreenKt {
                                 if (modeOrdinal != 3) {
                                     throw new F1.c_2(3);
                                 }
-                                savedInstruction = settings.m;
+                                savedInstruction = settings.customInstructionChat;
                             } else {
-                                savedInstruction = settings.l;
+                                savedInstruction = settings.customInstructionEmail;
                             }
                         } else {
-                            savedInstruction = settings.k;
+                            savedInstruction = settings.customInstructionOptimized;
                         }
                     } else {
                         savedInstruction = "";
@@ -1032,7 +1057,7 @@ public abstract class SettingsScreenKt {
                     }
                     Function1 onValueChange = (Function1) onInstructionChange;
                     W.p_2 instructionFieldModifier = androidx.compose.foundation.layout.c_2.b(base);
-                    S.c_2 instructionLabel = S.i_2.d(817335943, new Z1.e_2(instructionMode, 2), composer);
+                    S.c_2 instructionLabel = S.i_2.d(817335943, new ToneOptionContent(instructionMode, 2), composer);
                     S.c_2 instructionPlaceholder = S.i_2.d(-1566252600, new Z1.f_2(6, instructionMode, appColors),
                             composer);
                     y.d_2 instructionShape = y.e_2.a(sectionGap);
@@ -1101,7 +1126,7 @@ public abstract class SettingsScreenKt {
                     false, 0, 0, cloudTitleStyle, composer, 6, 0, 65530);
             // cloudEnabled is read once per pass. The summary line and the gating below therefore
             // agree even if settings change mid-pass.
-            boolean cloudEnabled = settings.f;
+            boolean cloudEnabled = settings.cloudAiEnabled;
             String cloudSummary = cloudEnabled ? "Aktiviert"
                     : "Optional f\u00fcr schw\u00e4chere Ger\u00e4te oder externe Modelle.";
             F0.N_2 cloudSummaryStyle = ((K1_2) composer.k(typography3)).l;
@@ -1113,7 +1138,7 @@ public abstract class SettingsScreenKt {
             boolean expandedChanged = composer.g(cloudSectionExpanded);
             Object toggleCloud = composer.L();
             if (expandedChanged || toggleCloud == empty) {
-                toggleCloud = new Y1.r_2(cloudSectionExpanded, 20);
+                toggleCloud = new StateUpdateAction(cloudSectionExpanded, 20);
                 composer.g0(toggleCloud);
             }
             L0_2.e((s2.a_2) toggleCloud, null, false, null,
@@ -1126,7 +1151,7 @@ public abstract class SettingsScreenKt {
                 s.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(base, fieldGap));
                 ToggleRow("Eigener Cloud-API-Schl\u00fcssel (optional)",
                         "Standardm\u00e4\u00dfig aus. Schl\u00fcssel liegt verschl\u00fcsselt im Android Keystore.",
-                        settings.f, onCloudAiEnabledChange, composer, 54);
+                        settings.cloudAiEnabled, onCloudAiEnabledChange, composer, 54);
                 composer.s();
             } else {
                 composer.W(1228542937);
@@ -1137,13 +1162,13 @@ public abstract class SettingsScreenKt {
                 s.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(base, sectionGap));
                 ToggleRow("Text-\u00dcbertragung erlauben",
                         "Es wird ausschlie\u00dflich der erkannte Text an den gew\u00e4hlten Anbieter gesendet, niemals Audio.",
-                        settings.g, onCloudConsentChange, composer, 54);
+                        settings.cloudAiConsentGranted, onCloudConsentChange, composer, 54);
                 s.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(base, mediumGap));
                 F0.N_2 providerTitleStyle = ((K1_2) composer.k(typography3)).b();
                 E1_2.b("Anbieter", null, appColors.f(), 0L, 0L, 0L, 0, false, 0, 0, providerTitleStyle, composer, 6, 0,
                         65530);
                 s.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(base, fieldGap));
-                ArrayList providerRows = d2.q_2.L(T1.h_2.a());
+                ArrayList providerRows = d2.q_2.L(ApiKeyInfo.entries);
                 s.t_2 providerGridPolicy = s.s_2.a(s.j_2.g(chipGap), alignStart, composer, 6);
                 int providerGridHash = K.b_2.o(composer);
                 K.n0_2 providerGridLocals = composer.x();
@@ -1188,13 +1213,13 @@ public abstract class SettingsScreenKt {
                     composer.W(1392608141);
                     // Each provider is one equal-weight chip. Its label is derived from provider.g
                     // via P3.l_2.U0 with " (". Selection compares settings.b() with the provider.
-                    for (T1.h_2 provider : (Iterable<T1.h_2>) providerRow) {
-                        String providerLabel = P3.l_2.U0(provider.g, " (");
-                        boolean providerSelected = settings.b() == provider;
+                    for (ApiKeyInfo provider : (Iterable<ApiKeyInfo>) providerRow) {
+                        String providerLabel = P3.l_2.U0(provider.displayName, " (");
+                        boolean providerSelected = settings.getCloudProvider() == provider;
                         boolean providerChanged = composer.g(onCloudProviderChange) | composer.e(provider.ordinal());
                         Object selectProvider = composer.L();
                         if (providerChanged || selectProvider == empty) {
-                            selectProvider = new P3.h_2(9, onCloudProviderChange, provider);
+                            selectProvider = new SelectModeAction(9, onCloudProviderChange, provider);
                             composer.g0(selectProvider);
                         }
                         s2.a_2 onProviderClick = (s2.a_2) selectProvider;
@@ -1212,7 +1237,7 @@ public abstract class SettingsScreenKt {
                 s.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(base, sectionGap));
                 // The base URL field exists only for the CUSTOM provider. Other providers get no
                 // field here.
-                if (settings.b() == T1.h_2.CUSTOM) {
+                if (settings.getCloudProvider() == ApiKeyInfo.CUSTOM) {
                     composer.W(1230429380);
                     String baseUrlText = (String) customBaseUrlInput.getValue();
                     W.p_2 baseUrlModifier = androidx.compose.foundation.layout.c_2.b(base);
@@ -1224,11 +1249,11 @@ public abstract class SettingsScreenKt {
                     boolean baseUrlChanged = composer.g(customBaseUrlInput) | composer.g(onCloudCustomBaseUrlChange);
                     Object onBaseUrlChange = composer.L();
                     if (baseUrlChanged || onBaseUrlChange == empty) {
-                        onBaseUrlChange = new Y1.t_2(onCloudCustomBaseUrlChange, customBaseUrlInput, 1);
+                        onBaseUrlChange = new ValueForwarder(onCloudCustomBaseUrlChange, customBaseUrlInput, 1);
                         composer.g0(onBaseUrlChange);
                     }
                     u0_2.a(baseUrlText, (Function1) onBaseUrlChange, baseUrlModifier, false, null, a_2.e,
-                            S.i_2.d(-19290671, new Z1.i_2(9, appColors), composer), null, null, null, null, null, true,
+                            S.i_2.d(-19290671, new DictationLambdaContent(9, appColors), composer), null, null, null, null, null, true,
                             0, 0, baseUrlShape, baseUrlColors, composer, 14156160, 12582912, 1965880);
                     s.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(base, fieldGap));
                     composer.s();
@@ -1248,7 +1273,7 @@ public abstract class SettingsScreenKt {
                 boolean cloudModelChanged = composer.g(cloudModelInput) | composer.g(onCloudModelChange);
                 Object onCloudModelValueChange = composer.L();
                 if (cloudModelChanged || onCloudModelValueChange == empty) {
-                    onCloudModelValueChange = new Y1.t_2(onCloudModelChange, cloudModelInput, 2);
+                    onCloudModelValueChange = new ValueForwarder(onCloudModelChange, cloudModelInput, 2);
                     composer.g0(onCloudModelValueChange);
                 }
                 u0_2.a(cloudModelText, (Function1) onCloudModelValueChange, cloudModelModifier, false, null, a_2.f,
@@ -1267,12 +1292,12 @@ public abstract class SettingsScreenKt {
                 boolean apiKeyChanged = composer.g(apiKeyInput);
                 Object onApiKeyChange = composer.L();
                 if (apiKeyChanged || onApiKeyChange == empty) {
-                    onApiKeyChange = new Y1.x_2(apiKeyInput, 6);
+                    onApiKeyChange = new StateSetter(apiKeyInput, 6);
                     composer.g0(onApiKeyChange);
                 }
                 u0_2.a(apiKeyText, (Function1) onApiKeyChange, apiKeyModifier, false, null,
-                        S.i_2.d(1857454158, new V_2(hasCloudApiKey, settings), composer),
-                        S.i_2.d(1955238061, new Z1.i_2(10, appColors), composer), null, null, apiKeyTransformation,
+                        S.i_2.d(1857454158, new ApiKeyLabel(hasCloudApiKey, settings), composer),
+                        S.i_2.d(1955238061, new DictationLambdaContent(10, appColors), composer), null, null, apiKeyTransformation,
                         null, null, true, 0, 0, apiKeyShape, apiKeyColors, composer, 14156160, 12582912, 1949496);
                 s.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(base, fieldGap));
                 W.p_2 keyActionsModifier = androidx.compose.foundation.layout.c_2.b(base);
@@ -1323,11 +1348,11 @@ public abstract class SettingsScreenKt {
                     boolean deleteChanged = composer.g(onDeleteCloudApiKey) | composer.g(settings);
                     Object deleteKey = composer.L();
                     if (deleteChanged || deleteKey == empty) {
-                        deleteKey = new P3.h_2(10, onDeleteCloudApiKey, settings);
+                        deleteKey = new SelectModeAction(10, onDeleteCloudApiKey, settings);
                         composer.g0(deleteKey);
                     }
                     L0_2.f((s2.a_2) deleteKey, null, false, y.e_2.a(sectionGap), null, c2.w_2.a(1, appColors.b()),
-                            null, S.i_2.d(427955566, new Q_2(9, appColors), composer), composer, 805306368, 438);
+                            null, S.i_2.d(427955566, new SetupContent(9, appColors), composer), composer, 805306368, 438);
                     composer.s();
                 } else {
                     composer.W(-97971327);
@@ -1358,8 +1383,8 @@ public abstract class SettingsScreenKt {
                 // key and settings.b().b() false, it says the endpoint works without a key.
                 // Otherwise it names the provider via g.
                 String keyStatus = hasCloudApiKey ? "Schl\u00fcssel sicher im Android Keystore gespeichert."
-                        : !settings.b().b() ? "Eigener Endpunkt auch ohne Schl\u00fcssel nutzbar."
-                        : C.c_2.m("Noch kein Schl\u00fcssel f\u00fcr ", settings.b().g, " hinterlegt.");
+                        : !settings.getCloudProvider().requiresKey() ? "Eigener Endpunkt auch ohne Schl\u00fcssel nutzbar."
+                        : C.c_2.m("Noch kein Schl\u00fcssel f\u00fcr ", settings.getCloudProvider().displayName, " hinterlegt.");
                 Z0 typography4 = L1_2.a;
                 F0.N_2 keyStatusStyle = ((K1_2) composer.k(typography4)).c();
                 long keyStatusColor = hasCloudApiKey ? appColors.a() : appColors.d();
@@ -1371,9 +1396,9 @@ public abstract class SettingsScreenKt {
                 s.c_2.a(composer, androidx.compose.foundation.layout.c_2.l(fieldGap));
                 // The test button is enabled only when no test is running and settings.g, the
                 // transfer consent, is on. This check does not look at hasCloudApiKey.
-                L0_2.f(onTestCloudConnection, null, !cloudTestRunning && settings.g, y.e_2.a(sectionGap), null,
+                L0_2.f(onTestCloudConnection, null, !cloudTestRunning && settings.cloudAiConsentGranted, y.e_2.a(sectionGap), null,
                         c2.w_2.a(1, appColors.b()), androidx.compose.foundation.layout.a_2.a(mediumGap, chipGap),
-                        S.i_2.d(767379338, new o_2(1, appColors, cloudTestRunning), composer), composer, 817889280,
+                        S.i_2.d(767379338, new TestButtonContent(1, appColors, cloudTestRunning), composer), composer, 817889280,
                         306);
                 composer.r();
                 // A null message, or one that P3.l_2.F0 flags, shows nothing. Otherwise the colour
@@ -1419,7 +1444,7 @@ public abstract class SettingsScreenKt {
         }
         t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new D_2(title, changed);
+            scope.d = new ModelFileContent(title, changed);
         }
     }
 
@@ -1503,7 +1528,7 @@ public abstract class SettingsScreenKt {
         if (scope != null) {
             // The trailing 0 tells this T_2 apart from ModeChip's five-argument form, which has no
             // tag.
-            scope.d = new T_2(title, subtitle, checked, onCheckedChange, changed, 0);
+            scope.d = new SwitchComposable(title, subtitle, checked, onCheckedChange, changed, 0);
         }
     }
 }

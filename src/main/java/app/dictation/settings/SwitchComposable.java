@@ -38,7 +38,7 @@ public final class SwitchComposable implements ComposableFunction {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 int changedFlags = ComposerKt.updateChangedFlags(55);
-                SettingsScreenKt.SwitchRow(this.title, (String) this.secondary, this.checked, (Function1) this.extra, composer, changedFlags);
+                SettingsScreenKt.ToggleRow(this.title, (String) this.secondary, this.checked, (Function1) this.extra, composer, changedFlags);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -52,13 +52,13 @@ public final class SwitchComposable implements ComposableFunction {
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int changedFlags3 = ComposerKt.updateChangedFlags(1);
-                Modifier modifier = (Modifier) this.extra;
-                SettingsScreenKt.ModeChip(this.title, this.checked, (ActionCallback) this.secondary, modifier, composer3, changedFlags3);
+                W.p_2 modifier = (W.p_2) this.extra;
+                SettingsScreenKt.ModeChip(this.title, this.checked, (s2.a_2) this.secondary, modifier, composer3, changedFlags3);
                 return Unit.INSTANCE;
         }
     }
 
-    public SwitchComposable(String title, boolean checked, ActionCallback onClick, Modifier modifier, int flags) {
+    public SwitchComposable(String title, boolean checked, s2.a_2 onClick, Modifier modifier, int flags) {
         this.variant = 2;
         this.title = title;
         this.checked = checked;

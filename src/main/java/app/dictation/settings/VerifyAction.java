@@ -19,9 +19,9 @@ public final class VerifyAction implements s2.a_2 {
     public final Object g() {
         switch (kind) {
             case 0:
-                return action.dispose();
+                return Float.valueOf(action.getProgress());
             default:
-                return action.dispose();
+                return Float.valueOf(action.getProgress());
         }
     }
 }

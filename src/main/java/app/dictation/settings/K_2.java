@@ -1,0 +1,21 @@
+package app.dictation.settings;
+
+/** Confirm of an add dialog: hands both texts to the add callback, then closes the dialog. */
+public final class K_2 implements s2.m_2 {
+    public final s2.m_2 onAdd;
+    public final K.a0_2 showDialog;
+    public final int tag;
+
+    public K_2(s2.m_2 onAdd, K.a0_2 showDialog, int tag) {
+        this.onAdd = onAdd;
+        this.showDialog = showDialog;
+        this.tag = tag;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        this.onAdd.invoke(first, second);
+        this.showDialog.setValue(Boolean.FALSE);
+        return c2.u_2.a;
+    }
+}

@@ -1,0 +1,76 @@
+package app.dictation.settings;
+
+/**
+ * LaunchedEffect body of the settings screen: when a section is requested, it is outlined (the
+ * highlighted holder the cards read), scrolled into view through its card's requester, and the
+ * request is reported handled.
+ */
+public final class b0_2 extends j2.i_2 implements s2.m_2 {
+    public final SettingsSection section;
+    public final w.b_2 sttRequester;
+    public final w.b_2 llmRequester;
+    public final w.b_2 floatingButtonRequester;
+    public final w.b_2 snippetsRequester;
+    public final w.b_2 dictionaryRequester;
+    public final s2.a_2 onHighlightHandled;
+    public final K.a0_2 highlighted;
+
+    public b0_2(SettingsSection section, w.b_2 sttRequester, w.b_2 llmRequester, w.b_2 floatingButtonRequester,
+            w.b_2 snippetsRequester, w.b_2 dictionaryRequester, s2.a_2 onHighlightHandled, K.a0_2 highlighted,
+            h2.c_2 continuation) {
+        super(2, continuation);
+        this.section = section;
+        this.sttRequester = sttRequester;
+        this.llmRequester = llmRequester;
+        this.floatingButtonRequester = floatingButtonRequester;
+        this.snippetsRequester = snippetsRequester;
+        this.dictionaryRequester = dictionaryRequester;
+        this.onHighlightHandled = onHighlightHandled;
+        this.highlighted = highlighted;
+    }
+
+    @Override
+    public final h2.c_2 create(Object value, h2.c_2 continuation) {
+        return new b0_2(this.section, this.sttRequester, this.llmRequester, this.floatingButtonRequester,
+                this.snippetsRequester, this.dictionaryRequester, this.onHighlightHandled, this.highlighted,
+                continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((b0_2) create(scope, (h2.c_2) continuation)).invokeSuspend(c2.u_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        reflect.metadata.G_2.M(result);
+        SettingsSection target = this.section;
+        if (target == null) {
+            return c2.u_2.a;
+        }
+        this.highlighted.setValue(target);
+        w.b_2 requester;
+        switch (target) {
+            case STT_MODELS:
+                requester = this.sttRequester;
+                break;
+            case LLM_MODELS:
+                requester = this.llmRequester;
+                break;
+            case FLOATING_BUTTON:
+                requester = this.floatingButtonRequester;
+                break;
+            case SNIPPETS:
+                requester = this.snippetsRequester;
+                break;
+            default:
+                requester = this.dictionaryRequester;
+                break;
+        }
+        requester.a(null, this);
+        if (this.onHighlightHandled != null) {
+            this.onHighlightHandled.g();
+        }
+        return c2.u_2.a;
+    }
+}
