@@ -7,6 +7,22 @@ import kotlin.metadata.KmFunction;
 import kotlin.metadata.internal.ReadersKt;
 
 public abstract class R1_2 {
+    // R8 merged material-icons getters and Modifier.clip into this class too.
+    /** cache field of a merged icon getter (the replay icon) */
+    public static j0.d_2 g;
+    static j0.d_2 icon_u;
+
+    /** a merged material-icons getter */
+    public static j0.d_2 u() {
+        if (icon_u == null) icon_u = j0.Icons.make("C2.R1_2.u");
+        return icon_u;
+    }
+
+    /** Modifier.clip(shape) */
+    public static W.Mod j(app.latest.Modifier m, Object shape) {
+        return ((W.Mod) m).then(new W.Mod.Clip(shape));
+    }
+
     /** toKmClass(proto, strings, ignoreUnknownVersionRequirements) with default context extensions */
     public static R2.Q_2 N(g3.k_2 proto, k3.f_2 strings, boolean ignoreUnknownVersionRequirements, int mask) {
         return new R2.Q_2(ReadersKt.toKmClass(proto.real, strings.real, ignoreUnknownVersionRequirements, Collections.emptyList()));

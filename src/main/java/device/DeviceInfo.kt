@@ -10,5 +10,8 @@ data class DeviceInfo(
     val totalRamMb: Long,
     val preferredAbi: String,
     val arm64Available: Boolean,
-    val quality: Quality,
-)
+    @JvmField val quality: Quality,
+) {
+    /** modelName under the name the info card reads. */
+    @JvmField val model: String = modelName
+}

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ActionSlotContent implements s2.m_2 {
     public final int lambdaId;
-    public final ImportState state;
+    public final ContentKind state;
     public final Function1 onClick;
     public final s2.a_2 content;
 
-    public ActionSlotContent(ImportState importState, Function1 function1, s2.a_2 action, int i, int i2) {
+    public ActionSlotContent(ContentKind importState, Function1 function1, s2.a_2 action, int i, int i2) {
         this.lambdaId = i2;
         this.state = importState;
         this.onClick = function1;

@@ -182,7 +182,7 @@ public final class AssistantPanelContent implements s2.m_2 {
                 K.p_2 composer4 = (K.p_2) obj;
                 int intValue4 = (Integer) obj2;
                 if (composer4.O(intValue4 & 1, (3 & intValue4) != 2)) {
-                    E1_2.b(((ImportState) obj4).message, null, ((AppColors) obj3).textPrimary, 0L, 0L, 0L, 0, false, 0, 0, ((K1_2) composer4.k(L1_2.a)).h, composer4, 0, 0, 65530);
+                    E1_2.b(((ContentKind) obj4).message, null, ((AppColors) obj3).textPrimary, 0L, 0L, 0L, 0, false, 0, 0, ((K1_2) composer4.k(L1_2.a)).h, composer4, 0, 0, 65530);
                 } else {
                     composer4.R();
                 }

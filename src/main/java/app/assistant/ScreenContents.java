@@ -541,7 +541,7 @@ public abstract class ScreenContents {
         }
     }
 
-    public static final void ExternalLinkSection(ImportState importState, Function1 function1, ActionCallback actionCallback, Composer composer, int i) {
+    public static final void ExternalLinkSection(ContentKind importState, Function1 function1, ActionCallback actionCallback, Composer composer, int i) {
         Checks.requireParameter("onOpenExternalUrl", function1);
         Checks.requireParameter("onDismiss", actionCallback);
         composer.startRestartGroup(-660170221);

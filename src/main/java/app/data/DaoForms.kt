@@ -44,4 +44,26 @@ object VariantsCodec {
         variants.addProperty(mode.name, text)
         return variants.toString()
     }
+
+    /**
+     * The entry's texts per mode, in mode order: the stored variants, with the entry's own text as
+     * the variant of its current mode (the newest one). Unknown names and non-text values are skipped.
+     */
+    @JvmStatic
+    fun textsByMode(entry: HistoryEntry): Map<ImportMode, String> {
+        val variants = runCatching { JsonParser.parseString(entry.variantsJson ?: "").asJsonObject }.getOrNull() ?: JsonObject()
+        val texts = LinkedHashMap<ImportMode, String>()
+        for (mode in ImportMode.entries) {
+            val value = variants.get(mode.name)
+            if (mode.name == entry.flowMode) texts[mode] = entry.text
+            else if (value != null && value.isJsonPrimitive) texts[mode] = value.asString
+        }
+        return texts
+    }
+}
+
+/** The name the entry sheet reads the variants under; the same codec. */
+object ImportHelper {
+    @JvmStatic
+    fun textsByMode(entry: HistoryEntry): Map<ImportMode, String> = VariantsCodec.textsByMode(entry)
 }

@@ -6,9 +6,9 @@ import java.util.ArrayList;
  * Pairs one bucket with the list of entries shown under it.
  */
 public final class GroupedHistorySection {
-    public final ContentHandler bucket;
+    public final HistoryBucket bucket;
     public final ArrayList entries;
-    public GroupedHistorySection(ContentHandler bucket, ArrayList entries) {
+    public GroupedHistorySection(HistoryBucket bucket, ArrayList entries) {
         super();
         this.bucket = bucket;
         this.entries = entries;

@@ -73,6 +73,10 @@ class AppSettingsState(application: FlowScribeApplication) {
      */
     val settings: StateFlow<AppSettings> = holder.asStateFlow()
 
+    /** prefs and holder under the names the Java handlers read them by. */
+    @JvmField val first: android.content.SharedPreferences = prefs
+    @JvmField val second: Any = holder
+
     fun setFlowMode(mode: ImportMode) {
         // apply() queues the disk write in the background, so the flow updates right away without
         // waiting for it. The key must match the one read at load time, or the value is lost on

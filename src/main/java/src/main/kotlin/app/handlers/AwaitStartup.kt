@@ -8,3 +8,14 @@ import de.melrarel.flowscribe.FlowScribeApplication
 internal suspend fun FlowScribeApplication.awaitStartup() {
     localLlmEngine.runExclusive()
 }
+
+/**
+ * The launchable form Java builds as `new AwaitStartup(app, null)` and hands to launch: the last argument
+ * is the completion slot of a suspend lambda and is always null.
+ */
+internal class AwaitStartup(
+    private val app: FlowScribeApplication,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = app.awaitStartup()
+}
