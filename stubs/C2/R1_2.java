@@ -1,5 +1,6 @@
 // Stand-in for kotlin.metadata.jvm.KotlinClassMetadata (obfuscated name C2.R1_2), merged by R8 with the
 // metadata readers (toKmClass, toKmPackage, toKmLambda); the readers hand on to kotlin-metadata-jvm.
+// R8 merged Compose's Modifier.clip (j) and two material-icons getters (u, y) into it too.
 package C2;
 
 import java.util.Collections;
@@ -20,5 +21,24 @@ public abstract class R1_2 {
     /** toKmFunction(context) of a lambda's function proto */
     public static KmFunction P(g3.B_2 proto, S2.i_2 context) {
         return ReadersKt.toKmLambda(proto.real, context.real.getStrings(), context.real.getIgnoreUnknownVersionRequirements$kotlin_metadata()).getFunction();
+    }
+
+    /** Modifier.clip(shape) */
+    public static W.Mod j(app.latest.Modifier m, Object shape) {
+        return ((W.Mod) m).then(new W.Mod.Clip(shape));
+    }
+
+    static j0.d_2 icon_u, icon_y;
+
+    /** material-icons getter */
+    public static j0.d_2 u() {
+        if (icon_u == null) icon_u = j0.Icons.make("Rounded.Memory");
+        return icon_u;
+    }
+
+    /** material-icons getter */
+    public static j0.d_2 y() {
+        if (icon_y == null) icon_y = j0.Icons.make("Rounded.MenuBook");
+        return icon_y;
     }
 }

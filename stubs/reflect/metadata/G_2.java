@@ -1,5 +1,5 @@
 // Stand-in for kotlin.metadata.jvm.JvmMemberSignature (obfuscated name reflect.metadata.G_2), merged by
-// R8 with JvmExtensionNodes' KmProperty.jvm (x).
+// R8 with JvmExtensionNodes' KmProperty.jvm (x), material-icons caches (d, e, a_3) and getters (t, u).
 package reflect.metadata;
 
 public abstract class G_2 {
@@ -13,5 +13,21 @@ public abstract class G_2 {
         if (result instanceof kotlin.Result.Failure) {
             throw new RuntimeException(((kotlin.Result.Failure) result).exception);
         }
+    }
+
+    /** material-icons cache fields the app's own icon builders fill once */
+    public static j0.d_2 d, e, a_3;
+    static j0.d_2 icon_u, icon_t;
+
+    /** material-icons getter */
+    public static j0.d_2 t() {
+        if (icon_t == null) icon_t = j0.Icons.make("Rounded.Close");
+        return icon_t;
+    }
+
+    /** material-icons getter */
+    public static j0.d_2 u() {
+        if (icon_u == null) icon_u = j0.Icons.make("Rounded.Voicemail");
+        return icon_u;
     }
 }

@@ -38,7 +38,7 @@ public final class ActionButtonContent implements Function3 {
      * Every path returns u_2.a.
      */
     @Override
-    public final Object v(Object obj, Object obj1, Object obj2) {
+    public final Object invoke(Object obj, Object obj1, Object obj2) {
         // Some cases produce the same label and colour: 0 and 11, 3 and 10, and 25 and 26, as do
         // 18, 22 and 27. Each index still needs its own case, because removing one sends that
         // index to the default and shows "Speichern" instead.

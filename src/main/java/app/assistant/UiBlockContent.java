@@ -46,7 +46,7 @@ public final class UiBlockContent implements Function3 {
                 // The flag test uses mask 17 against 16: 16 gives false for the second argument,
                 // while 17 or 0 gives true.
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
-                    E1_2.b(((ImportState) obj4).error, null, ((AppColors) obj5).secondaryText, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    E1_2.b(((ContentKind) obj4).label, null, ((AppColors) obj5).secondaryText, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 } else {
                     composer.R();
                 }

@@ -3,7 +3,7 @@ package app.handlers;
 import errors.NoWhenBranchException;
 
 import app.dictation.settings.ImportOption;
-import app.dictation.settings.MainSection;
+import app.dictation.settings.SettingsSection;
 
 import common.Unit;
 
@@ -42,7 +42,7 @@ public final class ModeSelectionHandler implements Function1 {
     @Override
     public final Object invoke(Object value) {
         ImportOption importOption = (ImportOption) value;
-        this.application.getPreferences().setBusy(true);
+        this.application.getPreferences().setOnboardingDismissed(true);
         this.busy.setValue(Boolean.FALSE);
         if (importOption != null) {
             MutableState mutableState = this.mode;
@@ -51,14 +51,14 @@ public final class ModeSelectionHandler implements Function1 {
                 // The settings section is set before navigating, so settings opens on the chosen
                 // section.
                 case DICTIONARY:
-                    mutableState.setValue(MainSection.DICTIONARY);
+                    mutableState.setValue(SettingsSection.DICTIONARY);
                     function1.invoke(Destination.SETTINGS);
                     break;
                 case SNIPPETS:
-                    mutableState.setValue(MainSection.SNIPPETS);
+                    mutableState.setValue(SettingsSection.SNIPPETS);
                     function1.invoke(Destination.SETTINGS);
                     break;
-                case AUDIO_FILE:
+                case AUDIO_IMPORT:
                     // Navigates home before opening the picker. Ogg files can report
                     // application/ogg rather than an audio type, so both types are offered.
                     function1.invoke(Destination.HOME);

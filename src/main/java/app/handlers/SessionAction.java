@@ -71,14 +71,14 @@ public final class SessionAction implements ActionCallback {
                         // The file stays staged in this branch, so invoking again after a model is
                         // installed still finds it.
                         NeedsModelHistoryEntry needsModelHistoryEntry = new NeedsModelHistoryEntry(str);
-                        StateFlowHolder stateFlowHolder = dictationCoordinator.eventFlow;
+                        kotlinx.coroutines.flow.MutableStateFlow stateFlowHolder = dictationCoordinator.eventFlow;
                         stateFlowHolder.getClass();
-                        stateFlowHolder.emit(null, needsModelHistoryEntry);
+                        stateFlowHolder.setValue(needsModelHistoryEntry);
                     } else {
                         // The staged file is cleared first so it is transcribed only once. Any
                         // previous transcription is cancelled so that only one job runs.
                         dictationCoordinator.currentAudioFile = null;
-                        CancelHandle cancelHandle3 = dictationCoordinator.transcriptionJob;
+                        kotlinx.coroutines.Job cancelHandle3 = dictationCoordinator.transcriptionJob;
                         if (cancelHandle3 != null) {
                             cancelHandle3.cancel(null);
                         }

@@ -2,7 +2,7 @@ package app.handlers;
 
 import K.a0_2;
 
-import app.dictation.settings.MainSection;
+import app.dictation.settings.SettingsSection;
 
 import kotlin.jvm.functions.Function1;
 
@@ -24,7 +24,7 @@ public final class ValueForwarder implements Function1 {
     public final Object invoke(Object obj) {
         switch (variant) {
             case 0: {
-                MainSection mainSection = (MainSection) obj;
+                SettingsSection mainSection = (SettingsSection) obj;
                 t2.k_2.f("target", mainSection);
                 this.state.setValue(mainSection);
                 // The callback receives Destination.SECTION rather than the chosen section, which

@@ -13,9 +13,10 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * Click-style callback chosen by kind. Kind 0 is the capture thread's auto-stop: when a recording
  * reaches its length limit, the controller's recording is stopped on its own scope
- * (ReleaseContinuation), the same as pressing stop.
+ * (ReleaseContinuation), the same as pressing stop. Kind 4 supplies a model download's progress
+ * (0..1) to its bar; kind 6 is the setup wizard's back button (one step back).
  */
-public final class ClickHandler implements s2.a_2 {
+public final class ClickHandler implements s2.a_2, functions.ActionCallback {
    public final int kind;
    public final Object target;
 
@@ -31,8 +32,22 @@ public final class ClickHandler implements s2.a_2 {
             BuildersKt.launch(controller.scope, (CoroutineContext)EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2)(new ReleaseContinuation(controller, (Continuation)null)));
             return Unit.INSTANCE;
          }
+         case 4: {
+            app.model.DownloadingFileEvent downloading = (app.model.DownloadingFileEvent)this.target;
+            return downloading.totalBytes <= 0L ? 0.0F : (float)downloading.downloadedBytes / (float)downloading.totalBytes;
+         }
+         case 6: {
+            runtime.MutableIntState step = (runtime.MutableIntState)this.target;
+            step.setIntValue(step.getIntValue() - 1);
+            return Unit.INSTANCE;
+         }
          default:
             throw new IllegalStateException("ClickHandler kind " + this.kind + " is not joined yet");
       }
+   }
+
+   @Override
+   public final Object invoke() {
+      return this.g();
    }
 }

@@ -13,7 +13,7 @@ import checks.Preconditions;
 
 import geometry.Shapes;
 
-import handlers.ClickHandler;
+import app.ui.ClickHandler;
 
 import labels.StepLabel;
 

@@ -24,7 +24,7 @@ import app.model.DownloadingFileEvent;
 import app.model.ModelId;
 import app.model.ModelManagerSnapshot;
 import app.overlay.PermissionSnapshot;
-import app.progress.ClickHandler;
+import app.ui.ClickHandler;
 import app.speech2.PipelineEvent;
 import theme.AppColors;
 

@@ -121,7 +121,7 @@ public final class PaperCardContent3 implements Function3 {
     }
 
     @Override
-    public final Object v(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         W.m_2 modifier = W.m_2.a;
         Object companion = K.k_2.a;
 

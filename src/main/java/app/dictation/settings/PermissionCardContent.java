@@ -134,7 +134,7 @@ public final class PermissionCardContent implements Function3 {
             // The border turns accent when granted and stays outline otherwise.
             BorderStroke border3 = common.BorderKt.borderStroke(borderWidth, granted ? accent : outline);
             boolean denied = this.isDenied;
-            lambda.ComposableLambda content3 = lambda.ComposableLambdaKt.rememberComposableLambda(822993240, new ToggleHandler(granted, denied, appColors, 0), composer);
+            lambda.ComposableLambda content3 = lambda.ComposableLambdaKt.rememberComposableLambda(822993240, new ButtonStatusContent(granted, denied, appColors, 0), composer);
             // isDenied goes into the third argument, the same slot the two row buttons fill with
             // false.
             ButtonComposables.OutlinedButton(this.onGrantClick, fillElement, denied, shape3, null, border3, null, content3, composer, 805306416, 432);

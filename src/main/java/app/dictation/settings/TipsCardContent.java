@@ -34,7 +34,7 @@ public final class TipsCardContent implements Function3 {
     }
 
     @Override
-    public final Object v(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         c2.u_2 unit = c2.u_2.a;
         K.V_2 empty = K.k_2.a;
         Function1 onNavigate = this.onNavigate;
