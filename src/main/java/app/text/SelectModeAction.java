@@ -1,50 +1,75 @@
 package app.text;
 
-import K.a0_2;
-
-import app.data.AppSettings;
-import app.data.DictionaryEntry;
-import app.data.FileRow;
+import de.melrarel.flowscribe.FlowScribeApplication;
 
 import kotlin.jvm.functions.Function1;
 
 /**
- * Click lambdas merged into one class: kind picks the body. Most hand the captured item to the
- * captured callback; the row deletions hand on the row id, the key deletion the settings' provider,
- * and kinds 6 and 14 put the model into the pending-deletion state (the confirm dialog).
+ * Click lambda merged by R8 for several screens; kind picks what a click does with the two
+ * captured values. Kind 15 is the setup wizard's next button: it moves the step on, and on the
+ * last step hands null to the callback (the wizard is done). Kind 2 is the history's "Alle
+ * löschen": it clears the history on the scope in first for the application in second. Kind 4 and
+ * the others hand the captured value to the callback.
  */
-public final class SelectModeAction implements s2.a_2 {
+public final class SelectModeAction implements functions.ActionCallback, s2.a_2, callbacks.ActionCallback {
     public final int kind;
-    public final Object target;
-    public final Object item;
+    public final Object first;
+    public final Object second;
 
-    public SelectModeAction(int kind, Object target, Object item) {
+    public SelectModeAction(int kind, Object first, Object second) {
         this.kind = kind;
-        this.target = target;
-        this.item = item;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 2:
+                // Like the other deletions, this runs on the IO dispatcher of the given scope.
+                R3.y_2.r((R3.w_2) this.first, Y3.d_2.h, new app.handlers.ClearAllEntries((FlowScribeApplication) this.second, null), 2);
+                return c2.u_2.a;
+            case 15: {
+                runtime.MutableIntState step = (runtime.MutableIntState) this.second;
+                // Five steps, 0..4; the last one finishes the wizard.
+                if (step.getIntValue() < 4) {
+                    step.setIntValue(step.getIntValue() + 1);
+                } else {
+                    ((Function1) this.first).invoke(null);
+                }
+                return c2.u_2.a;
+            }
+            case 6:
+            case 14:
+                // The settings' model rows: first is the model, second the pending-deletion
+                // holder, so the click opens the delete confirmation.
+                ((K.a0_2) this.second).setValue(this.first);
+                return c2.u_2.a;
+            case 8:
+                // Snippet row delete: the callback takes the row id.
+                ((Function1) this.first).invoke(Long.valueOf(((app.data.FileRow) this.second).id));
+                return c2.u_2.a;
+            case 12:
+                // Dictionary row delete: the callback takes the row id.
+                ((Function1) this.first).invoke(Long.valueOf(((app.data.DictionaryEntry) this.second).id));
+                return c2.u_2.a;
+            case 10:
+                // API key delete: the callback takes the settings' provider.
+                ((Function1) this.first).invoke(((app.data.AppSettings) this.second).cloudProvider);
+                return c2.u_2.a;
+            default:
+                ((Function1) this.first).invoke(this.second);
+                return c2.u_2.a;
+        }
     }
 
     @Override
     public final Object g() {
-        switch (this.kind) {
-            case 6:
-            case 14:
-                // target is the model, item the pending-deletion holder.
-                ((a0_2) this.item).setValue(this.target);
-                return c2.u_2.a;
-            case 8:
-                ((Function1) this.target).invoke(Long.valueOf(((FileRow) this.item).id));
-                return c2.u_2.a;
-            case 12:
-                ((Function1) this.target).invoke(Long.valueOf(((DictionaryEntry) this.item).id));
-                return c2.u_2.a;
-            case 10:
-                ((Function1) this.target).invoke(((AppSettings) this.item).cloudProvider);
-                return c2.u_2.a;
-            default:
-                // 1 destination, 4 legal page, 7 button size, 9 provider, 11 backend, 13 theme.
-                ((Function1) this.target).invoke(this.item);
-                return c2.u_2.a;
-        }
+        return invoke();
+    }
+
+    @Override
+    public final Object call() {
+        return invoke();
     }
 }

@@ -1,6 +1,9 @@
 package app.dictation.settings;
 
-/** Shortcut targets of the home tips: the dictionary and snippet cards, and the audio import. */
+/**
+ * The extras offered on HOME ("Praktische Extras"): open the dictionary or the snippets in the
+ * settings, or pick a voice message to transcribe.
+ */
 public enum ImportOption {
     DICTIONARY,
     SNIPPETS,

@@ -576,7 +576,7 @@ public abstract class SettingsScreenKt {
             SectionHeader("Sprache & Text-Politur", composer, 6);
             // The performance tier drives the recommended speech model (A2.e_2.T) and the
             // recommended LLM (A2.e_2.S) shown inside the first two cards.
-            Quality performanceTier = deviceProfile.getQuality();
+            Quality performanceTier = deviceProfile.quality;
             ModelId recommendedStt = A2.e_2.T(performanceTier);
             W.p_2 sttCardModifier = androidx.compose.foundation.relocation.a_2.a(baseModifier, sttRequester);
             SettingsSection sttSection = (SettingsSection) highlighted.getValue();
@@ -762,7 +762,7 @@ public abstract class SettingsScreenKt {
             E1_2.b("Lokale KI-Modelle (LiteRT-LM)", null, appColors.f(), 0L, 0L, 0L, 0, false, 0, 0,
                     localModelsStyle, composer, 6, 0, 65530);
             s.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(base, smallGap));
-            Quality performanceTier = deviceProfile.getQuality();
+            Quality performanceTier = deviceProfile.quality;
             // Ordinals 0, 1 and 2 select the strong, mid-range and entry texts, and any further
             // tier ordinal throws F1.c_2(3). For example, ordinal 1 gives "Profil Mittelklasse ("
             // + RAM label + the mid-range suffix.

@@ -1,6 +1,10 @@
 package app.dictation.settings;
 
-/** The settings cards a tip or link can open SETTINGS at; the screen scrolls to it and outlines it. */
+/**
+ * A card of the settings screen that another screen asks it to scroll to and highlight (HOME's
+ * tips and shortcuts, the import-option choice). The settings screen draws the card whose value
+ * matches with a 2-wide highlight border.
+ */
 public enum SettingsSection {
     STT_MODELS,
     LLM_MODELS,

@@ -1,57 +1,35 @@
 package app.dictation.settings;
 
-import H.E1_2;
-import H.K1_2;
-import H.L1_2;
-import H.S_2;
+import kotlin.jvm.functions.Function2;
+import theme.AppColors;
 
-/** Facade of the onboarding rows called as SetupScreens.*: an icon with a title and a description. */
+/**
+ * Small pieces of the setup wizard: the icon/title/text rows of the welcome card and the badge
+ * body the text-polish card puts on its surface.
+ */
 public final class SetupScreens {
     private SetupScreens() {
     }
 
-    /** Body of the onboarding hint surface: its icon, padded. */
-    public static final S.c_2 surfaceContent = new S.c_2(-1151296161, new kotlin.jvm.functions.Function2() {
-        @Override
-        public Object invoke(Object composerArg, Object changedArg) {
-            K.p_2 composer = (K.p_2) composerArg;
-            theme.AppColors colors = (theme.AppColors) composer.k(b2.d_2.e);
-            S_2.a(N3.f_2.H(), null, androidx.compose.foundation.layout.a_2.j(W.m_2.a, 10, 10), colors.accent,
-                    composer, 48, 0);
-            return c2.u_2.a;
-        }
+    /** Badge body on the "Erstmal ohne lokale KI starten" card. */
+    public static final S.c_2 surfaceContent = new S.c_2(-1357120012, (Function2) (c, changed) -> {
+        K.p_2 composer = (K.p_2) c;
+        H.E1_2.b("Empfohlen für kompakte Geräte", androidx.compose.foundation.layout.a_2.j(W.m_2.a, 8, 3), 0L, 0L, 0L, 0L, 0,
+                false, 0, 0, ((H.K1_2) composer.k(H.L1_2.a)).n, composer, 48, 0, 65532);
+        return c2.u_2.a;
     }, false);
 
-    public static void DetailRow(j0.d_2 icon, String title, String text, K.p_2 composer, int changed) {
-        composer.X(-1416542120);
-        theme.AppColors colors = (theme.AppColors) composer.k(b2.d_2.e);
-        s.P_2 rowPolicy = s.O_2.a(new s.g_2(12), W.c_2.o, composer, 6);
-        int rowHash = composer.P;
-        K.n0_2 rowLocals = composer.m();
-        W.p_2 rowModifier = W.a_2.c(composer, androidx.compose.foundation.layout.c_2.a);
-        composer.Z();
-        composer.l(u0.i_2.b);
-        K.b_2.v(composer, rowPolicy, u0.i_2.e);
-        K.b_2.v(composer, rowLocals, u0.i_2.d);
-        C.c_2.w(rowHash, composer, rowHash, u0.i_2.f);
-        K.b_2.v(composer, rowModifier, u0.i_2.c);
-        S_2.a(icon, null, androidx.compose.foundation.layout.c_2.i(W.m_2.a, 22), colors.accent, composer, 48, 0);
-        s.t_2 textPolicy = s.s_2.a(new s.g_2(2), W.c_2.q, composer, 6);
-        int textHash = composer.P;
-        K.n0_2 textLocals = composer.m();
-        W.p_2 textModifier = W.a_2.c(composer, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true));
-        composer.Z();
-        composer.l(u0.i_2.b);
-        K.b_2.v(composer, textPolicy, u0.i_2.e);
-        K.b_2.v(composer, textLocals, u0.i_2.d);
-        C.c_2.w(textHash, composer, textHash, u0.i_2.f);
-        K.b_2.v(composer, textModifier, u0.i_2.c);
-        E1_2.b(title, null, colors.textPrimary, 0L, 0L, 0L, 0, false, 0, 0, ((K1_2) composer.k(L1_2.a)).m, composer,
-                0, 0, 65530);
-        E1_2.b(text, null, colors.textSecondary, 0L, 0L, 0L, 0, false, 0, 0, ((K1_2) composer.k(L1_2.a)).k, composer,
-                0, 0, 65530);
-        composer.p(true);
-        composer.p(true);
+    /** An icon, then a title over a short text. */
+    public static final void DetailRow(j0.d_2 icon, String title, String text, K.p_2 composer, int changed) {
+        composer.X(-1204372216);
+        AppColors colors = (AppColors) composer.k(b2.d_2.e);
+        ScreenParts.row(composer, androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.a, 0.0F, 6, 1), 12, () -> {
+            H.S_2.a(icon, null, androidx.compose.foundation.layout.c_2.i(W.m_2.a, 22), colors.accent, composer, 432, 0);
+            ScreenParts.column(composer, W.m_2.a, 2, () -> {
+                ScreenParts.text(composer, title, colors.textPrimary, 'm');
+                ScreenParts.text(composer, text, colors.textSecondary, 'k');
+            });
+        });
         composer.t();
     }
 }
