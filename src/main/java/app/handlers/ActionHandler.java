@@ -32,14 +32,14 @@ public final class ActionHandler implements s2.a_2 {
         switch (variant) {
             case 0: {
                 FlowScribeApplication flowScribeApplication = this.application;
-                flowScribeApplication.getModelManager().loadModel(((AppSettings) this.state.getValue()).selectedModel);
+                flowScribeApplication.getModelManager().loadModel(((AppSettings) this.state.getValue()).selectedSttModel);
                 // Runs after loadModel, which takes selectedModel from the settings value current
                 // at call time.
                 flowScribeApplication.getDictationCoordinator().reload();
                 return c2.u_2.a;
             }
             default: {
-                this.application.getSettingsState().setOnboardingDismissed(false);
+                this.application.getPreferences().setOnboardingDismissed(false);
                 Boolean bool = Boolean.TRUE;
                 this.state.setValue(bool);
                 return c2.u_2.a;

@@ -45,32 +45,32 @@ public final class CloudSettingsHandler implements Function1 {
         switch (variant) {
             case 0: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                AppSettingsState settingsState = this.application.getSettingsState();
-                ((SharedPreferences) settingsState.preferences).edit().putBoolean("cloud_ai_enabled", booleanValue).apply();
-                U3.N_2 settingsFlow = (U3.N_2) settingsState.settingsFlow;
+                AppSettingsState settingsState = this.application.getPreferences();
+                ((SharedPreferences) settingsState.first).edit().putBoolean("cloud_ai_enabled", booleanValue).apply();
+                U3.N_2 settingsFlow = (U3.N_2) settingsState.second;
                 // The last copy argument is 8388607 minus 32, 64 or 128 in the three branches.
                 // That is one bit each for the 6th, 7th or 8th argument that carries the new
                 // value, so it must move if the parameter list changes.
-                settingsFlow.j(null, AppSettings.copy((AppSettings) settingsFlow.getValue(), null, null, null, null, null, booleanValue, false, null, null, null, null, null, null, false, false, false, 0, false, false, 0.0f, 0.0f, null, false, 8388575));
+                settingsFlow.j(null, AppSettings.copy$default((AppSettings) settingsFlow.getValue(), null, null, null, null, null, booleanValue, false, null, null, null, null, null, null, false, false, false, 0, false, false, 0.0f, 0.0f, null, false, 8388575));
                 this.state.setValue(null);
                 return c2.u_2.a;
             }
             case 1: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                AppSettingsState settingsState = this.application.getSettingsState();
-                ((SharedPreferences) settingsState.preferences).edit().putBoolean("cloud_ai_consent", booleanValue).apply();
-                U3.N_2 settingsFlow = (U3.N_2) settingsState.settingsFlow;
-                settingsFlow.j(null, AppSettings.copy((AppSettings) settingsFlow.getValue(), null, null, null, null, null, false, booleanValue, null, null, null, null, null, null, false, false, false, 0, false, false, 0.0f, 0.0f, null, false, 8388543));
+                AppSettingsState settingsState = this.application.getPreferences();
+                ((SharedPreferences) settingsState.first).edit().putBoolean("cloud_ai_consent", booleanValue).apply();
+                U3.N_2 settingsFlow = (U3.N_2) settingsState.second;
+                settingsFlow.j(null, AppSettings.copy$default((AppSettings) settingsFlow.getValue(), null, null, null, null, null, false, booleanValue, null, null, null, null, null, null, false, false, false, 0, false, false, 0.0f, 0.0f, null, false, 8388543));
                 this.state.setValue(null);
                 return c2.u_2.a;
             }
             default: {
                 ApiKeyInfo apiKeyInfo = (ApiKeyInfo) obj;
                 t2.k_2.f("provider", apiKeyInfo);
-                AppSettingsState settingsState = this.application.getSettingsState();
-                ((SharedPreferences) settingsState.preferences).edit().putString("cloud_provider", apiKeyInfo.name()).apply();
-                U3.N_2 settingsFlow = (U3.N_2) settingsState.settingsFlow;
-                settingsFlow.j(null, AppSettings.copy((AppSettings) settingsFlow.getValue(), null, null, null, null, null, false, false, apiKeyInfo, null, null, null, null, null, false, false, false, 0, false, false, 0.0f, 0.0f, null, false, 8388479));
+                AppSettingsState settingsState = this.application.getPreferences();
+                ((SharedPreferences) settingsState.first).edit().putString("cloud_provider", apiKeyInfo.name()).apply();
+                U3.N_2 settingsFlow = (U3.N_2) settingsState.second;
+                settingsFlow.j(null, AppSettings.copy$default((AppSettings) settingsFlow.getValue(), null, null, null, null, null, false, false, apiKeyInfo, null, null, null, null, null, false, false, false, 0, false, false, 0.0f, 0.0f, null, false, 8388479));
                 this.state.setValue(null);
                 return c2.u_2.a;
             }

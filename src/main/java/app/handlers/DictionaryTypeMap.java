@@ -1,6 +1,6 @@
 package app.handlers;
 
-import app.dictionary.DictionaryType;
+import app.dictation.settings.ImportOption;
 
 /* Switch lookup table over DictionaryType ordinals. */
 public abstract class DictionaryTypeMap {
@@ -9,17 +9,17 @@ public abstract class DictionaryTypeMap {
     static {
         // Sized by the enum's constant count; a slot whose try fails keeps 0 rather than breaking
         // class initialization.
-        int[] values = new int[DictionaryType.values().length];
+        int[] values = new int[ImportOption.values().length];
         try {
-            DictionaryType type = DictionaryType.DICTIONARY;
+            ImportOption type = ImportOption.DICTIONARY;
             values[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            DictionaryType type = DictionaryType.DICTIONARY;
+            ImportOption type = ImportOption.DICTIONARY;
             values[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            DictionaryType type = DictionaryType.DICTIONARY;
+            ImportOption type = ImportOption.DICTIONARY;
             values[2] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$dictionary$DictionaryType = values;

@@ -24,3 +24,16 @@ suspend fun savePage(
         result.value = loaded
     }
 }
+
+/**
+ * The launchable form Java builds as `new PageSaver(app, id, state, null)` and hands to launch: the last
+ * argument is the completion slot of a suspend lambda and is always null.
+ */
+internal class PageSaver(
+    private val application: FlowScribeApplication,
+    private val modeId: Long,
+    private val result: MutableState<HistoryEntry?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = savePage(application, modeId, result)
+}

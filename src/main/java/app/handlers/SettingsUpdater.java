@@ -15,7 +15,7 @@ import app.speech2.DictationController;
 import app.speech2.ModeSwitchCoroutine;
 import app.speech2.ReadyHistoryEntry;
 
-import b2.ThemeMode;
+import app.theme.ThemeMode;
 
 import c2.Unit;
 
@@ -72,9 +72,9 @@ public final class SettingsUpdater implements Function1 {
                 }
                 // Re-run processing of the ready entry in the new mode, replacing any running job.
                 if (readyHistoryEntry != null) {
-                    h0_2 transcriptionJob = dictationCoordinator.transcriptionJob;
+                    kotlinx.coroutines.Job transcriptionJob = dictationCoordinator.transcriptionJob;
                     if (transcriptionJob != null) {
-                        transcriptionJob.a(null);
+                        transcriptionJob.cancel(null);
                     }
                     // Stored on the controller so a later mode switch finds it here.
                     dictationCoordinator.transcriptionJob = R3.y_2.r(dictationCoordinator.scope, null, new ModeSwitchCoroutine(dictationCoordinator, importMode, readyHistoryEntry, null), 3);

@@ -82,7 +82,7 @@ public final class ModelActionLambda implements Function1 {
                     k_2.j("secureKeyStore");
                     throw null;
                 }
-                ((SharedPreferences) secureKeyStore.preferences).edit().remove("enc_key_".concat(provider.providerId)).apply();
+                ((SharedPreferences) secureKeyStore.preferences).edit().remove("enc_key_".concat(provider.id)).apply();
                 a0_2 mutableState = (a0_2) this.third;
                 // The counter must already hold a number, and each removal raises it by one.
                 mutableState.setValue(Integer.valueOf(((Number) mutableState.getValue()).intValue() + 1));

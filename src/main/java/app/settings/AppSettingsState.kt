@@ -94,7 +94,7 @@ class AppSettingsState(application: FlowScribeApplication) {
         holder.value = holder.value.copy(onboardingDismissed = dismissed)
     }
 
-    fun setOverlayAutoPeekEnabled(enabled: Boolean) {
+    fun setOverlayAutoPeek(enabled: Boolean) {
         prefs.edit().putBoolean("overlay_auto_peek", enabled).apply()
         holder.value = holder.value.copy(overlayAutoPeekEnabled = enabled)
     }
@@ -113,12 +113,12 @@ class AppSettingsState(application: FlowScribeApplication) {
         holder.value = holder.value.copy(selectedLlmModel = modelId)
     }
 
-    fun setCleanupFillersEnabled(enabled: Boolean) {
+    fun setCleanupFillers(enabled: Boolean) {
         prefs.edit().putBoolean("cleanup_fillers", enabled).apply()
         holder.value = holder.value.copy(cleanupFillersEnabled = enabled)
     }
 
-    fun setVoiceCommandsEnabled(enabled: Boolean) {
+    fun setVoiceCommands(enabled: Boolean) {
         prefs.edit().putBoolean("voice_commands", enabled).apply()
         holder.value = holder.value.copy(voiceCommandsEnabled = enabled)
     }

@@ -55,3 +55,16 @@ internal suspend fun FlowScribeApplication.deleteWhisperModel(modelId: ModelId, 
         preferences().selectStt(replacement)
     }
 }
+
+/**
+ * The launchable form Java builds as `new DeleteWhisperModel(app, id, state, null)` and hands to launch: the last
+ * argument is the completion slot of a suspend lambda and is always null.
+ */
+internal class DeleteWhisperModel(
+    private val app: FlowScribeApplication,
+    private val modelId: ModelId,
+    private val activeModelState: MutableState<AppSettings>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = app.deleteWhisperModel(modelId, activeModelState)
+}
