@@ -2,6 +2,7 @@ package app.handlers
 
 import androidx.compose.runtime.MutableState
 import app.data.HistoryEntry
+import app.data.fetchEntry
 import de.melrarel.flowscribe.FlowScribeApplication
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
