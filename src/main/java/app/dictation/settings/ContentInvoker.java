@@ -1,7 +1,7 @@
 package app.dictation.settings;
 
 import app.data.AppSettings;
-import app.device.DeviceInfo;
+import device.DeviceInfo;
 import app.model.ModelManagerSnapshot;
 import app.overlay.PermissionSnapshot;
 import app.speech2.PipelineEvent;

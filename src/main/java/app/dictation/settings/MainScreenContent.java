@@ -2,7 +2,7 @@ package app.dictation.settings;
 
 import app.ai.ImportMode;
 import app.data.AppSettings;
-import app.device.DeviceInfo;
+import device.DeviceInfo;
 import app.model.LlmId;
 import app.model.ModelId;
 import app.model.ModelManagerSnapshot;

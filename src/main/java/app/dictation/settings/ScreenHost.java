@@ -81,7 +81,7 @@ public final class ScreenHost implements ComposableFunction {
                 // This cast and the ones above depend on kind matching the constructor used; a
                 // mismatch throws ClassCastException here.
                 Function1 function13 = (Function1) this.onSave;
-                DictationScreens.TextPolishStep(deviceInfo, llmId, importMode, modelManagerSnapshot, function1, function12, actionCallback, function13, composer, iX);
+                FlowScribeScreens.TextPolishStep(deviceInfo, llmId, importMode, modelManagerSnapshot, function1, function12, actionCallback, function13, composer, iX);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
@@ -91,7 +91,7 @@ public final class ScreenHost implements ComposableFunction {
                 // in case 0.
                 ActionCallback actionCallback2 = (ActionCallback) this.onSave;
                 Function1 function14 = this.onSecond;
-                DictationScreens.TestStep((PermissionSnapshot) this.draft, this.palette, (PipelineEvent) this.source, (String) this.target, this.onFirst, this.onAction, actionCallback2, function14, composer2, iX2);
+                FlowScribeScreens.TestStep((PermissionSnapshot) this.draft, this.palette, (PipelineEvent) this.source, (String) this.target, this.onFirst, this.onAction, actionCallback2, function14, composer2, iX2);
                 return Unit.INSTANCE;
         }
     }

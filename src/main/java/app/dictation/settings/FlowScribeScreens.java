@@ -1,0 +1,166 @@
+package app.dictation.settings;
+
+import app.ai.ImportMode;
+import app.data.AppSettings;
+import app.model.LlmId;
+import app.model.ModelId;
+import app.model.ModelManagerSnapshot;
+import app.overlay.PermissionSnapshot;
+import app.speech2.PipelineEvent;
+import app.speech2.RecordingState;
+import device.DeviceInfo;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import theme.AppColors;
+
+/**
+ * Composables of the setup wizard and the home screen that the code calls statically: the wizard
+ * itself (SettingsScreen: "Schritt n von 5", the step body, back/next) and its five steps, the
+ * speech-model option row and the icon rows of the tips cards.
+ */
+public final class FlowScribeScreens {
+    private FlowScribeScreens() {
+    }
+
+    /**
+     * The setup wizard. The header (OnboardingStepsContent mode 0) shows the step and "Später
+     * einrichten", the body (MainScreenContent) the step, the bottom row (mode 1) back and next.
+     * Leaving it, by "Später einrichten" or "Fertig" on the last step, calls onFinishSetup.
+     */
+    public static final void SettingsScreen(AppSettings settings, DeviceInfo hardware, PermissionSnapshot permissions, ModelManagerSnapshot modelManager, PipelineEvent testEvent, boolean enabled, Function0 onBack, Function0 onContinueSetup, Function0 onFinishSetup, Function1 onSelectStt, Function1 onDownloadSttModel, Function1 onSelectLlm, Function0 onBuy, Function1 onSelectMode, Function1 onUpdateSystemPrompt, Function0 onRequestMicrophone, Function1 onEnableService, Function1 onImportSettings, Function0 onRequestNotificationPermission, Function1 onExportSettings, Function0 onEnableOverlay, Function1 onTestEvent, K.p_2 composer, int changed) {
+        composer.X(-1436553196);
+        AppColors colors = (AppColors) composer.k(b2.d_2.e);
+        Object stepSlot = composer.L();
+        if (stepSlot == K.k_2.a) {
+            stepSlot = new runtime.MutableIntState(0);
+            composer.g0(stepSlot);
+        }
+        runtime.MutableIntState step = (runtime.MutableIntState) stepSlot;
+        K.a0_2 testDraft = ScreenParts.remember(composer, "");
+        // null from the header's text button or the last next: the wizard is left.
+        Function1 onStepSelected = target -> {
+            onFinishSetup.invoke();
+            return c2.u_2.a;
+        };
+        ScreenParts.Action onNext = ScreenParts.action(() -> {
+            step.setIntValue(Math.min(4, step.getIntValue() + 1));
+            return c2.u_2.a;
+        });
+        ScreenParts.column(composer, androidx.compose.foundation.layout.c_2.a, 0, () -> {
+            new OnboardingStepsContent(colors, onStepSelected, step).invoke(composer, 0);
+            new MainScreenContent(hardware, settings, modelManager, onSelectStt, onDownloadSttModel, ScreenParts.action(onContinueSetup), onSelectLlm, onSelectMode, ScreenParts.action(onBuy), onUpdateSystemPrompt, permissions, enabled, ScreenParts.action(onRequestMicrophone), ScreenParts.action(onRequestNotificationPermission), ScreenParts.action(onEnableOverlay), onEnableService, onImportSettings, onExportSettings, onNext, testEvent, testDraft, ScreenParts.action(onFinishSetup), onTestEvent, step).invoke(new s.K_2(0, 0, 0, 0), composer, 0);
+            new OnboardingStepsContent(colors, step, onStepSelected).invoke(composer, 0);
+        });
+        composer.t();
+    }
+
+    /** Step 1: what the wizard sets up. */
+    public static final void WelcomeStep(int changed, K.p_2 composer) {
+        composer.X(1102961340);
+        AppColors colors = (AppColors) composer.k(b2.d_2.e);
+        ScreenParts.text(composer, "Willkommen bei FlowScribe", colors.textPrimary, 'h');
+        ScreenParts.text(composer, "Diktieren in jeder App – lokal auf deinem Gerät, ohne Konto und ohne Cloud.", colors.textSecondary, 'k');
+        ScreenParts.paperCard(composer, colors, new SetupContent(14, colors));
+        composer.t();
+    }
+
+    /** Step 2: the speech model the device handles well, one option row per model. */
+    public static final void SpeechModelStep(DeviceInfo hardware, ModelId selected, ModelManagerSnapshot modelManager, Function1 onSelectStt, Function1 onDownloadSttModel, Function0 onContinueSetup, K.p_2 composer, int changed) {
+        composer.X(-1928401377);
+        AppColors colors = (AppColors) composer.k(b2.d_2.e);
+        ScreenParts.text(composer, "Sprachmodell wählen", colors.textPrimary, 'h');
+        ScreenParts.text(composer, "Dein Gerät: " + hardware.getModelName() + " · " + hardware.getQuality().name, colors.textSecondary, 'k');
+        for (ModelId modelId : ModelId.values()) {
+            composer.W(modelId.ordinal());
+            SpeechModelOption(modelId, modelId == selected, !(modelManager.downloadState instanceof app.model.DownloadingFileEvent), modelManager,
+                    ScreenParts.action(() -> onSelectStt.invoke(modelId)), ScreenParts.action(() -> onDownloadSttModel.invoke(modelId)), null, composer, 0);
+            composer.p(false);
+        }
+        composer.t();
+    }
+
+    /** One speech model: its title and description, installed or not, and select/download buttons. */
+    public static final void SpeechModelOption(ModelId modelId, boolean selected, boolean enabled, ModelManagerSnapshot snapshot, Function0 onSelect, Function0 onDownload, Function0 onDelete, K.p_2 composer, int changed) {
+        composer.X(-2057123903);
+        AppColors colors = (AppColors) composer.k(b2.d_2.e);
+        Long installedBytes = (Long) snapshot.installedSizesBytes.get(modelId);
+        ScreenParts.paperCard(composer, colors, (kotlin.jvm.functions.Function3) (scope, c, ch) -> {
+            ScreenParts.text(composer, modelId.title + (selected ? " · ausgewählt" : ""), selected ? colors.accent : colors.textPrimary, 'm');
+            ScreenParts.text(composer, modelId.description, colors.textSecondary, 'k');
+            if (installedBytes != null) {
+                composer.W(1);
+                ScreenParts.text(composer, "Installiert · " + DictationScreens.formatMegabytes(installedBytes), colors.success, 'n');
+                if (!selected) {
+                    ScreenParts.outlinedButton(composer, -1466330181, onSelect, true, colors, "Auswählen");
+                }
+                composer.p(false);
+            } else {
+                composer.W(2);
+                ScreenParts.button(composer, 1893393870, onDownload, enabled, colors, "Laden");
+                composer.p(false);
+            }
+            return c2.u_2.a;
+        });
+        composer.t();
+    }
+
+    /** Step 3: the mode texts are refined in; "Original" needs no language model. */
+    public static final void TextPolishStep(DeviceInfo hardware, LlmId selectedLlm, ImportMode selectedMode, ModelManagerSnapshot modelManager, Function1 onSelectLlm, Function1 onSelectMode, Function0 onBuy, Function1 onUpdateSystemPrompt, K.p_2 composer, int changed) {
+        composer.X(-707244163);
+        AppColors colors = (AppColors) composer.k(b2.d_2.e);
+        ScreenParts.text(composer, "Texte automatisch glätten", colors.textPrimary, 'h');
+        for (ImportMode mode : ImportMode.values()) {
+            composer.W(mode.ordinal());
+            String label = mode.label + (mode == selectedMode ? " ✓" : "") + " – " + mode.description;
+            ScreenParts.outlinedButton(composer, 2030137104, ScreenParts.action(() -> onSelectMode.invoke(mode)), true, colors, label);
+            composer.p(false);
+        }
+        ScreenParts.paperCard(composer, colors, new SetupContent(13, colors));
+        composer.t();
+    }
+
+    /** Step 4: microphone, drawing over other apps, the floating button and notifications. */
+    public static final void PermissionsStep(AppSettings settings, PermissionSnapshot permissions, boolean enabled, boolean hasInstalledStt, Function0 onRequestMicrophone, Function0 onRequestNotificationPermission, Function0 onEnableOverlay, Function1 onEnableService, Function1 onImportSettings, Function1 onExportSettings, Function0 onNext, K.p_2 composer, int changed) {
+        composer.X(-1190212441);
+        AppColors colors = (AppColors) composer.k(b2.d_2.e);
+        ScreenParts.Action onToggleService = ScreenParts.action(() -> onEnableService.invoke(Boolean.valueOf(!enabled)));
+        ScreenParts.paperCard(composer, colors, new PermissionCardContent(colors, enabled, onToggleService, hasInstalledStt, ScreenParts.action(onRequestMicrophone), permissions, ScreenParts.action(onEnableOverlay)));
+        if (!permissions.notificationsGranted) {
+            composer.W(1);
+            ScreenParts.outlinedButton(composer, -1023338471, onRequestNotificationPermission, true, colors, "Benachrichtigungen erlauben");
+            composer.p(false);
+        } else {
+            composer.W(2);
+            ScreenParts.text(composer, "Benachrichtigungen erlaubt", colors.success, 'n');
+            composer.p(false);
+        }
+        composer.t();
+    }
+
+    /** Step 5: a test sentence; the recognised text lands in the draft field. */
+    public static final void TestStep(PermissionSnapshot permissions, ModelManagerSnapshot modelManager, PipelineEvent testEvent, String draft, Function1 onDraftChange, Function0 onRequestMicrophone, Function0 onFinishSetup, Function1 onTestEvent, K.p_2 composer, int changed) {
+        composer.X(1675455281);
+        AppColors colors = (AppColors) composer.k(b2.d_2.e);
+        boolean recording = testEvent instanceof RecordingState;
+        ScreenParts.paperCard(composer, colors, new PaperCardContent2(colors, modelManager.hasInstalled(), recording, recording, permissions,
+                ScreenParts.action(onRequestMicrophone), ScreenParts.action(() -> onTestEvent.invoke(testEvent)), draft, onDraftChange, testEvent));
+        composer.t();
+    }
+
+    /** Shortcut row of the home screen's shortcuts card: icon, title and text, the whole row clickable. */
+    public static final void ShortcutRow(j0.d_2 icon, String title, String text, s2.a_2 onClick, K.p_2 composer, int changed) {
+        TipRow(icon, title, text, onClick, composer, changed);
+    }
+
+    /** Tip row of the extras card: icon, title and text, the whole row clickable. */
+    public static final void TipRow(j0.d_2 icon, String title, String text, s2.a_2 onClick, K.p_2 composer, int changed) {
+        composer.X(-1672840011);
+        AppColors colors = (AppColors) composer.k(b2.d_2.e);
+        S.c_2 content = S.i_2.d(-1511364215, (kotlin.jvm.functions.Function2) (c, ch) -> {
+            SetupScreens.DetailRow(icon, title, text, composer, 0);
+            return c2.u_2.a;
+        }, composer);
+        H.w1_2.b(onClick, androidx.compose.foundation.layout.c_2.a, true, y.e_2.a(10), colors.surface, colors.textPrimary, 0.0F, null, null, content, composer, 0, 0);
+        composer.t();
+    }
+}
