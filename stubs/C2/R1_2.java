@@ -28,6 +28,8 @@ public abstract class R1_2 {
         return ((W.Mod) m).then(new W.Mod.Clip(shape));
     }
 
+    /** cache field of a merged icon getter (the replay icon) */
+    public static j0.d_2 g;
     static j0.d_2 icon_u, icon_y;
 
     /** material-icons getter */

@@ -134,9 +134,12 @@ class DictationController(
      * Dictation phases: Idle, then Recording, Processing and Transcribing, back to Idle; Failure
      * is reset to Idle by showMessage after a delay.
      */
-    private val _state = MutableStateFlow<ImportUiState>(ImportUiState.Idle)
+    // A U3.N_2 under a U3.x_2 view: the keyboard's Java code casts them to these names.
+    @Suppress("UNCHECKED_CAST")
+    private val _state = U3.N_2(ImportUiState.Idle) as MutableStateFlow<ImportUiState>
     @JvmField val state: MutableStateFlow<ImportUiState> = _state
-    @JvmField val stateFlow: StateFlow<ImportUiState> = _state.asStateFlow()
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val stateFlow: StateFlow<ImportUiState> = U3.x_2(_state) as StateFlow<ImportUiState>
     val overlayState: MutableStateFlow<ImportUiState> get() = _state
 
     /**
@@ -211,7 +214,7 @@ class DictationController(
                         transcript,
                         System.currentTimeMillis(), decoded.durationMs, "",
                         importResult.appliedMode.name,
-                        importResult.engineUsed.name, null,
+                        importResult.engineUsed.name, "{}",
                     )
                 )
             }
@@ -509,8 +512,8 @@ class DictationController(
     }
 
     fun stopRecording() {
-        // Does nothing unless capture is running.
-        if (!recorder.running.get()) return
+        // Does nothing unless capture is running (or the worker ended it at its cap and asks to stop).
+        if (!recorder.running.get() && _state.value !is RecordingState) return
         // The callback is taken and cleared before the coroutine runs, so a later start cannot
         // receive this result.
         recordingJob?.cancel()
@@ -573,7 +576,7 @@ class DictationController(
             delivery.name,
             result.appliedMode.name,
             result.engineUsed.name,
-            null,
+            "{}",
         )
     )
 

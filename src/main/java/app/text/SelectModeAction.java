@@ -1,14 +1,17 @@
 package app.text;
 
+import de.melrarel.flowscribe.FlowScribeApplication;
+
 import kotlin.jvm.functions.Function1;
 
 /**
  * Click lambda merged by R8 for several screens; kind picks what a click does with the two
  * captured values. Kind 15 is the setup wizard's next button: it moves the step on, and on the
- * last step hands null to the callback (the wizard is done). Kind 4 and the others hand the
- * captured value to the callback.
+ * last step hands null to the callback (the wizard is done). Kind 2 is the history's "Alle
+ * löschen": it clears the history on the scope in first for the application in second. Kind 4 and
+ * the others hand the captured value to the callback.
  */
-public final class SelectModeAction implements functions.ActionCallback {
+public final class SelectModeAction implements functions.ActionCallback, s2.a_2, callbacks.ActionCallback {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -22,6 +25,10 @@ public final class SelectModeAction implements functions.ActionCallback {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 2:
+                // Like the other deletions, this runs on the IO dispatcher of the given scope.
+                R3.y_2.r((R3.w_2) this.first, Y3.d_2.h, new app.handlers.ClearAllEntries((FlowScribeApplication) this.second, null), 2);
+                return c2.u_2.a;
             case 15: {
                 runtime.MutableIntState step = (runtime.MutableIntState) this.second;
                 // Five steps, 0..4; the last one finishes the wizard.
@@ -36,5 +43,15 @@ public final class SelectModeAction implements functions.ActionCallback {
                 ((Function1) this.first).invoke(this.second);
                 return c2.u_2.a;
         }
+    }
+
+    @Override
+    public final Object g() {
+        return invoke();
+    }
+
+    @Override
+    public final Object call() {
+        return invoke();
     }
 }

@@ -2,6 +2,7 @@ package app.dictation.settings;
 
 import app.ai.ImportMode;
 import app.data.AppSettings;
+import app.latest.Modifier;
 import app.model.LlmId;
 import app.model.ModelId;
 import app.model.ModelManagerSnapshot;
@@ -9,17 +10,41 @@ import app.overlay.PermissionSnapshot;
 import app.speech2.PipelineEvent;
 import app.speech2.RecordingState;
 import device.DeviceInfo;
+import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import theme.AppColors;
+import theme.LocalAppColors;
 
 /**
- * Composables of the setup wizard and the home screen that the code calls statically: the wizard
- * itself (SettingsScreen: "Schritt n von 5", the step body, back/next) and its five steps, the
- * speech-model option row and the icon rows of the tips cards.
+ * Composable functions of the screens the code calls as FlowScribeScreens.X: the setup wizard
+ * (SettingsScreen: "Schritt n von 5", the step body, back/next) and its five steps, the
+ * speech-model option row and the icon rows of the tips cards; the history parts hand on to
+ * DictationScreens, which holds them once.
  */
 public final class FlowScribeScreens {
     private FlowScribeScreens() {
+    }
+
+    /** The HISTORY route's content (SummaryScreenLambda); see DictationScreens.HistoryContent. */
+    public static final void HistoryContent(List entries, String query, Function1 onQueryChange, Function1 onOpen, Function1 onCopy, Function1 onShare, Function1 onDelete, s2.a_2 onDeleteAll, Modifier modifier, K.p_2 composer, int i) {
+        DictationScreens.HistoryContent(entries, query, onQueryChange, onOpen, onCopy, onShare, onDelete, new DictationScreens.Action(onDeleteAll::invoke), modifier, (runtime.Composer) composer, i);
+    }
+
+    /**
+     * A small paper card with a label, a word count ("120 Wörter") and an accent caption; the
+     * history shows today's and the overall counts with it.
+     */
+    public static final void StatCard(String label, String words, String caption, W.p_2 modifier, K.p_2 composer, int i) {
+        AppColors appColors = (AppColors) composer.k(LocalAppColors.local);
+        slider.AppTypography typography = (slider.AppTypography) composer.k(slider.LocalTypography.local);
+        DictationScreens.PaperCard(modifier, (kotlin.jvm.functions.Function3) (scope, c, flags) -> {
+            K.p_2 cardComposer = (K.p_2) c;
+            slider.TextKt.Text(label, null, appColors.textTertiary, 0L, 0L, 0L, 0, false, 0, 0, typography.labelSmall, cardComposer, 0, 0, 65530);
+            slider.TextKt.Text(words + " Wörter", null, appColors.textSecondary, 0L, 0L, 0L, 0, false, 0, 0, typography.titleMedium, cardComposer, 0, 0, 65530);
+            slider.TextKt.Text(caption, null, appColors.accent, 0L, 0L, 0L, 0, false, 0, 0, typography.labelSmall, cardComposer, 0, 0, 65530);
+            return c2.u_2.a;
+        }, composer, 6);
     }
 
     /**
@@ -69,7 +94,7 @@ public final class FlowScribeScreens {
         composer.X(-1928401377);
         AppColors colors = (AppColors) composer.k(b2.d_2.e);
         ScreenParts.text(composer, "Sprachmodell wählen", colors.textPrimary, 'h');
-        ScreenParts.text(composer, "Dein Gerät: " + hardware.getModelName() + " · " + hardware.getQuality().name, colors.textSecondary, 'k');
+        ScreenParts.text(composer, "Dein Gerät: " + hardware.getModelName() + " · " + hardware.quality.name, colors.textSecondary, 'k');
         for (ModelId modelId : ModelId.values()) {
             composer.W(modelId.ordinal());
             SpeechModelOption(modelId, modelId == selected, !(modelManager.downloadState instanceof app.model.DownloadingFileEvent), modelManager,
