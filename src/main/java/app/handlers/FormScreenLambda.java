@@ -6,18 +6,20 @@ import K.p_2;
 
 import R3.w_2;
 
+import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
 
 import app.ai.ImportMode;
 import app.audio.AudioWorker;
-import app.content.ModelContent;
 import app.data.AppSettings;
-import app.device.DeviceInfo;
+import device.DeviceInfo;
 import app.dictation.settings.FlowScribeScreens;
-import app.dictation.settings.MainSection;
-import app.dictation.settings.SettingsScreenKt;
+import app.dictation.settings.ScreenParts;
 import app.model.LlmId;
-import app.model.ModelActionLambda;
 import app.model.ModelId;
 import app.model.ModelManagerSnapshot;
 import app.overlay.PermissionSnapshot;
@@ -62,7 +64,124 @@ public final class FormScreenLambda implements n_2 {
     public final a0_2 selectionState;
     public final a0_2 textState;
 
-    public FormScreenLambda() {
-        throw new UnsupportedOperationException();
+    /**
+     * HOME (variant 0), as AppNavGraph registers it: the application, the dictation flag, the start
+     * route, a back action, the context, the settings-section state, the audio picker, the
+     * navigation callbacks and the screen's remaining states.
+     */
+    public FormScreenLambda(FlowScribeApplication application, boolean editable, String source, a_2 onDismiss, Context context, a0_2 settingsState, f_2 launcher, Function1 onSelect, Function1 onChange, a0_2 formState, a0_2 itemsState, a0_2 selectionState, a0_2 textState, a0_2 enabledState, a0_2 errorState, a0_2 loadingState) {
+        this.variant = 0;
+        this.application = application;
+        this.editable = editable;
+        this.source = source;
+        this.onDismiss = onDismiss;
+        this.context = context;
+        this.settingsState = settingsState;
+        this.pendingAction = launcher;
+        this.onSelect = onSelect;
+        this.onChange = onChange;
+        this.formState = formState;
+        this.itemsState = itemsState;
+        this.selectionState = selectionState;
+        this.textState = textState;
+        this.enabledState = enabledState;
+        this.errorState = errorState;
+        this.loadingState = loadingState;
+    }
+
+    /** (animated scope, back-stack entry, composer, changed) */
+    @Override
+    public final Object r(Object scope, Object entry, Object composerArg, Object changedArg) {
+        p_2 composer = (p_2) composerArg;
+        if (this.variant == 0) {
+            composer.W(-1316170386);
+            home(composer);
+            composer.p(false);
+        }
+        return c2.u_2.a;
+    }
+
+    /**
+     * HOME: the setup wizard while it is not dismissed, else the home cards. The permission flags
+     * are read again whenever an activity of the app resumes (AppActions 0).
+     */
+    private void home(p_2 composer) {
+        FlowScribeApplication app = this.application;
+        AppSettings settings = (AppSettings) ScreenParts.collect(composer, app.getPreferences().settings);
+        ModelManagerSnapshot snapshot = (ModelManagerSnapshot) ScreenParts.collect(composer, app.getModelManager().stateFlow);
+        PipelineEvent event = (PipelineEvent) ScreenParts.collect(composer, app.getDictationCoordinator().stateFlow);
+        a0_2 permissionState = ScreenParts.remember(composer, m0.c_2.e0(this.context));
+        Object resumeSlot = composer.L();
+        if (resumeSlot == K.k_2.a) {
+            AppActions refresh = new AppActions(this.context, app, permissionState, 0);
+            resumeSlot = new ResumeRefresh(refresh);
+            app.registerActivityLifecycleCallbacks((ResumeRefresh) resumeSlot);
+            composer.g0(resumeSlot);
+        }
+        PermissionSnapshot permissions = (PermissionSnapshot) permissionState.getValue();
+        // The runtime permissions (microphone, notifications on API 33+) are asked for together.
+        PermissionRequester requestPermissions = new PermissionRequester(new PermissionLauncher(this.context), 0);
+        if (!settings.onboardingDismissed) {
+            composer.W(1);
+            Function1 noValue = value -> c2.u_2.a;
+            FlowScribeScreens.SettingsScreen(settings, app.deviceProfile, permissions, snapshot, event, false,
+                    (s2.a_2) this.onDismiss, ScreenParts.action(() -> c2.u_2.a), ScreenParts.action(() -> {
+                        app.getPreferences().setOnboardingDismissed(true);
+                        return c2.u_2.a;
+                    }),
+                    id -> { app.getPreferences().setSttModel((ModelId) id); return c2.u_2.a; },
+                    id -> { app.getModelManager().startDownload((ModelId) id); return c2.u_2.a; },
+                    id -> { app.getPreferences().setLlmModel((LlmId) id); return c2.u_2.a; },
+                    ScreenParts.action(() -> c2.u_2.a),
+                    mode -> { app.getPreferences().setFlowMode((ImportMode) mode); return c2.u_2.a; },
+                    noValue, requestPermissions, noValue, noValue, requestPermissions, noValue,
+                    ScreenParts.action(() -> {
+                        Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + this.context.getPackageName())).addFlags(268435456);
+                        this.context.startActivity(intent);
+                        return c2.u_2.a;
+                    }),
+                    value -> new SessionAction(app, 2).invoke(), composer, 0);
+            composer.p(false);
+        } else {
+            composer.W(2);
+            composer.p(false);
+        }
+    }
+
+    /** Reads the permission flags again each time an activity of the app resumes. */
+    static final class ResumeRefresh implements Application.ActivityLifecycleCallbacks {
+        final AppActions refresh;
+
+        ResumeRefresh(AppActions refresh) {
+            this.refresh = refresh;
+        }
+
+        @Override
+        public void onActivityResumed(Activity activity) {
+            this.refresh.g();
+        }
+
+        @Override public void onActivityCreated(Activity activity, Bundle state) { }
+        @Override public void onActivityStarted(Activity activity) { }
+        @Override public void onActivityPaused(Activity activity) { }
+        @Override public void onActivityStopped(Activity activity) { }
+        @Override public void onActivitySaveInstanceState(Activity activity, Bundle state) { }
+        @Override public void onActivityDestroyed(Activity activity) { }
+    }
+
+    /** RequestMultiplePermissions: asks the activity for the permissions it is given. */
+    static final class PermissionLauncher extends f_2 {
+        final Context context;
+
+        PermissionLauncher(Context context) {
+            this.context = context;
+        }
+
+        @Override
+        public void launch(Object input) {
+            if (this.context instanceof Activity) {
+                ((Activity) this.context).requestPermissions((String[]) input, 4101);
+            }
+        }
     }
 }

@@ -10,7 +10,7 @@ import theme.AppColors;
  * this app emits them (Column/Row are inline in Compose, so each call opens and closes its node
  * the same way the card bodies in this package do).
  */
-final class ScreenParts {
+public final class ScreenParts {
     private ScreenParts() {
     }
 
@@ -86,7 +86,7 @@ final class ScreenParts {
     }
 
     /** remember { mutableStateOf(initial) } */
-    static K.a0_2 remember(K.p_2 composer, Object initial) {
+    public static K.a0_2 remember(K.p_2 composer, Object initial) {
         Object slot = composer.L();
         if (slot == K.k_2.a) {
             slot = K.b_2.r(initial);
@@ -95,12 +95,22 @@ final class ScreenParts {
         return (K.a0_2) slot;
     }
 
+    /** collectAsState(): the flow's current value, recomposing when it changes. */
+    public static Object collect(K.p_2 composer, kotlinx.coroutines.flow.StateFlow flow) {
+        K.a0_2 state = remember(composer, flow.getValue());
+        K.b_2.e(composer, flow, (Function2) (scope, continuation) -> flow.collect((value, cont) -> {
+            state.setValue(value);
+            return c2.u_2.a;
+        }, (kotlin.coroutines.Continuation) continuation));
+        return state.getValue();
+    }
+
     /** Adapts a callback of one Function0 alias to the others the card bodies take. */
-    static Action action(Function0 block) {
+    public static Action action(Function0 block) {
         return new Action(block);
     }
 
-    static final class Action implements s2.a_2, functions.ActionCallback, app.ui.state.ActionCallback, s2.ActionCallback {
+    public static final class Action implements s2.a_2, functions.ActionCallback, app.ui.state.ActionCallback, s2.ActionCallback {
         final Function0 block;
 
         Action(Function0 block) {

@@ -1,0 +1,88 @@
+package app.dictation.settings;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import app.handlers.FormScreenLambda;
+import de.melrarel.flowscribe.FlowScribeApplication;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The setup wizard on HOME: step 1 of 5 on a fresh install, next/back, "Später einrichten" is kept. */
+@RunWith(RobolectricTestRunner.class)
+public class OnboardingTest {
+    private Activity activity;
+
+    private void showHome() {
+        FlowScribeApplication app = (FlowScribeApplication) RuntimeEnvironment.getApplication();
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FormScreenLambda home = new FormScreenLambda(app, true, "home", ScreenParts.action(() -> c2.u_2.a), activity, K.b_2.r(null), null,
+                v -> c2.u_2.a, v -> c2.u_2.a, K.b_2.r(null), K.b_2.r(null), K.b_2.r(null), K.b_2.r(null), K.b_2.r(null), K.b_2.r(null), K.b_2.r(null));
+        v0.l0_2 host = new v0.l0_2(activity);
+        host.setContent(new S.c_2(1, (kotlin.jvm.functions.Function2) (c, changed) -> home.r(null, null, c, 0), true));
+        activity.setContentView(host);
+        idle();
+    }
+
+    private void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+    }
+
+    private List<String> texts() {
+        List<String> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), out, null);
+        return out;
+    }
+
+    private void tap(String text) {
+        List<View> found = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), null, found);
+        for (View v : found) {
+            if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+                View c = v;
+                while (c != null && !c.isClickable()) c = c.getParent() instanceof View ? (View) c.getParent() : null;
+                (c == null ? v : c).performClick();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("nothing reads " + text + " in " + texts());
+    }
+
+    private static void collect(View v, List<String> texts, List<View> views) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (views != null) views.add(v);
+        if (texts != null && v instanceof TextView) texts.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), texts, views);
+        }
+    }
+
+    @Test
+    public void wizardStepsAndLaterSetupIsKept() {
+        showHome();
+        assertTrue(texts().toString(), texts().contains("Schritt 1 von 5"));
+        tap("Weiter");
+        assertTrue(texts().contains("Schritt 2 von 5"));
+        assertTrue(texts().contains("Sprachmodell wählen"));
+        tap("Zurück");
+        assertTrue(texts().contains("Schritt 1 von 5"));
+        tap("Später einrichten");
+        assertFalse(texts().contains("Schritt 1 von 5"));
+        // Kept across starts: the preference the settings are read from at the next launch.
+        assertTrue(activity.getSharedPreferences("flowscribe_settings", 0).getBoolean("onboarding_dismissed", false)
+                || ((FlowScribeApplication) RuntimeEnvironment.getApplication()).getPreferences().settings.getValue().onboardingDismissed);
+    }
+}
