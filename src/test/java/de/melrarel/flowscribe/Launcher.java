@@ -64,6 +64,7 @@ public class Launcher {
         if (!file.isAbsolute()) file = new File(System.getProperty("basedir", "."), steps);
         Application app = RuntimeEnvironment.getApplication();
         MicFeed.install();
+        ModelSteps.deviceMemory(app, 8192, 4096);
         System.out.println("started " + app.getClass().getName());
         for (String raw : Files.readAllLines(file.toPath())) {
             String line = raw.trim();

@@ -52,6 +52,15 @@ public final class ModelSteps {
         System.out.println("model files placed: " + name);
     }
 
+    /** The device's memory as ActivityManager reports it (Robolectric reports none by default). */
+    public static void deviceMemory(Context context, long totalMb, long availMb) {
+        android.app.ActivityManager.MemoryInfo info = new android.app.ActivityManager.MemoryInfo();
+        info.totalMem = totalMb << 20;
+        info.availMem = availMb << 20;
+        info.threshold = 256L << 20;
+        org.robolectric.Shadows.shadowOf((android.app.ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(info);
+    }
+
     /** The microphone hears TEXT in the tone alphabet. */
     public static void say(String text) {
         MicFeed.play(ToneAlphabet.encodePcm16(text));

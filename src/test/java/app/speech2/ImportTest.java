@@ -1,0 +1,100 @@
+package app.speech2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.database.Cursor;
+import android.net.Uri;
+import app.speech.IdleHistoryEntry;
+import de.melrarel.flowscribe.FlowScribeApplication;
+import de.melrarel.flowscribe.ModelSteps;
+import java.io.File;
+import java.nio.file.Files;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import speechstub.ToneAlphabet;
+
+/** Voice-note import through DictationController.importAudio, as MainActivity.handleSharedIntent calls it. */
+@RunWith(RobolectricTestRunner.class)
+public class ImportTest {
+    private FlowScribeApplication app;
+    private DictationController controller;
+
+    @Before
+    public void setUp() {
+        app = (FlowScribeApplication) RuntimeEnvironment.getApplication();
+        controller = app.getDictationCoordinator();
+    }
+
+    private Object share(File file, String mime) throws InterruptedException {
+        controller.importAudio(Uri.fromFile(file), mime);
+        DictationTest.waitFor(() -> {
+            Object e = controller.getEvents().getValue();
+            return e instanceof ReadyHistoryEntry || e instanceof ErrorHistoryEntry || e instanceof NeedsModelHistoryEntry;
+        }, 20);
+        return controller.getEvents().getValue();
+    }
+
+    private File note(String name, String text) {
+        File f = new File(app.getCacheDir(), name);
+        ToneAlphabet.writeWav(f, text);
+        return f;
+    }
+
+    private String[] staged() {
+        String[] names = new File(app.getCacheDir(), "audio_import").list();
+        return names == null ? new String[0] : names;
+    }
+
+    @Test
+    public void sharedVoiceNoteIsTranscribedAndSaved() throws Exception {
+        ModelSteps.installModel(app, "PARAKEET_V3");
+        ReadyHistoryEntry ready = (ReadyHistoryEntry) share(note("note.wav", "guten morgen"), "audio/wav");
+        assertEquals("note.wav", ready.displayName);
+        assertEquals("Guten morgen", ready.text);
+        try (Cursor c = app.getDatabase().sqlite.rawQuery("SELECT text, rawText FROM history_entries WHERE id = ?", new String[] {String.valueOf(ready.historyEntryId)})) {
+            assertTrue(c.moveToFirst());
+            assertEquals("Guten morgen", c.getString(0));
+            assertEquals("guten morgen", c.getString(1));
+        }
+        assertEquals(0, staged().length);
+    }
+
+    @Test
+    public void textFileIsRefused() throws Exception {
+        File f = new File(app.getCacheDir(), "notiz.txt");
+        Files.write(f.toPath(), "hallo".getBytes());
+        ErrorHistoryEntry error = (ErrorHistoryEntry) share(f, "text/plain");
+        assertEquals("Dateiformat wird nicht unterstützt. Bitte eine Sprachnachricht (.opus, .ogg, .m4a, .mp3 oder .wav) teilen.", error.message);
+    }
+
+    @Test
+    public void emptyFileGivesTheError() throws Exception {
+        File f = new File(app.getCacheDir(), "leer.wav");
+        Files.write(f.toPath(), new byte[0]);
+        assertEquals("Die geteilte Audio-Datei ist leer.", ((ErrorHistoryEntry) share(f, "audio/wav")).message);
+    }
+
+    @Test
+    public void waitsForAModelThenTranscribesOnReload() throws Exception {
+        assertTrue(share(note("memo.wav", "ok"), "audio/wav") instanceof NeedsModelHistoryEntry);
+        assertEquals(1, staged().length);
+        ModelSteps.installModel(app, "WHISPER_TURBO");
+        controller.reload();
+        DictationTest.waitFor(() -> controller.getEvents().getValue() instanceof ReadyHistoryEntry, 20);
+        assertEquals("Ok", ((ReadyHistoryEntry) controller.getEvents().getValue()).text);
+    }
+
+    @Test
+    public void discardDropsTheWaitingFile() throws Exception {
+        assertTrue(share(note("memo.wav", "ok"), "audio/wav") instanceof NeedsModelHistoryEntry);
+        controller.discardRecording();
+        assertFalse(controller.getEvents().getValue() instanceof NeedsModelHistoryEntry);
+        assertEquals(IdleHistoryEntry.INSTANCE, controller.getEvents().getValue());
+        assertEquals(0, staged().length);
+    }
+}
