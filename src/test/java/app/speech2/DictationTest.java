@@ -41,6 +41,12 @@ public class DictationTest {
         controller = app.getDictationCoordinator();
     }
 
+    /** The database is a process-wide singleton; each test's Application gets a fresh one. */
+    @org.junit.After
+    public void forgetDatabase() {
+        de.melrarel.flowscribe.data.FlowScribeDatabase.Companion.setInstance(null);
+    }
+
     static boolean waitFor(BooleanSupplier done, double seconds) throws InterruptedException {
         long end = System.nanoTime() + (long) (seconds * 1e9);
         while (!done.getAsBoolean()) {

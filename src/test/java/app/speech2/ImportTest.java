@@ -30,6 +30,12 @@ public class ImportTest {
         controller = app.getDictationCoordinator();
     }
 
+    /** The database is a process-wide singleton; each test's Application gets a fresh one. */
+    @org.junit.After
+    public void forgetDatabase() {
+        de.melrarel.flowscribe.data.FlowScribeDatabase.Companion.setInstance(null);
+    }
+
     private Object share(File file, String mime) throws InterruptedException {
         controller.importAudio(Uri.fromFile(file), mime);
         DictationTest.waitFor(() -> {

@@ -16,6 +16,12 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ApplicationStartTest {
+    /** The database is a process-wide singleton; each test's Application gets a fresh one. */
+    @org.junit.After
+    public void forgetDatabase() {
+        de.melrarel.flowscribe.data.FlowScribeDatabase.Companion.setInstance(null);
+    }
+
     @Test
     public void startsWithItsDatabaseAndKeepsAHistoryRow() {
         FlowScribeApplication app = (FlowScribeApplication) RuntimeEnvironment.getApplication();
