@@ -2,6 +2,7 @@ package app.handlers
 
 import androidx.compose.runtime.MutableState
 import app.data.HistoryEntry
+import app.data.fetchEntry
 import de.melrarel.flowscribe.FlowScribeApplication
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -23,4 +24,17 @@ suspend fun savePage(
     if (loaded != null) {
         result.value = loaded
     }
+}
+
+/**
+ * The launchable form Java builds as `new PageSaver(app, id, state, null)` and hands to launch: the last
+ * argument is the completion slot of a suspend lambda and is always null.
+ */
+internal class PageSaver(
+    private val application: FlowScribeApplication,
+    private val modeId: Long,
+    private val result: MutableState<HistoryEntry?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = savePage(application, modeId, result)
 }

@@ -217,4 +217,14 @@ public final class DictationScreens {
             }, composer);
         }
     }
+
+    /** The settings' switch row (SettingsScreenKt.ToggleRow). */
+    public static void ToggleRow(String title, String subtitle, boolean checked, Function1 onCheckedChange,
+            K.p_2 composer, int changed) {
+        SettingsScreenKt.ToggleRow(title, subtitle, checked, onCheckedChange, composer, changed);
+    }
+
+    public static String formatMegabytes(long bytes) {
+        return ScreenHelpers.formatBytes(bytes);
+    }
 }
