@@ -1,7 +1,5 @@
-// Stand-in for kotlin.jvm.functions.Function0 (alias callbacks.ActionCallback).
+// Stand-in for kotlin.jvm.functions.Function0 (alias callbacks.ActionCallback); the same function type as s2.a_2.
 package callbacks;
 
-import kotlin.jvm.functions.Function0;
-
-public interface ActionCallback extends Function0<Object> {
+public interface ActionCallback extends s2.a_2 {
 }

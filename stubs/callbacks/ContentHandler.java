@@ -1,7 +1,6 @@
-// Stand-in for kotlin.jvm.functions.Function3 (alias callbacks.ContentHandler, a content lambda).
+// Stand-in for kotlin.jvm.functions.Function4 (alias callbacks.ContentHandler): the entry sheet's suspend
+// (id, mode, text) -> entry save callback, the same function type as s2.n_2.
 package callbacks;
 
-import kotlin.jvm.functions.Function3;
-
-public interface ContentHandler extends Function3<Object, Object, Object, Object> {
+public interface ContentHandler extends s2.n_2 {
 }

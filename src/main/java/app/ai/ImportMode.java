@@ -23,6 +23,8 @@ public enum ImportMode {
     public final String displayName;
     public final String title;
     public final String description;
+    /** What the mode does to a text, shown while an entry's variant is being made. */
+    public final String instruction;
     /** True when the mode needs a generated pass by a language model. */
     public final boolean isActive;
     public final boolean requiresGeneratedPass;
@@ -32,6 +34,7 @@ public enum ImportMode {
         this.displayName = label;
         this.title = label;
         this.description = description;
+        this.instruction = description;
         this.isActive = usesAi;
         this.requiresGeneratedPass = usesAi;
     }

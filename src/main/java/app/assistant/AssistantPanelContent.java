@@ -176,7 +176,7 @@ public final class AssistantPanelContent implements s2.m_2 {
                 ToggleItem toggleItem = (ToggleItem) obj4;
                 W.p_2 modifier3 = (W.p_2) obj3;
                 int x = K.b_2.x(7);
-                ScreenContents.ToggleButton(toggleItem, modifier3, composer3, x);
+                ScreenContents.ToggleButton(toggleItem, modifier3, (runtime.Composer) composer3, x);
                 return unit;
             case 3:
                 K.p_2 composer4 = (K.p_2) obj;

@@ -31,7 +31,7 @@ public final class ContentWrapper implements s2.m_2 {
         // The lowest bit of changed is set before the value is passed on. For example, changed 4
         // becomes 5. defaults is passed through unchanged.
         int updateChangedFlags = K.b_2.x(changed | 1);
-        ScreenContents.PanelCard(title, state, startColor, endColor, elevation, content, composer, updateChangedFlags, defaults);
+        ScreenContents.PanelCard(title, (layout.Padding) state, startColor, endColor, elevation, content, (runtime.Composer) composer, updateChangedFlags, defaults);
         return c2.u_2.a;
     }
 }

@@ -18,7 +18,7 @@ import K.n0_2;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import client.TaskClient;
+import app.data.HistoryEntry;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -30,7 +30,7 @@ import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import tasks.TextTask;
+import app.ai.ImportMode;
 
 import theme.AppColors;
 
@@ -40,7 +40,7 @@ import theme.AppColors;
  * is built from the states and callbacks passed to the constructor.
  */
 public final class EditorContent implements s2.m_2 {
-   public final TaskClient navigation;
+   public final HistoryEntry navigation;
    public final String originalText;
    public final a0_2 $message$delegate;
    public final a0_2 $expanded$delegate;
@@ -60,7 +60,7 @@ public final class EditorContent implements s2.m_2 {
    public final Function1 onDismiss;
    public final Function1 onClear;
 
-   public EditorContent(AppColors theme, String title, U.w_2 texts, a0_2 selected, a0_2 message, String category, String author, String status, Map tasks, a0_2 taskState, a0_2 expanded, R3.w_2 scope, Function3 onTaskChanged, TaskClient navigation, Function1 onSelect, String suffix, String originalText, Function1 onDismiss, Function1 onClear) {
+   public EditorContent(AppColors theme, String title, U.w_2 texts, a0_2 selected, a0_2 message, String category, String author, String status, Map tasks, a0_2 taskState, a0_2 expanded, R3.w_2 scope, Function3 onTaskChanged, HistoryEntry navigation, Function1 onSelect, String suffix, String originalText, Function1 onDismiss, Function1 onClear) {
       this.theme = theme;
       this.title = title;
       this.texts = texts;
@@ -158,7 +158,7 @@ public final class EditorContent implements s2.m_2 {
          composer.W(430356296);
          // One chip per TextTask entry, in declaration order. Each chip has weight 1, so the chips
          // share the row width equally.
-         Iterator taskIterator = TextTask.entries.iterator();
+         Iterator taskIterator = ImportMode.entries.iterator();
 
          long accent;
          a0_2 selected;
@@ -168,7 +168,7 @@ public final class EditorContent implements s2.m_2 {
          a0_2 expanded;
          R3.w_2 scope;
          Function3 onTaskChanged;
-         TaskClient taskClient;
+         HistoryEntry taskClient;
          Function1 onSelect;
          V_2 empty;
          long outline;
@@ -192,10 +192,10 @@ public final class EditorContent implements s2.m_2 {
                break;
             }
 
-            TextTask task = (TextTask)taskIterator.next();
+            ImportMode task = (ImportMode)taskIterator.next();
             // Identity comparison is enough for enum constants. A null selection leaves every chip
             // unselected.
-            boolean isSelected = task == (TextTask)selected.getValue();
+            boolean isSelected = task == (ImportMode)selected.getValue();
             boolean hasText;
             // A key in tasks marks the task as having text even when texts holds nothing for it.
             // Otherwise a null entry in texts counts as no text.
@@ -235,7 +235,7 @@ public final class EditorContent implements s2.m_2 {
             Object semantics = composer.L();
             if (selectionChanged || semantics == empty) {
                // Rebuilt only when isSelected flips, since that is its one varying input.
-               semantics = new SelectionSemantics(isSelected, 1);
+               semantics = new SemanticsEnabledSetter(isSelected, 1);
                composer.g0(semantics);
             }
 
@@ -269,7 +269,7 @@ public final class EditorContent implements s2.m_2 {
          composer.p(true);
 
          // Progress indicator while a task is running
-         TextTask runningTask = (TextTask)running.getValue();
+         ImportMode runningTask = (ImportMode)running.getValue();
          W.m_2 modifier = W.m_2.a;
          if (runningTask != null) {
             composer.W(1357888424);
@@ -294,7 +294,7 @@ public final class EditorContent implements s2.m_2 {
             }
 
             K.b_2.v(composer, progressMaterialized, u0.i_2.c);
-            TextTask current = (TextTask)running.getValue();
+            ImportMode current = (ImportMode)running.getValue();
             // running is read again here rather than reusing runningTask, and a null at this point
             // gives the fallback label. For example, an instruction "Kürzen" with suffix "2" shows
             // "Kürzen (2)".
@@ -327,7 +327,7 @@ public final class EditorContent implements s2.m_2 {
          }
 
          // Text field, editable only while no task is running
-         boolean idle = (TextTask)running.getValue() == null;
+         boolean idle = (ImportMode)running.getValue() == null;
          FillElement fieldModifier = androidx.compose.foundation.layout.c_2.a;
          y.d_2 fieldShape = y.e_2.a(outerSpacing);
          H.n0_2 fieldDefaults = H.n0_2.a;
@@ -462,10 +462,10 @@ public final class EditorContent implements s2.m_2 {
             s2.a_2 onRestore = (s2.a_2)rememberedRestore;
             // Restore and rerun stay visible during a run but are disabled until running holds
             // null.
-            boolean restoreEnabled = (TextTask)running.getValue() == null;
+            boolean restoreEnabled = (ImportMode)running.getValue() == null;
             float horizontalPadding = 8;
             float verticalPadding = 2;
-            L0_2.g(onRestore, null, restoreEnabled, null, null, new s.K_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding), S.i_2.d(1425542501, new ButtonLabel(8, colors), composer), composer, 817889280, 378);
+            L0_2.g(onRestore, null, restoreEnabled, null, null, new s.K_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding), S.i_2.d(1425542501, new ActionButtonContent(8, colors), composer), composer, 817889280, 378);
             composer.p(false);
          } else {
             composer.W(31822117);
@@ -473,20 +473,20 @@ public final class EditorContent implements s2.m_2 {
          }
 
          // Rerun button for tasks that support it
-         if (((TextTask)selected.getValue()).isRepeatable()) {
+         if (((ImportMode)selected.getValue()).isRepeatable()) {
             composer.W(31899183);
             boolean rerunChanged = composer.g(running) | composer.g(selected) | composer.g(message) | composer.g(expanded) | composer.i(scope) | composer.i(onTaskChanged) | composer.g(taskClient) | composer.g(texts) | composer.g(onSelect);
             Object rememberedRerun = composer.L();
             if (rerunChanged || rememberedRerun == empty) {
-               rememberedRerun = new RerunTaskAction(selected, scope, running, message, expanded, onTaskChanged, taskClient, texts, onSelect);
+               rememberedRerun = new CommitLambda(selected, scope, running, message, expanded, onTaskChanged, taskClient, texts, onSelect);
                composer.g0(rememberedRerun);
             }
 
             s2.a_2 onRerun = (s2.a_2)rememberedRerun;
-            boolean rerunEnabled = (TextTask)running.getValue() == null;
+            boolean rerunEnabled = (ImportMode)running.getValue() == null;
             float horizontalPadding = 8;
             float verticalPadding = 2;
-            L0_2.g(onRerun, null, rerunEnabled, null, null, new s.K_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding), S.i_2.d(-540130610, new ButtonLabel(9, colors), composer), composer, 817889280, 378);
+            L0_2.g(onRerun, null, rerunEnabled, null, null, new s.K_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding), S.i_2.d(-540130610, new ActionButtonContent(9, colors), composer), composer, 817889280, 378);
             composer.p(false);
          } else {
             composer.W(32719877);
@@ -518,7 +518,7 @@ public final class EditorContent implements s2.m_2 {
          K.b_2.v(composer, buttonsMaterialized, setRowModifier);
          // Dismiss and clear share one enabling rule, so they are enabled or disabled together,
          // and neither works during a run.
-         boolean dismissEnabled = !P3.l_2.F0(text) && (TextTask)running.getValue() == null;
+         boolean dismissEnabled = !P3.l_2.F0(text) && (ImportMode)running.getValue() == null;
          if (!(1.0F > 0.0)) {
             t.a_2.a("invalid weight; must be greater than zero");
          }
@@ -542,8 +542,8 @@ public final class EditorContent implements s2.m_2 {
             composer.g0(rememberedDismiss);
          }
 
-         L0_2.f((s2.a_2)rememberedDismiss, dismissWeight, dismissEnabled, dismissShape, null, dismissBorder, dismissPadding, S.i_2.d(-1206738226, new ButtonLabel(6, colors), composer), composer, 817889280, 304);
-         boolean clearEnabled = !P3.l_2.F0(text) && (TextTask)running.getValue() == null;
+         L0_2.f((s2.a_2)rememberedDismiss, dismissWeight, dismissEnabled, dismissShape, null, dismissBorder, dismissPadding, S.i_2.d(-1206738226, new ActionButtonContent(6, colors), composer), composer, 817889280, 304);
+         boolean clearEnabled = !P3.l_2.F0(text) && (ImportMode)running.getValue() == null;
          if (!(1.0F > 0.0)) {
             t.a_2.a("invalid weight; must be greater than zero");
          }
@@ -562,7 +562,7 @@ public final class EditorContent implements s2.m_2 {
             composer.g0(rememberedClear);
          }
 
-         L0_2.f((s2.a_2)rememberedClear, clearWeight, clearEnabled, clearShape, null, clearBorder, clearPadding, S.i_2.d(1545881207, new ButtonLabel(7, colors), composer), composer, 817889280, 304);
+         L0_2.f((s2.a_2)rememberedClear, clearWeight, clearEnabled, clearShape, null, clearBorder, clearPadding, S.i_2.d(1545881207, new ActionButtonContent(7, colors), composer), composer, 817889280, 304);
          composer.p(true);
          composer.p(true);
       } else {

@@ -11,6 +11,10 @@ public final class OpenSourceNotice {
     public final String license;
     public final String purpose;
     public final String url;
+    /** author, purpose and url under the names the licence page reads. */
+    public final String version;
+    public final String description;
+    public final String source;
 
     public OpenSourceNotice(String str, String str2, String str3, String str4, String str5) {
         this.name = str;
@@ -18,6 +22,9 @@ public final class OpenSourceNotice {
         this.license = str3;
         this.purpose = str4;
         this.url = str5;
+        this.version = str2;
+        this.description = str4;
+        this.source = str5;
     }
 
     /**

@@ -2,7 +2,7 @@ package app.assistant;
 
 import K.a0_2;
 
-import client.TaskClient;
+import app.data.HistoryEntry;
 
 import kotlin.jvm.functions.Function1;
 
@@ -14,12 +14,12 @@ public final class ProcessTextTask implements s2.a_2 {
    public final s2.a_2 onCancel;
    public final String text;
    public final R3.w_2 scope;
-   public final TaskClient navigation;
+   public final HistoryEntry navigation;
    public final a0_2 isRunning;
    public final Function1 onResult;
    public final s2.n_2 onStart;
 
-   public ProcessTextTask(String text, R3.w_2 scope, s2.n_2 onStart, TaskClient navigation, Function1 onResult, s2.a_2 onCancel, a0_2 isRunning) {
+   public ProcessTextTask(String text, R3.w_2 scope, s2.n_2 onStart, HistoryEntry navigation, Function1 onResult, s2.a_2 onCancel, a0_2 isRunning) {
       this.text = text;
       this.scope = scope;
       this.onStart = onStart;
@@ -36,7 +36,7 @@ public final class ProcessTextTask implements s2.a_2 {
          R3.w_2 scope = this.scope;
          a0_2 isRunning = this.isRunning;
          s2.n_2 onStart = this.onStart;
-         TaskClient navigation = this.navigation;
+         HistoryEntry navigation = this.navigation;
          Function1 onResult = this.onResult;
          s2.a_2 onCancel = this.onCancel;
          ProcessTextJob job = new ProcessTextJob(onStart, navigation, trimmed, onResult, onCancel, isRunning, null);

@@ -31,12 +31,12 @@ import app.handlers.StateUpdateAction;
 import app.text.StateDismissAction;
 import app.text.StringHelpers;
 import app.text.TitleContent;
-import app.ai.AiEngine;
+import app.ai.LlmEngine;
 import app.ai.ImportMode;
 import app.data.HistoryEntry;
 import app.data.ImportHelper;
 import app.data.ImportSource;
-import app.speech2.PendingEntry;
+import app.speech.IdleHistoryEntry;
 import app.speech2.ResultState;
 
 import theme.AppColors;
@@ -108,7 +108,12 @@ public abstract class ScreenContents {
 
     public static final ComposableLambda thirdSharedContent = new ComposableLambda(-2038412985, new StaticContent(1), false);
 
-    public static final void ResultScreen(ResultState resultState, boolean z, Function1 function1, Function1 function12, Function1 function13, Function1 function14, ActionCallback actionCallback, ActionCallback actionCallback2, ActionCallback actionCallback3, Composer composer, int i) {
+    /** The shared labels under the names the result panel ("Kopieren") and the entry sheet ("Speichern") read them by. */
+    public static final ComposableLambda ResultScreenLambda = firstSharedContent;
+
+    public static final ComposableLambda ModeSelectorLambda = thirdSharedContent;
+
+    public static final void ResultScreen(app.speech2.HistoryEntry resultState, boolean z, Function1 function1, Function1 function12, Function1 function13, Function1 function14, s2.a_2 actionCallback, s2.a_2 actionCallback2, s2.a_2 actionCallback3, Composer composer, int i) {
         Checks.requireParameter("state", resultState);
         Checks.requireParameter("onCopy", function1);
         Checks.requireParameter("onShare", function12);
@@ -130,7 +135,7 @@ public abstract class ScreenContents {
         // or when any parameter's unchanged flag is missing.
         if (composer.shouldExecute(i2 & 1, (38347923 & i2) != 38347922)) {
             // A pending result draws nothing and only re-schedules itself.
-            if (resultState instanceof PendingEntry) {
+            if (resultState instanceof IdleHistoryEntry) {
                 // The group still has to be ended before returning. The restart block is set here
                 // because this path never reaches the one at the end.
                 ScopeUpdateScope t = composer.endRestartGroup();
@@ -152,7 +157,7 @@ public abstract class ScreenContents {
                 composer.updateRememberedValue(L);
             }
             ActionCallback actionCallback4 = (ActionCallback) L;
-            ComposableLambda d = ComposableLambdaKt.composableLambda(1393731556, new ResultBodyContent(resultState, z, actionCallback, actionCallback2, appColors, actionCallback3, function12, function1), composer);
+            ComposableLambda d = ComposableLambdaKt.composableLambda(1393731556, new ResultStateContent(resultState, z, actionCallback, actionCallback2, appColors, actionCallback3, function12, function1), composer);
             ComposableLambda d2 = ComposableLambdaKt.composableLambda(79901670, new ScreenContent(resultState, actionCallback3, appColors, 1), composer);
             ComposableLambda d3 = ComposableLambdaKt.composableLambda(-1233928216, new DictationLambdaContent(0, appColors), composer);
             ComposableLambda d4 = ComposableLambdaKt.composableLambda(256640489, new TranscriptionPanel(resultState, appColors, function13, function14, z), composer);
@@ -461,8 +466,8 @@ public abstract class ScreenContents {
             // Linear search by enum name. An unknown or null name falls back to NONE, which yields
             // no label.
             if (g2 || L10 == obj2) {
-                AiEngine.companion.getClass();
-                Iterator it3 = AiEngine.all.iterator();
+                LlmEngine.companion.getClass();
+                Iterator it3 = LlmEngine.all.iterator();
                 Object obj3;
                 do {
                     if (!it3.hasNext()) {
@@ -470,13 +475,13 @@ public abstract class ScreenContents {
                         break;
                     }
                     obj3 = it3.next();
-                } while (!Checks.areEqual(((AiEngine) obj3).name(), str9));
-                AiEngine aiEngine = (AiEngine) obj3;
+                } while (!Checks.areEqual(((LlmEngine) obj3).name(), str9));
+                LlmEngine aiEngine = (LlmEngine) obj3;
                 if (aiEngine == null) {
-                    aiEngine = AiEngine.NONE;
+                    aiEngine = LlmEngine.NONE;
                 }
                 String engineLabel;
-                if (aiEngine != AiEngine.NONE) {
+                if (aiEngine != LlmEngine.NONE) {
                     engineLabel = aiEngine.label;
                 } else {
                     engineLabel = null;
@@ -494,7 +499,7 @@ public abstract class ScreenContents {
                 L11 = new DismissAction(actionCallback, mutableState5, 2);
                 composer.updateRememberedValue(L11);
             }
-            ButtonComposables.dialog((ActionCallback) L11, ComposableLambdaKt.composableLambda(-864781513, new EntryEditor(str5, taskScope, contentHandler, historyEntry, mutableState4, function1, actionCallback, z, appColors, mutableState5), composer), null, ComposableLambdaKt.composableLambda(-1133946891, new ButtonContent(actionCallback, mutableState5, appColors, 1), composer), ComposableLambdaKt.composableLambda(-1403112269, new DictationLambdaContent(1, appColors), composer), ComposableLambdaKt.composableLambda(-1537694958, new EditorContent(appColors, str5, providerNameMap2, mutableState4, mutableState6, str7, str8, str10, map, mutableState5, mutableState7, taskScope, function3, historyEntry, function1, str, str6, function12, function13), composer), null, j, 0L, appColors.onSurface, appColors.onSurface, 0.0f, null, composer, 1772592, 12948);
+            ButtonComposables.dialog((ActionCallback) L11, ComposableLambdaKt.composableLambda(-864781513, new ModelSelectorLambda(str5, taskScope, contentHandler, historyEntry, mutableState4, function1, actionCallback, z, appColors, mutableState5), composer), null, ComposableLambdaKt.composableLambda(-1133946891, new ButtonContent(actionCallback, mutableState5, appColors, 1), composer), ComposableLambdaKt.composableLambda(-1403112269, new DictationLambdaContent(1, appColors), composer), ComposableLambdaKt.composableLambda(-1537694958, new EditorContent(appColors, str5, providerNameMap2, mutableState4, mutableState6, str7, str8, str10, map, mutableState5, mutableState7, taskScope, function3, historyEntry, function1, str, str6, function12, function13), composer), null, j, 0L, appColors.onSurface, appColors.onSurface, 0.0f, null, composer, 1772592, 12948);
         } else {
             composer.skipToGroupEnd();
         }
@@ -509,7 +514,7 @@ public abstract class ScreenContents {
      * already holds a mode, so at most one generation started from here runs at a time. That state
      * is set before launching, so a second call before the task finishes is ignored as well.
      */
-    public static final void selectEntry(TaskScope taskScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, Function3 function3, HistoryEntry historyEntry, ProviderNameMap providerNameMap, Function1 function1, ImportMode importMode) {
+    public static final void selectEntry(R3.w_2 taskScope, K.a0_2 mutableState, K.a0_2 mutableState2, K.a0_2 mutableState3, K.a0_2 mutableState4, Function3 function3, HistoryEntry historyEntry, U.w_2 providerNameMap, Function1 function1, ImportMode importMode) {
         if (((ImportMode) mutableState.getValue()) != null) {
             return;
         }
@@ -541,7 +546,7 @@ public abstract class ScreenContents {
         }
     }
 
-    public static final void ExternalLinkSection(ContentKind importState, Function1 function1, ActionCallback actionCallback, Composer composer, int i) {
+    public static final void ExternalLinkSection(ContentKind importState, Function1 function1, s2.a_2 actionCallback, Composer composer, int i) {
         Checks.requireParameter("onOpenExternalUrl", function1);
         Checks.requireParameter("onDismiss", actionCallback);
         composer.startRestartGroup(-660170221);
@@ -701,7 +706,7 @@ public abstract class ScreenContents {
      * color, 8 border color, 16 border width. Their defaults are the empty modifier, padding 16 on
      * every side, the theme surface, the theme outline and width 1.
      */
-    public static final void PanelCard(Modifier modifier, Padding padding, long j, long j2, float f, ComposableLambda composableLambda, Composer composer, int i, int i2) {
+    public static final void PanelCard(Modifier modifier, Padding padding, long j, long j2, float f, S.c_2 composableLambda, Composer composer, int i, int i2) {
         composer.startRestartGroup(776253080);
         int i4 = i2 & 1;
         int i3;
@@ -820,7 +825,7 @@ public abstract class ScreenContents {
         }
         // The restart block gets the resolved values along with the original i and i2, so the
         // default bits stay set on the next pass.
-        ContentWrapper contentWrapper = new ContentWrapper(modifier32, wrapper, j, j2, f, composableLambda, i, i2);
+        ContentWrapper contentWrapper = new ContentWrapper((W.p_2) modifier32, wrapper, j, j2, f, composableLambda, i, i2);
         ScopeUpdateScope t = composer.endRestartGroup();
         if (t != null) {
             t.updateBlock = contentWrapper;

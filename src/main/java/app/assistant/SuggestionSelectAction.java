@@ -2,12 +2,12 @@ package app.assistant;
 
 import K.a0_2;
 
-import client.TaskClient;
+import app.data.HistoryEntry;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import tasks.TextTask;
+import app.ai.ImportMode;
 
 /**
  * Handler for one task chip. It acts only while selectedTask holds null, and then always clears
@@ -20,13 +20,13 @@ public final class SuggestionSelectAction implements s2.a_2 {
    public final a0_2 resultState;
    public final a0_2 lastTask;
    public final R3.w_2 scope;
-   public final TaskClient navigation;
+   public final HistoryEntry navigation;
    public final Function1 callback;
    public final Function3 action;
    public final boolean keepSelection;
-   public final TextTask task;
+   public final ImportMode task;
 
-   public SuggestionSelectAction(boolean keepSelection, TextTask task, a0_2 selectedTask, a0_2 pendingTask, a0_2 lastTask, R3.w_2 scope, a0_2 resultState, Function3 action, TaskClient navigation, U.w_2 values, Function1 callback) {
+   public SuggestionSelectAction(boolean keepSelection, ImportMode task, a0_2 selectedTask, a0_2 pendingTask, a0_2 lastTask, R3.w_2 scope, a0_2 resultState, Function3 action, HistoryEntry navigation, U.w_2 values, Function1 callback) {
       this.keepSelection = keepSelection;
       this.task = task;
       this.selectedTask = selectedTask;
@@ -44,18 +44,18 @@ public final class SuggestionSelectAction implements s2.a_2 {
    public final Object g() {
       a0_2 selected = this.selectedTask;
       // A non-null selectedTask makes the call change nothing at all.
-      if ((TextTask)selected.getValue() == null) {
+      if ((ImportMode)selected.getValue() == null) {
          a0_2 pending = this.pendingTask;
          pending.setValue(null);
          a0_2 last = this.lastTask;
          boolean keep = this.keepSelection;
-         TextTask current = this.task;
+         ImportMode current = this.task;
          // With keepSelection set, task is only stored in lastTask. Otherwise TaskRunner.runTask
          // receives every captured value plus task.
          if (keep) {
             last.setValue(current);
          } else {
-            TaskRunner.runTask(this.scope, selected, last, pending, this.resultState, this.action, this.navigation, this.values, this.callback, current);
+            ScreenContents.selectEntry(this.scope, selected, last, pending, this.resultState, this.action, this.navigation, this.values, this.callback, current);
          }
       }
 

@@ -225,7 +225,7 @@ public final class TranscriptionPanel implements s2.m_2 {
                                 boolean selectedChanged = composer.h(selected);
                                 Object semantics = composer.L();
                                 if (selectedChanged || semantics == empty) {
-                                    semantics = new SelectedSemantics(selected, 0);
+                                    semantics = new SemanticsEnabledSetter(selected, 0);
                                     composer.g0(semantics);
                                 }
                                 W.p_2 buttonModifier = C0.k_2.a(weight, false, (Function1) semantics);
@@ -240,7 +240,7 @@ public final class TranscriptionPanel implements s2.m_2 {
                                 long modeBorderColor = selected ? accent : borderColor;
                                 w1_2.b(onClick, buttonModifier, false, buttonShape, containerColor, contentColor, 0.0F,
                                         c2.w_2.a(borderWidth, modeBorderColor), null,
-                                        S.i_2.d(154961030, new ModeLabel(mode, 0), composer), composer, 0, 708);
+                                        S.i_2.d(154961030, new ToneOptionContent(mode, 0), composer), composer, 0, 708);
                             }
                             composer.p(false);
                             composer.p(true);
@@ -300,7 +300,7 @@ public final class TranscriptionPanel implements s2.m_2 {
                                 boolean rename = composer.g(onRename) | composer.i(item);
                                 Object onRenameValue = composer.L();
                                 if (rename || onRenameValue == empty) {
-                                    onRenameValue = new EntryCallback(onRename, item, 0);
+                                    onRenameValue = new ValueCallbackAction(onRename, item, 0);
                                     composer.g0(onRenameValue);
                                 }
                                 s2.a_2 onRenameClick = (s2.a_2) onRenameValue;

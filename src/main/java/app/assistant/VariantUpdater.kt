@@ -40,3 +40,34 @@ suspend fun updateVariant(
   // Cleared after every outcome.
   error.value = null
 }
+
+/**
+ * The launchable form ScreenContents.selectEntry builds as `new VariantUpdater(..., null)`: runs
+ * [updateVariant] with the sheet's states; the last argument is the completion slot of a suspend
+ * lambda and is always null.
+ */
+@Suppress("UNCHECKED_CAST")
+class VariantUpdater(
+  private val application: Any,
+  private val updatedEntry: HistoryEntry,
+  private val downloadUrl: ImportMode,
+  private val text: MutableMap<Any?, Any?>,
+  private val launcher: (HistoryEntry) -> Unit,
+  private val state: K.a0_2,
+  private val dialog: K.a0_2,
+  private val update: K.a0_2,
+  private val error: K.a0_2,
+  @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = updateVariant(
+    application as suspend (Long, ImportMode) -> ResultState,
+    updatedEntry,
+    downloadUrl,
+    text as MutableMap<ImportMode, String>,
+    launcher,
+    state as MutableState<ImportMode>,
+    dialog as MutableState<String?>,
+    update as MutableState<Boolean>,
+    error as MutableState<Any?>,
+  )
+}

@@ -13,6 +13,11 @@ public final class HistoryEntry {
     public final java.lang.String rawText;
     public final java.lang.String text;
     public final java.lang.String variantsJson;
+    /** The columns under the names the entry sheet reads them by. */
+    public final long createdAt;
+    public final java.lang.String mode;
+    public final java.lang.String source;
+    public final java.lang.String variants;
     public HistoryEntry(long id, java.lang.String text, java.lang.String rawText, long createdAtEpochMs, long durationMs, java.lang.String insertionMode, java.lang.String flowMode, java.lang.String aiEngine, java.lang.String variantsJson) {
         super();
         this.id = id;
@@ -24,6 +29,10 @@ public final class HistoryEntry {
         this.flowMode = flowMode;
         this.aiEngine = aiEngine;
         this.variantsJson = variantsJson;
+        this.createdAt = createdAtEpochMs;
+        this.mode = flowMode;
+        this.source = insertionMode;
+        this.variants = variantsJson;
     }
 
     /**

@@ -13,4 +13,11 @@ enum class ImportSource(@JvmField val label: String) {
 
     /** Delivered by the floating button (copied, with its own notice). */
     IN_APP("Schwebender Button"),
+    ;
+
+    companion object {
+        /** The constants as the entry sheet reads them from Java. */
+        @JvmField
+        val entries: enums.EnumEntryList = enums.EnumEntryList(values())
+    }
 }

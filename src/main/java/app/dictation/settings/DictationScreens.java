@@ -183,10 +183,10 @@ public final class DictationScreens {
     }
 
     /** A click callback running a plain Java body. */
-    static final class Action implements ActionCallback {
+    public static final class Action implements ActionCallback {
         final Runnable body;
 
-        Action(Runnable body) {
+        public Action(Runnable body) {
             this.body = body;
         }
 
