@@ -14,4 +14,7 @@ data class DeviceInfo(
 ) {
     /** modelName under the name the info card reads. */
     @JvmField val model: String = modelName
+
+    /** The RAM as the settings' device profile shows it, in whole GB (e.g. "8 GB RAM"). */
+    val ramLabel: String get() = "${(totalRamMb + 512) / 1024} GB RAM"
 }

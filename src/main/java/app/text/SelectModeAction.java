@@ -39,6 +39,24 @@ public final class SelectModeAction implements functions.ActionCallback, s2.a_2,
                 }
                 return c2.u_2.a;
             }
+            case 6:
+            case 14:
+                // The settings' model rows: first is the model, second the pending-deletion
+                // holder, so the click opens the delete confirmation.
+                ((K.a0_2) this.second).setValue(this.first);
+                return c2.u_2.a;
+            case 8:
+                // Snippet row delete: the callback takes the row id.
+                ((Function1) this.first).invoke(Long.valueOf(((app.data.FileRow) this.second).id));
+                return c2.u_2.a;
+            case 12:
+                // Dictionary row delete: the callback takes the row id.
+                ((Function1) this.first).invoke(Long.valueOf(((app.data.DictionaryEntry) this.second).id));
+                return c2.u_2.a;
+            case 10:
+                // API key delete: the callback takes the settings' provider.
+                ((Function1) this.first).invoke(((app.data.AppSettings) this.second).cloudProvider);
+                return c2.u_2.a;
             default:
                 ((Function1) this.first).invoke(this.second);
                 return c2.u_2.a;
