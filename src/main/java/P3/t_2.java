@@ -37,6 +37,10 @@ public final class t_2 implements Function2 {
             case 5:
                 text = ((LlmId) this.item).displayName + " l\u00f6schen?";
                 break;
+            case 2:
+                // The entry editor passes the state of its selected mode.
+                text = "Text \u00b7 " + ((ImportMode) ((K.a0_2) this.item).getValue()).label;
+                break;
             default:
                 text = ((ImportMode) this.item).label;
                 break;
