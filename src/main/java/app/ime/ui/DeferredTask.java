@@ -49,8 +49,8 @@ public final class DeferredTask implements Runnable {
                 FlowScribeInputMethodService flowScribeInputMethodService = (FlowScribeInputMethodService) this.target;
                 int colorAccent = FlowScribeInputMethodService.colorAccent;
                 // Hold-to-talk: starts recording after a long press unless the pipeline is busy
-                if (((AppSettings) ((N_2) ((x_2) flowScribeInputMethodService.getFlowScribeApp().getSettingsRepository().settings).f).getValue()).holdToTalkEnabled) {
-                    PipelineEvent pipelineEvent = (PipelineEvent) ((N_2) flowScribeInputMethodService.getFlowScribeApp().getPipeline().stateFlow.f).getValue();
+                if (flowScribeInputMethodService.getFlowScribeApp().getSettingsRepository().getSettings().getValue().holdToTalkEnabled) {
+                    PipelineEvent pipelineEvent = flowScribeInputMethodService.getFlowScribeApp().getPipeline().stateFlow.getValue();
                     // Skipped while recording, transcribing or refining. The flag is set before
                     // recording starts, so the touch listener's release stops this recording
                     // instead of toggling.

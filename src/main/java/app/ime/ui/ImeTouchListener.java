@@ -60,7 +60,7 @@ public final class ImeTouchListener implements View.OnTouchListener {
                     return true;
                 }
                 view.performHapticFeedback(3);
-                if (((N_2) service.getFlowScribeApp().getPipeline().stateFlow.f).getValue() instanceof RecordingState) {
+                if (service.getFlowScribeApp().getPipeline().stateFlow.getValue() instanceof RecordingState) {
                     service.getFlowScribeApp().getPipeline().stopRecording();
                     return true;
                 }

@@ -70,7 +70,7 @@ public final class StateCollector implements i_2 {
                             while (it.hasNext()) {
                                 FileRow fileRow = (FileRow) it.next();
                                 TextView textView = new TextView(flowScribeInputMethodService);
-                                textView.setText(fileRow.label);
+                                textView.setText(fileRow.trigger);
                                 // Unit 2 is scaled pixels.
                                 textView.setTextSize(2, 12.0f);
                                 textView.setTextColor(textColor);

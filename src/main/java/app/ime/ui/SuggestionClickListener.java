@@ -36,7 +36,7 @@ public final class SuggestionClickListener implements View.OnClickListener {
                 // In a password field a tap does nothing: no feedback and no insertion.
                 if (!flowScribeInputMethodService.passwordField) {
                     view2.performHapticFeedback(3);
-                    flowScribeInputMethodService.insertText(((FileRow) obj).text);
+                    flowScribeInputMethodService.insertText(((FileRow) obj).expansion);
                     break;
                 }
                 break;
