@@ -29,7 +29,8 @@ import static org.robolectric.Shadows.shadowOf;
  * on that field the way the system starts an input method; the launcher's `tap`, `screen` and
  * `type` then work on it. `ime press LABEL` touches a key (down and up, as a finger does; the mic
  * key acts on touches), `ime hold LABEL SECONDS` keeps it pressed, `ime longpress LABEL` long-presses
- * it, and `ime field` prints the field's text.
+ * it, and `ime field` prints the field's text. `ime snippet TRIGGER = EXPANSION` stores a snippet the
+ * way the app's snippet list does (before `ime open`, which shows the chips).
  */
 public final class ImeSteps {
     private static InputMethodService service;
@@ -58,12 +59,27 @@ public final class ImeSteps {
                 find(rest).performLongClick();
                 idle(200);
                 return current;
+            case "snippet": {
+                int eq = rest.indexOf('=');
+                snippet(app, rest.substring(0, eq).trim(), rest.substring(eq + 1).trim());
+                return current;
+            }
             case "field":
                 System.out.println("field: " + (field == null ? "" : field.getText()));
                 return current;
             default:
                 throw new IllegalArgumentException("unknown ime step: " + arg);
         }
+    }
+
+    /** Runs the app's InsertPreset block (the snippet list's "add"). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static void snippet(Application app, String trigger, String expansion) throws Exception {
+        Object block = Class.forName("app.handlers.InsertPreset")
+                .getDeclaredConstructor(FlowScribeApplication.class, String.class, String.class, kotlin.coroutines.Continuation.class)
+                .newInstance(app, trigger, expansion, null);
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2) block);
+        System.out.println("snippet stored: " + trigger);
     }
 
     private static Activity open(String kind) throws Exception {
