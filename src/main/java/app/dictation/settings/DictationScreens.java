@@ -51,6 +51,17 @@ public final class DictationScreens {
     private DictationScreens() {
     }
 
+    /** Label of the status card's button while setup is still open. */
+    public static final S.c_2 setupButtonContent = new S.c_2(-1890541006, (kotlin.jvm.functions.Function3) (scope, c, changed) -> {
+        H.E1_2.b("Einrichtung starten", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, (K.p_2) c, 6, 0, 131070);
+        return c2.u_2.a;
+    }, false);
+
+    /** Bytes as megabytes with one decimal, e.g. 1572864 gives "1,5 MB". */
+    public static final String formatMegabytes(long bytes) {
+        return String.format(Locale.GERMANY, "%.1f MB", bytes / (1024.0 * 1024.0));
+    }
+
     /**
      * The history list. entries are the rows of the current search (newest first), query its text.
      * onOpen gets the tapped entry, onCopy and onShare its text, onDelete its id; onDeleteAll runs
@@ -183,10 +194,10 @@ public final class DictationScreens {
     }
 
     /** A click callback running a plain Java body. */
-    static final class Action implements ActionCallback {
+    public static final class Action implements ActionCallback {
         final Runnable body;
 
-        Action(Runnable body) {
+        public Action(Runnable body) {
             this.body = body;
         }
 
