@@ -24,6 +24,8 @@ public enum ApiKeyInfo {
     public final boolean stored;
     /** Short name for labels, e.g. "API-Schlüssel (Mistral)". */
     public final String suffix;
+    /** The provider's plain name, shown where displayName is blank. */
+    public final String name;
 
     ApiKeyInfo(String id, String displayName, String defaultBaseUrl, String defaultModel) {
         this.id = id;
@@ -34,6 +36,7 @@ public enum ApiKeyInfo {
         this.stored = true;
         int cut = displayName.indexOf(" (");
         this.suffix = cut < 0 ? displayName : displayName.substring(0, cut);
+        this.name = suffix;
     }
 
     /** A named provider needs a key; the custom endpoint (e.g. a local server) works without one. */

@@ -33,8 +33,11 @@ suspend fun savePage(
 internal class PageSaver(
     private val application: FlowScribeApplication,
     private val modeId: Long,
-    private val result: MutableState<HistoryEntry?>,
+    private val result: K.a0_2,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = savePage(application, modeId, result)
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        @Suppress("UNCHECKED_CAST")
+        savePage(application, modeId, result as MutableState<HistoryEntry?>)
+    }
 }

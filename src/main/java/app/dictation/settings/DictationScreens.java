@@ -224,7 +224,4 @@ public final class DictationScreens {
         SettingsScreenKt.ToggleRow(title, subtitle, checked, onCheckedChange, composer, changed);
     }
 
-    public static String formatMegabytes(long bytes) {
-        return ScreenHelpers.formatBytes(bytes);
-    }
 }

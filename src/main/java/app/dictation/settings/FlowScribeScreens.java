@@ -172,6 +172,11 @@ public final class FlowScribeScreens {
         composer.t();
     }
 
+    /** Detail row of an info card: icon, title and text (the same row as the setup card's). */
+    public static final void DetailRow(j0.d_2 icon, String title, String text, K.p_2 composer, int changed) {
+        SetupScreens.DetailRow(icon, title, text, composer, changed);
+    }
+
     /** Shortcut row of the home screen's shortcuts card: icon, title and text, the whole row clickable. */
     public static final void ShortcutRow(j0.d_2 icon, String title, String text, s2.a_2 onClick, K.p_2 composer, int changed) {
         TipRow(icon, title, text, onClick, composer, changed);

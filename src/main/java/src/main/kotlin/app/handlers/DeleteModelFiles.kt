@@ -53,8 +53,11 @@ internal suspend fun FlowScribeApplication.deleteModelFiles(modelId: LlmId, acti
 internal class DeleteModelFiles(
     private val app: FlowScribeApplication,
     private val modelId: LlmId,
-    private val activeModelState: MutableState<AppSettings>,
+    private val activeModelState: K.a0_2,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = app.deleteModelFiles(modelId, activeModelState)
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        @Suppress("UNCHECKED_CAST")
+        app.deleteModelFiles(modelId, activeModelState as MutableState<AppSettings>)
+    }
 }

@@ -63,8 +63,11 @@ internal suspend fun FlowScribeApplication.deleteWhisperModel(modelId: ModelId, 
 internal class DeleteWhisperModel(
     private val app: FlowScribeApplication,
     private val modelId: ModelId,
-    private val activeModelState: MutableState<AppSettings>,
+    private val activeModelState: K.a0_2,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = app.deleteWhisperModel(modelId, activeModelState)
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        @Suppress("UNCHECKED_CAST")
+        app.deleteWhisperModel(modelId, activeModelState as MutableState<AppSettings>)
+    }
 }
