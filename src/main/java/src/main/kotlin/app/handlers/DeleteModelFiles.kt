@@ -56,5 +56,8 @@ internal class DeleteModelFiles(
     private val activeModelState: K.a0_2,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = app.deleteModelFiles(modelId, @Suppress("UNCHECKED_CAST") (activeModelState as MutableState<AppSettings>))
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        @Suppress("UNCHECKED_CAST")
+        app.deleteModelFiles(modelId, activeModelState as MutableState<AppSettings>)
+    }
 }

@@ -66,5 +66,8 @@ internal class DeleteWhisperModel(
     private val activeModelState: K.a0_2,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = app.deleteWhisperModel(modelId, @Suppress("UNCHECKED_CAST") (activeModelState as MutableState<AppSettings>))
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        @Suppress("UNCHECKED_CAST")
+        app.deleteWhisperModel(modelId, activeModelState as MutableState<AppSettings>)
+    }
 }
