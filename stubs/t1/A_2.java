@@ -69,8 +69,20 @@ public abstract class A_2 {
         delegate.d(connection);
     }
 
+    /**
+     * Room's invalidation tracker, reduced to a counter: it goes up after every write, so observing
+     * queries (Flow results of the DAOs) run again.
+     */
+    public final kotlinx.coroutines.flow.MutableStateFlow<Integer> invalidations = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(0);
+
     /** Runs a DAO block on the connection, in a transaction when asked. */
-    public synchronized Object run(Function1 block, boolean isReadOnly, boolean inTransaction) {
+    public Object run(Function1 block, boolean isReadOnly, boolean inTransaction) {
+        Object result = runLocked(block, inTransaction);
+        if (!isReadOnly) invalidations.setValue(invalidations.getValue() + 1);
+        return result;
+    }
+
+    private synchronized Object runLocked(Function1 block, boolean inTransaction) {
         if (!inTransaction) return block.invoke(connection);
         sqlite.beginTransaction();
         try {

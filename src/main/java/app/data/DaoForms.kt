@@ -4,6 +4,7 @@ import app.ai.ImportMode
 import app.store.query.RowMappingFunction
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import kotlinx.coroutines.flow.map
 
 // The DAOs are kept as compiled Java whose methods take the continuation last; these are the forms
 // the Kotlin code calls them in. The database stand-in runs each block at once, so no call suspends.
@@ -24,6 +25,18 @@ fun HistoryDao.update(entry: HistoryEntry) =
 fun HistoryDao.removeItem(cutoffMs: Long) {
     deleteEntry(cutoffMs, null)
 }
+
+/**
+ * The history rows newest first (RowMappingFunction 5), or those whose text, raw text or variants
+ * contain [query] (HistorySearchFunction); emitted again after every write to the database, as
+ * Room's observing queries are.
+ */
+@Suppress("UNCHECKED_CAST")
+fun HistoryDao.observe(query: String): kotlinx.coroutines.flow.Flow<List<HistoryEntry>> =
+    database.invalidations.map {
+        val block: (Any?) -> Any? = if (query.isBlank()) RowMappingFunction(5) else HistorySearchFunction(query.trim(), 0)
+        database.run(block, true, false) as List<HistoryEntry>
+    }
 
 suspend fun HistoryDao.insert(entry: HistoryEntry): Long =
     performDbOperation(CallbackAction(1, this, entry), database, false, true) as Long
