@@ -1,5 +1,5 @@
-// Stand-in for material-icons getters merged by R8 (obfuscated name A2.e_2; getters H, cache field d).
-// Other members of this merged class belong to other stand-ins.
+// Stand-in for material-icons getters merged by R8 (obfuscated name A2.e_2; getters H, cache field d) and
+// ViewTreeSavedStateRegistryOwner.get (C). Other members of this merged class belong to other stand-ins.
 package A2;
 
 import j0.Icons;
@@ -8,6 +8,17 @@ import j0.d_2;
 public class e_2 {
     public static d_2 d;
     static d_2 icon_H;
+
+    /** ViewTreeSavedStateRegistryOwner.get: the nearest owner up the tree (R.id.view_tree_saved_state_registry_owner). */
+    public static Object C(android.view.View view) {
+        Object current = view;
+        while (current instanceof android.view.View) {
+            Object owner = ((android.view.View) current).getTag(2131034201);
+            if (owner != null) return owner;
+            current = ((android.view.View) current).getParent();
+        }
+        return null;
+    }
 
     public static d_2 H() {
         if (icon_H == null) icon_H = Icons.make("A2.e_2.H");

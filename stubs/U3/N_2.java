@@ -17,6 +17,16 @@ public class N_2 implements app.flow.StateFlowHolder, flows.StateFlowHolder {
         this.delegate = StateFlowKt.MutableStateFlow(initialValue);
     }
 
+    private N_2(MutableStateFlow<Object> delegate) {
+        this.delegate = delegate;
+    }
+
+    /** The same state flow seen under this name (Kotlin code holding a kotlinx MutableStateFlow). */
+    @SuppressWarnings("unchecked")
+    public static N_2 of(MutableStateFlow<?> flow) {
+        return flow instanceof N_2 ? (N_2) flow : new N_2((MutableStateFlow<Object>) flow);
+    }
+
     /** updateState(expected, value): with expected null the value is set outright. */
     public final boolean j(Object expected, Object value) {
         if (expected == null) {

@@ -40,6 +40,26 @@ public class l0_2 extends FrameLayout {
         render.show(this, root);
     }
 
+    /**
+     * Content that fills its constraints (fillMaxSize) takes the whole room offered, also when the
+     * host itself was added with wrap-content params (as setContent's default params are).
+     */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        boolean fillW = false, fillH = false;
+        for (int i = 0; i < getChildCount(); i++) {
+            android.view.ViewGroup.LayoutParams lp = getChildAt(i).getLayoutParams();
+            if (lp != null && lp.width == android.view.ViewGroup.LayoutParams.MATCH_PARENT) fillW = true;
+            if (lp != null && lp.height == android.view.ViewGroup.LayoutParams.MATCH_PARENT) fillH = true;
+        }
+        super.onMeasure(fillW ? exact(widthMeasureSpec) : widthMeasureSpec, fillH ? exact(heightMeasureSpec) : heightMeasureSpec);
+    }
+
+    static int exact(int spec) {
+        return MeasureSpec.getMode(spec) == MeasureSpec.AT_MOST
+                ? MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(spec), MeasureSpec.EXACTLY) : spec;
+    }
+
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();

@@ -8,3 +8,11 @@ suspend fun syncPages(
     // The only work done here is closing the STT engine.
     application.sttEngine.closeAsync()
 }
+
+/** The launchable form Java builds as `new PageSyncTask(app, null)` (the last argument is a suspend lambda's completion slot). */
+internal class PageSyncTask(
+    private val app: FlowScribeApplication,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = syncPages(app)
+}

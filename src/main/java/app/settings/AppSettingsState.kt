@@ -73,6 +73,15 @@ class AppSettingsState(application: FlowScribeApplication) {
      */
     val settings: StateFlow<AppSettings> = holder.asStateFlow()
 
+    // The Java handlers write a key and publish a copy themselves through these two.
+    @JvmField val first: android.content.SharedPreferences = prefs
+    @JvmField val second: U3.N_2 = U3.N_2.of(holder)
+
+    // The Java handlers' names of three setters below.
+    fun setOverlayAutoPeek(enabled: Boolean) = setOverlayAutoPeekEnabled(enabled)
+    fun setCleanupFillers(enabled: Boolean) = setCleanupFillersEnabled(enabled)
+    fun setVoiceCommands(enabled: Boolean) = setVoiceCommandsEnabled(enabled)
+
     fun setFlowMode(mode: ImportMode) {
         // apply() queues the disk write in the background, so the flow updates right away without
         // waiting for it. The key must match the one read at load time, or the value is lost on

@@ -57,7 +57,7 @@ class MainActivity : l_2() {
         val content = c_2(367292894, AppContent(appContainer, 0), true)
         val existingView = window.decorView
             .findViewById<ViewGroup>(android.R.id.content)
-            .getChildAt(0) as? l0_2
+            ?.getChildAt(0) as? l0_2
         // Reuses an existing host instead of stacking a second one on top.
         if (existingView != null) {
             existingView.setParentCompositionContext(null)

@@ -192,9 +192,12 @@ public class Launcher {
         List<View> all = new ArrayList<>();
         if (activity != null) collect(root(), all);
         System.out.println("== screen " + name + " ==");
+        String last = null;
         for (View v : all) {
             String l = label(v);
-            if (l != null && !l.isEmpty()) System.out.println(v instanceof EditText ? "[" + l + "]" : l);
+            // A button's description repeats the text inside it: print it once.
+            if (l != null && !l.isEmpty() && !l.equals(last)) System.out.println(v instanceof EditText ? "[" + l + "]" : l);
+            if (l != null && !l.isEmpty()) last = l;
         }
         for (View v : overlays) System.out.println("(overlay) " + label(v));
         File dir = new File(System.getProperty("basedir", "."), "target/screens");

@@ -6,3 +6,11 @@ internal suspend fun FlowScribeApplication.restartServices() {
     // Suspends until runExclusive on the local LLM engine returns; nothing else happens here.
     localLlmEngine.runExclusive()
 }
+
+/** The launchable form Java builds as `new RestartServices(app, null)` (the last argument is a suspend lambda's completion slot). */
+internal class RestartServices(
+    private val app: FlowScribeApplication,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = app.restartServices()
+}

@@ -8,3 +8,11 @@ import de.melrarel.flowscribe.FlowScribeApplication
 internal suspend fun FlowScribeApplication.startService() {
     sttEngine.closeAsync()
 }
+
+/** The launchable form Java builds as `new StartService(app, null)` (the last argument is a suspend lambda's completion slot). */
+internal class StartService(
+    private val app: FlowScribeApplication,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = app.startService()
+}

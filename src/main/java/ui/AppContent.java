@@ -1,0 +1,209 @@
+package ui;
+
+import android.content.Context;
+import android.content.res.Configuration;
+
+import androidx.compose.material3.NavigationBarKt;
+import androidx.compose.material3.ScaffoldKt;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import app.data.AppSettings;
+import app.handlers.Destination;
+import app.handlers.MainScaffold;
+import app.handlers.NavigationHandler;
+import app.handlers.TitleLabelContent;
+
+import de.melrarel.flowscribe.FlowScribeApplication;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import navigation.NavController;
+import navigation.NavHostControllerKt;
+
+import theme.AppColors;
+import theme.LocalAppColors;
+
+/**
+ * Root composable of MainActivity: applies the palette of the chosen ThemeMode (provided through
+ * LocalAppColors), remembers the nav controller and the screens' shared states, collects the
+ * settings, model and pipeline flows, and lays out Scaffold { MainScaffold } with the bottom
+ * navigation over Destination.entries. variant is the lambda-class selector of its caller (0 is
+ * the only body).
+ */
+public final class AppContent implements Function2 {
+
+    public final FlowScribeApplication app;
+
+    public final int variant;
+
+    public AppContent(FlowScribeApplication app, int variant) {
+        this.app = app;
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        K.p_2 composer = (K.p_2) composerArg;
+        int changed = (Integer) changedArg;
+        if (!composer.O(changed & 1, (changed & 3) != 2)) {
+            composer.R();
+            return c2.u_2.a;
+        }
+        FlowScribeApplication app = this.app;
+        Context context = app;
+        // Each flow is collected once; a new value recomposes the whole root.
+        AppSettings settings = (AppSettings) SnapshotStateKt.collectAsState(app.getPreferences().getSettings(), composer);
+        SnapshotStateKt.collectAsState(app.getModelManager().stateFlow, composer);
+        SnapshotStateKt.collectAsState(app.getDictationCoordinator().stateFlow, composer);
+        boolean systemDark = (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK)
+                == Configuration.UI_MODE_NIGHT_YES;
+        AppColors colors = AppColors.forTheme(settings.themeMode, systemDark);
+        boolean darkTheme = colors.isDark;
+
+        composer.startProviders(LocalAppColors.local.provides(colors));
+        NavController navController = NavHostControllerKt.rememberNavController(composer);
+        // The screens' shared states, remembered in this order on every pass.
+        runtime.MutableState dictionaryEntries = remember(composer, java.util.Collections.emptyList());
+        runtime.MutableState snippetEntries = remember(composer, java.util.Collections.emptyList());
+        runtime.MutableState historyEntries = remember(composer, java.util.Collections.emptyList());
+        runtime.MutableState importDialog = remember(composer, Boolean.FALSE);
+        runtime.MutableState permissions = remember(composer, m0.c_2.e0(context));
+        runtime.MutableState highlightSection = remember(composer, null);
+        runtime.MutableState historyQuery = remember(composer, "");
+        runtime.MutableState cloudTestMessage = remember(composer, "");
+        runtime.MutableState cloudTestFailed = remember(composer, Boolean.FALSE);
+        runtime.MutableState cloudTestRunning = remember(composer, Boolean.FALSE);
+        runtime.MutableState legalDialog = remember(composer, null);
+        runtime.MutableState expandedEntry = remember(composer, null);
+        runtime.MutableState hasCloudApiKey = remember(composer, Boolean.FALSE);
+        runtime.MutableState dictionaryDraft = remember(composer, "");
+        runtime.MutableState snippetDraft = remember(composer, "");
+        runtime.MutableState apiKeyDraft = remember(composer, "");
+        runtime.MutableState keyboardHint = remember(composer, Boolean.FALSE);
+        runtime.MutableState menuOpen = remember(composer, Boolean.FALSE);
+        coroutines.CoroutineScope scope = (coroutines.CoroutineScope) rememberObject(composer,
+                () -> R3.Scopes.of(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+                        kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(K.MainDispatcher.INSTANCE))));
+        c.f_2 launcher = (c.f_2) rememberObject(composer, () -> new AudioPickerLauncher(app));
+        Function1 navigate = (Function1) rememberObject(composer, () -> new NavigationHandler(navController, 0));
+        functions.ActionCallback onBack = (functions.ActionCallback) rememberObject(composer, () -> new BackAction(navController));
+
+        MainScaffold body = new MainScaffold(navController, app, dictionaryEntries, false, Destination.HOME.route,
+                snippetEntries, historyEntries, importDialog, permissions, onBack, context, launcher, navigate,
+                navigate, highlightSection, historyQuery, navigate, scope, cloudTestMessage, cloudTestFailed,
+                darkTheme, cloudTestRunning, legalDialog, expandedEntry, hasCloudApiKey, dictionaryDraft,
+                snippetDraft, apiKeyDraft, menuOpen);
+        q1.h_2 top = NavHostControllerKt.currentBackStackEntry(navController);
+        q1.v_2 current = top == null ? null : top.destination;
+        S.c_2 bottomBar = S.i_2.d(-1045203110, new BottomBar(current, navigate, colors), composer);
+        S.c_2 content = S.i_2.d(-1380453204, body, composer);
+        ScaffoldKt.Scaffold(null, bottomBar, colors.background, colors.textPrimary, content, composer, 0);
+        composer.endProviders();
+        return c2.u_2.a;
+    }
+
+    /** remember { mutableStateOf(initial) } */
+    static runtime.MutableState remember(K.p_2 composer, Object initial) {
+        Object slot = composer.L();
+        if (slot == K.k_2.a) {
+            slot = K.b_2.r(initial);
+            composer.g0(slot);
+        }
+        return (runtime.MutableState) slot;
+    }
+
+    /** remember { factory() } */
+    static Object rememberObject(K.p_2 composer, kotlin.jvm.functions.Function0 factory) {
+        Object slot = composer.L();
+        if (slot == K.k_2.a) {
+            slot = factory.invoke();
+            composer.g0(slot);
+        }
+        return slot;
+    }
+
+    /** The bottom navigation: one item per Destination (SettingsSectionContent kind 0 draws them). */
+    static final class BottomBar implements Function2 {
+        final q1.v_2 current;
+        final Function1 navigate;
+        final AppColors colors;
+
+        BottomBar(q1.v_2 current, Function1 navigate, AppColors colors) {
+            this.current = current;
+            this.navigate = navigate;
+            this.colors = colors;
+        }
+
+        @Override
+        public Object invoke(Object composerArg, Object changedArg) {
+            K.p_2 composer = (K.p_2) composerArg;
+            S.c_2 items = S.i_2.d(1471523390, new BarItems(current, navigate, colors), composer);
+            NavigationBarKt.NavigationBar(null, colors.surface, colors.textPrimary, items, composer, 0);
+            return c2.u_2.a;
+        }
+    }
+
+    /**
+     * The items of the navigation bar, as SettingsSectionContent kind 0 draws them (that class is
+     * not in the build yet): one per Destination, selected when its route is in the current
+     * destination's hierarchy, colours from the palette.
+     */
+    static final class BarItems implements kotlin.jvm.functions.Function3 {
+        final q1.v_2 current;
+        final Function1 navigate;
+        final AppColors colors;
+
+        BarItems(q1.v_2 current, Function1 navigate, AppColors colors) {
+            this.current = current;
+            this.navigate = navigate;
+            this.colors = colors;
+        }
+
+        @Override
+        public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+            s.Q_2 rowScope = (s.Q_2) scopeArg;
+            K.p_2 composer = (K.p_2) composerArg;
+            for (Destination item : Destination.entries) {
+                boolean selected = false;
+                if (current != null) {
+                    for (q1.v_2 d : d2.E.l(current)) {
+                        if (item.route.equals(d.l)) selected = true;
+                    }
+                }
+                Object onClick = rememberObject(composer, () -> new app.text.SelectModeAction(1, navigate, item));
+                S.c_2 icon = S.i_2.d(991329707, new TitleLabelContent(item, 0), composer);
+                S.c_2 label = S.i_2.d(392756296, new TitleLabelContent(item, 1), composer);
+                H.j0_2.b(rowScope, selected, onClick, icon, null, false, label, false,
+                        new H.Z_2(colors.accent, colors.accent, colors.accentContainer, colors.textMuted, colors.textMuted,
+                                colors.textMuted, colors.textMuted), composer, 0);
+            }
+            return c2.u_2.a;
+        }
+    }
+
+    /** Back from a screen: the previous route of the nav back stack. */
+    static final class BackAction implements functions.ActionCallback, s2.a_2 {
+        final NavController navController;
+
+        BackAction(NavController navController) {
+            this.navController = navController;
+        }
+
+        @Override
+        public Object invoke() {
+            navController.popBackStack();
+            return c2.u_2.a;
+        }
+
+        @Override
+        public Object call() {
+            return invoke();
+        }
+
+        @Override
+        public Object g() {
+            return invoke();
+        }
+    }
+}
