@@ -71,12 +71,12 @@ public final class AppContent implements Function2 {
         runtime.MutableState permissions = remember(composer, m0.c_2.e0(context));
         runtime.MutableState highlightSection = remember(composer, null);
         runtime.MutableState historyQuery = remember(composer, "");
-        runtime.MutableState cloudTestMessage = remember(composer, "");
+        runtime.MutableState cloudTestMessage = remember(composer, null);
         runtime.MutableState cloudTestFailed = remember(composer, Boolean.FALSE);
         runtime.MutableState cloudTestRunning = remember(composer, Boolean.FALSE);
         runtime.MutableState legalDialog = remember(composer, null);
         runtime.MutableState expandedEntry = remember(composer, null);
-        runtime.MutableState hasCloudApiKey = remember(composer, Boolean.FALSE);
+        runtime.MutableState apiKeyVersion = remember(composer, 0);
         runtime.MutableState dictionaryDraft = remember(composer, "");
         runtime.MutableState snippetDraft = remember(composer, "");
         runtime.MutableState apiKeyDraft = remember(composer, "");
@@ -92,7 +92,7 @@ public final class AppContent implements Function2 {
         MainScaffold body = new MainScaffold(navController, app, dictionaryEntries, false, Destination.HOME.route,
                 snippetEntries, historyEntries, importDialog, permissions, onBack, context, launcher, navigate,
                 navigate, highlightSection, historyQuery, navigate, scope, cloudTestMessage, cloudTestFailed,
-                darkTheme, cloudTestRunning, legalDialog, expandedEntry, hasCloudApiKey, dictionaryDraft,
+                darkTheme, cloudTestRunning, legalDialog, expandedEntry, apiKeyVersion, dictionaryDraft,
                 snippetDraft, apiKeyDraft, menuOpen);
         q1.h_2 top = NavHostControllerKt.currentBackStackEntry(navController);
         q1.v_2 current = top == null ? null : top.destination;

@@ -9,7 +9,7 @@ suspend fun syncPages(
     application.sttEngine.closeAsync()
 }
 
-/** The launchable form Java builds as `new PageSyncTask(app, null)` (the last argument is a suspend lambda's completion slot). */
+/** The launchable form Java builds as `new PageSyncTask(app, null)` (ServiceActionHandler case 0). */
 internal class PageSyncTask(
     private val app: FlowScribeApplication,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,

@@ -29,7 +29,7 @@ class AppSettingsState(application: FlowScribeApplication) {
      * floats are clamped: a stored y fraction of 0.9 loads as 0.82, and an opacity of 0.2 loads as
      * 0.35.
      */
-    private val holder = MutableStateFlow(
+    private val holder: MutableStateFlow<AppSettings> = U3.N_2(
         appSettingsOf(
             themeMode = runCatching { ThemeMode.valueOf(prefs.getString("theme_mode", ThemeMode.SYSTEM.name).orEmpty()) }.getOrDefault(ThemeMode.SYSTEM),
             selectedSttModel = runCatching { ModelId.valueOf(prefs.getString("stt_model", ModelId.PARAKEET_V3.name).orEmpty()) }.getOrDefault(ModelId.PARAKEET_V3),
@@ -67,20 +67,16 @@ class AppSettingsState(application: FlowScribeApplication) {
                 .getOrDefault(ButtonSize.MEDIUM),
             overlayAutoPeekEnabled = prefs.getBoolean("overlay_auto_peek", true)
         )
-    )
+    ) as MutableStateFlow<AppSettings>
     /**
      * Read-only view; the state changes only through the setters below.
      */
-    val settings: StateFlow<AppSettings> = holder.asStateFlow()
+    @JvmField val settings: StateFlow<AppSettings> = U3.x_2(holder) as StateFlow<AppSettings> // Java reads the holder as .f
+    fun getSettings() = settings
 
-    // The Java handlers write a key and publish a copy themselves through these two.
+    /** prefs and holder under the names the Java handlers read them by. */
     @JvmField val first: android.content.SharedPreferences = prefs
-    @JvmField val second: U3.N_2 = U3.N_2.of(holder)
-
-    // The Java handlers' names of three setters below.
-    fun setOverlayAutoPeek(enabled: Boolean) = setOverlayAutoPeekEnabled(enabled)
-    fun setCleanupFillers(enabled: Boolean) = setCleanupFillersEnabled(enabled)
-    fun setVoiceCommands(enabled: Boolean) = setVoiceCommandsEnabled(enabled)
+    @JvmField val second: Any = holder
 
     fun setFlowMode(mode: ImportMode) {
         // apply() queues the disk write in the background, so the flow updates right away without
@@ -98,7 +94,7 @@ class AppSettingsState(application: FlowScribeApplication) {
         holder.value = holder.value.copy(onboardingDismissed = dismissed)
     }
 
-    fun setOverlayAutoPeekEnabled(enabled: Boolean) {
+    fun setOverlayAutoPeek(enabled: Boolean) {
         prefs.edit().putBoolean("overlay_auto_peek", enabled).apply()
         holder.value = holder.value.copy(overlayAutoPeekEnabled = enabled)
     }
@@ -108,19 +104,33 @@ class AppSettingsState(application: FlowScribeApplication) {
         holder.value = holder.value.copy(selectedSttModel = modelId)
     }
 
+    /** Names the model delete handlers use for [setSttModel] and [setLlmModel]. */
+    fun selectStt(modelId: ModelId) = setSttModel(modelId)
+    fun selectLlm(modelId: LlmId) = setLlmModel(modelId)
+
     fun setLlmModel(modelId: LlmId) {
         prefs.edit().putString("llm_model", modelId.name).apply()
         holder.value = holder.value.copy(selectedLlmModel = modelId)
     }
 
-    fun setCleanupFillersEnabled(enabled: Boolean) {
+    fun setCleanupFillers(enabled: Boolean) {
         prefs.edit().putBoolean("cleanup_fillers", enabled).apply()
         holder.value = holder.value.copy(cleanupFillersEnabled = enabled)
     }
 
-    fun setVoiceCommandsEnabled(enabled: Boolean) {
+    fun setVoiceCommands(enabled: Boolean) {
         prefs.edit().putBoolean("voice_commands", enabled).apply()
         holder.value = holder.value.copy(voiceCommandsEnabled = enabled)
+    }
+
+    // The settings screen's own instruction per refining mode (ORIGINAL has none).
+    fun setCustomInstruction(mode: ImportMode, text: String) {
+        when (mode) {
+            ImportMode.OPTIMIZED -> { prefs.edit().putString("custom_instr_optimized", text).apply(); holder.value = holder.value.copy(customInstructionOptimized = text) }
+            ImportMode.EMAIL -> { prefs.edit().putString("custom_instr_email", text).apply(); holder.value = holder.value.copy(customInstructionEmail = text) }
+            ImportMode.CHAT -> { prefs.edit().putString("custom_instr_chat", text).apply(); holder.value = holder.value.copy(customInstructionChat = text) }
+            else -> Unit
+        }
     }
 
     // The overlay service keeps the side and height where the floating button was dropped.

@@ -1,34 +1,196 @@
-// PROVISIONAL (owner: history)
 package app.dictation.settings;
 
+import app.ai.ImportMode;
+import app.data.AppSettings;
+import app.latest.Modifier;
+import app.model.LlmId;
+import app.model.ModelId;
+import app.model.ModelManagerSnapshot;
+import app.overlay.PermissionSnapshot;
+import app.speech2.PipelineEvent;
+import app.speech2.RecordingState;
+import device.DeviceInfo;
 import java.util.List;
-
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import theme.AppColors;
+import theme.LocalAppColors;
 
-/** Facade of the app's screens; until the history screen lands, HistoryContent lists the entries' texts. */
+/**
+ * Composable functions of the screens the code calls as FlowScribeScreens.X: the setup wizard
+ * (SettingsScreen: "Schritt n von 5", the step body, back/next) and its five steps, the
+ * speech-model option row and the icon rows of the tips cards; the history parts hand on to
+ * DictationScreens, which holds them once.
+ */
 public final class FlowScribeScreens {
     private FlowScribeScreens() {
     }
 
-    public static void HistoryContent(List entries, String query, Function1 onQueryChange, Function1 onExpand,
-            Function1 onOpen, Function1 onSelect, Function1 onDelete, s2.a_2 onClear, app.latest.Modifier modifier,
-            K.p_2 composer, int changed) {
-        theme.AppColors colors = (theme.AppColors) composer.k(theme.LocalAppColors.local);
-        u0.UiNode column = new u0.UiNode("layout");
-        column.measurePolicy = new s.t_2(new s.g_2(8), W.c_2.q);
-        column.modifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.a, 20, 16);
-        composer.emit(-1860230195, column, () -> {
-            H.E1_2.b("Verlauf", null, colors.textPrimary, 0L, 0L, 0L, 0, false, 0, 0,
-                    ((H.K1_2) composer.k(H.L1_2.a)).e, composer, 6, 0, 64506);
-            if (entries == null || entries.isEmpty()) {
-                H.E1_2.b("Noch keine Diktate.", null, colors.textSecondary, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0,
-                        65530);
-            } else {
-                for (Object entry : entries) {
-                    String text = entry instanceof app.data.HistoryEntry ? ((app.data.HistoryEntry) entry).text : String.valueOf(entry);
-                    H.E1_2.b(text, null, colors.textPrimary, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 65530);
-                }
-            }
+    /** The HISTORY route's content (SummaryScreenLambda); see DictationScreens.HistoryContent. */
+    public static final void HistoryContent(List entries, String query, Function1 onQueryChange, Function1 onOpen, Function1 onCopy, Function1 onShare, Function1 onDelete, s2.a_2 onDeleteAll, Modifier modifier, K.p_2 composer, int i) {
+        DictationScreens.HistoryContent(entries, query, onQueryChange, onOpen, onCopy, onShare, onDelete, new DictationScreens.Action(onDeleteAll::invoke), modifier, (runtime.Composer) composer, i);
+    }
+
+    /**
+     * A small paper card with a label, a word count ("120 Wörter") and an accent caption; the
+     * history shows today's and the overall counts with it.
+     */
+    public static final void StatCard(String label, String words, String caption, W.p_2 modifier, K.p_2 composer, int i) {
+        AppColors appColors = (AppColors) composer.k(LocalAppColors.local);
+        slider.AppTypography typography = (slider.AppTypography) composer.k(slider.LocalTypography.local);
+        DictationScreens.PaperCard(modifier, (kotlin.jvm.functions.Function3) (scope, c, flags) -> {
+            K.p_2 cardComposer = (K.p_2) c;
+            slider.TextKt.Text(label, null, appColors.textTertiary, 0L, 0L, 0L, 0, false, 0, 0, typography.labelSmall, cardComposer, 0, 0, 65530);
+            slider.TextKt.Text(words + " Wörter", null, appColors.textSecondary, 0L, 0L, 0L, 0, false, 0, 0, typography.titleMedium, cardComposer, 0, 0, 65530);
+            slider.TextKt.Text(caption, null, appColors.accent, 0L, 0L, 0L, 0, false, 0, 0, typography.labelSmall, cardComposer, 0, 0, 65530);
+            return c2.u_2.a;
+        }, composer, 6);
+    }
+
+    /**
+     * The setup wizard. The header (OnboardingStepsContent mode 0) shows the step and "Später
+     * einrichten", the body (MainScreenContent) the step, the bottom row (mode 1) back and next.
+     * Leaving it, by "Später einrichten" or "Fertig" on the last step, calls onFinishSetup.
+     */
+    public static final void SettingsScreen(AppSettings settings, DeviceInfo hardware, PermissionSnapshot permissions, ModelManagerSnapshot modelManager, PipelineEvent testEvent, boolean enabled, Function0 onBack, Function0 onContinueSetup, Function0 onFinishSetup, Function1 onSelectStt, Function1 onDownloadSttModel, Function1 onSelectLlm, Function0 onBuy, Function1 onSelectMode, Function1 onUpdateSystemPrompt, Function0 onRequestMicrophone, Function1 onEnableService, Function1 onImportSettings, Function0 onRequestNotificationPermission, Function1 onExportSettings, Function0 onEnableOverlay, Function1 onTestEvent, K.p_2 composer, int changed) {
+        composer.X(-1436553196);
+        AppColors colors = (AppColors) composer.k(b2.d_2.e);
+        Object stepSlot = composer.L();
+        if (stepSlot == K.k_2.a) {
+            stepSlot = new runtime.MutableIntState(0);
+            composer.g0(stepSlot);
+        }
+        runtime.MutableIntState step = (runtime.MutableIntState) stepSlot;
+        K.a0_2 testDraft = ScreenParts.remember(composer, "");
+        // null from the header's text button or the last next: the wizard is left.
+        Function1 onStepSelected = target -> {
+            onFinishSetup.invoke();
+            return c2.u_2.a;
+        };
+        ScreenParts.Action onNext = ScreenParts.action(() -> {
+            step.setIntValue(Math.min(4, step.getIntValue() + 1));
+            return c2.u_2.a;
         });
+        ScreenParts.column(composer, androidx.compose.foundation.layout.c_2.a, 0, () -> {
+            new OnboardingStepsContent(colors, onStepSelected, step).invoke(composer, 0);
+            new MainScreenContent(hardware, settings, modelManager, onSelectStt, onDownloadSttModel, ScreenParts.action(onContinueSetup), onSelectLlm, onSelectMode, ScreenParts.action(onBuy), onUpdateSystemPrompt, permissions, enabled, ScreenParts.action(onRequestMicrophone), ScreenParts.action(onRequestNotificationPermission), ScreenParts.action(onEnableOverlay), onEnableService, onImportSettings, onExportSettings, onNext, testEvent, testDraft, ScreenParts.action(onFinishSetup), onTestEvent, step).invoke(new s.K_2(0, 0, 0, 0), composer, 0);
+            new OnboardingStepsContent(colors, step, onStepSelected).invoke(composer, 0);
+        });
+        composer.t();
+    }
+
+    /** Step 1: what the wizard sets up. */
+    public static final void WelcomeStep(int changed, K.p_2 composer) {
+        composer.X(1102961340);
+        AppColors colors = (AppColors) composer.k(b2.d_2.e);
+        ScreenParts.text(composer, "Willkommen bei FlowScribe", colors.textPrimary, 'h');
+        ScreenParts.text(composer, "Diktieren in jeder App – lokal auf deinem Gerät, ohne Konto und ohne Cloud.", colors.textSecondary, 'k');
+        ScreenParts.paperCard(composer, colors, new SetupContent(14, colors));
+        composer.t();
+    }
+
+    /** Step 2: the speech model the device handles well, one option row per model. */
+    public static final void SpeechModelStep(DeviceInfo hardware, ModelId selected, ModelManagerSnapshot modelManager, Function1 onSelectStt, Function1 onDownloadSttModel, Function0 onContinueSetup, K.p_2 composer, int changed) {
+        composer.X(-1928401377);
+        AppColors colors = (AppColors) composer.k(b2.d_2.e);
+        ScreenParts.text(composer, "Sprachmodell wählen", colors.textPrimary, 'h');
+        ScreenParts.text(composer, "Dein Gerät: " + hardware.getModelName() + " · " + hardware.quality.name, colors.textSecondary, 'k');
+        for (ModelId modelId : ModelId.values()) {
+            composer.W(modelId.ordinal());
+            SpeechModelOption(modelId, modelId == selected, !(modelManager.downloadState instanceof app.model.DownloadingFileEvent), modelManager,
+                    ScreenParts.action(() -> onSelectStt.invoke(modelId)), ScreenParts.action(() -> onDownloadSttModel.invoke(modelId)), null, composer, 0);
+            composer.p(false);
+        }
+        composer.t();
+    }
+
+    /** One speech model: its title and description, installed or not, and select/download buttons. */
+    public static final void SpeechModelOption(ModelId modelId, boolean selected, boolean enabled, ModelManagerSnapshot snapshot, Function0 onSelect, Function0 onDownload, Function0 onDelete, K.p_2 composer, int changed) {
+        composer.X(-2057123903);
+        AppColors colors = (AppColors) composer.k(b2.d_2.e);
+        Long installedBytes = (Long) snapshot.installedSizesBytes.get(modelId);
+        ScreenParts.paperCard(composer, colors, (kotlin.jvm.functions.Function3) (scope, c, ch) -> {
+            ScreenParts.text(composer, modelId.title + (selected ? " · ausgewählt" : ""), selected ? colors.accent : colors.textPrimary, 'm');
+            ScreenParts.text(composer, modelId.description, colors.textSecondary, 'k');
+            if (installedBytes != null) {
+                composer.W(1);
+                ScreenParts.text(composer, "Installiert · " + DictationScreens.formatMegabytes(installedBytes), colors.success, 'n');
+                if (!selected) {
+                    ScreenParts.outlinedButton(composer, -1466330181, onSelect, true, colors, "Auswählen");
+                }
+                composer.p(false);
+            } else {
+                composer.W(2);
+                ScreenParts.button(composer, 1893393870, onDownload, enabled, colors, "Laden");
+                composer.p(false);
+            }
+            return c2.u_2.a;
+        });
+        composer.t();
+    }
+
+    /** Step 3: the mode texts are refined in; "Original" needs no language model. */
+    public static final void TextPolishStep(DeviceInfo hardware, LlmId selectedLlm, ImportMode selectedMode, ModelManagerSnapshot modelManager, Function1 onSelectLlm, Function1 onSelectMode, Function0 onBuy, Function1 onUpdateSystemPrompt, K.p_2 composer, int changed) {
+        composer.X(-707244163);
+        AppColors colors = (AppColors) composer.k(b2.d_2.e);
+        ScreenParts.text(composer, "Texte automatisch glätten", colors.textPrimary, 'h');
+        for (ImportMode mode : ImportMode.values()) {
+            composer.W(mode.ordinal());
+            String label = mode.label + (mode == selectedMode ? " ✓" : "") + " – " + mode.description;
+            ScreenParts.outlinedButton(composer, 2030137104, ScreenParts.action(() -> onSelectMode.invoke(mode)), true, colors, label);
+            composer.p(false);
+        }
+        ScreenParts.paperCard(composer, colors, new SetupContent(13, colors));
+        composer.t();
+    }
+
+    /** Step 4: microphone, drawing over other apps, the floating button and notifications. */
+    public static final void PermissionsStep(AppSettings settings, PermissionSnapshot permissions, boolean enabled, boolean hasInstalledStt, Function0 onRequestMicrophone, Function0 onRequestNotificationPermission, Function0 onEnableOverlay, Function1 onEnableService, Function1 onImportSettings, Function1 onExportSettings, Function0 onNext, K.p_2 composer, int changed) {
+        composer.X(-1190212441);
+        AppColors colors = (AppColors) composer.k(b2.d_2.e);
+        ScreenParts.Action onToggleService = ScreenParts.action(() -> onEnableService.invoke(Boolean.valueOf(!enabled)));
+        ScreenParts.paperCard(composer, colors, new PermissionCardContent(colors, enabled, onToggleService, hasInstalledStt, ScreenParts.action(onRequestMicrophone), permissions, ScreenParts.action(onEnableOverlay)));
+        if (!permissions.notificationsGranted) {
+            composer.W(1);
+            ScreenParts.outlinedButton(composer, -1023338471, onRequestNotificationPermission, true, colors, "Benachrichtigungen erlauben");
+            composer.p(false);
+        } else {
+            composer.W(2);
+            ScreenParts.text(composer, "Benachrichtigungen erlaubt", colors.success, 'n');
+            composer.p(false);
+        }
+        composer.t();
+    }
+
+    /** Step 5: a test sentence; the recognised text lands in the draft field. */
+    public static final void TestStep(PermissionSnapshot permissions, ModelManagerSnapshot modelManager, PipelineEvent testEvent, String draft, Function1 onDraftChange, Function0 onRequestMicrophone, Function0 onFinishSetup, Function1 onTestEvent, K.p_2 composer, int changed) {
+        composer.X(1675455281);
+        AppColors colors = (AppColors) composer.k(b2.d_2.e);
+        boolean recording = testEvent instanceof RecordingState;
+        ScreenParts.paperCard(composer, colors, new PaperCardContent2(colors, modelManager.hasInstalled(), recording, recording, permissions,
+                ScreenParts.action(onRequestMicrophone), ScreenParts.action(() -> onTestEvent.invoke(testEvent)), draft, onDraftChange, testEvent));
+        composer.t();
+    }
+
+    /** Detail row of an info card: icon, title and text (the same row as the setup card's). */
+    public static final void DetailRow(j0.d_2 icon, String title, String text, K.p_2 composer, int changed) {
+        SetupScreens.DetailRow(icon, title, text, composer, changed);
+    }
+
+    /** Shortcut row of the home screen's shortcuts card: icon, title and text, the whole row clickable. */
+    public static final void ShortcutRow(j0.d_2 icon, String title, String text, s2.a_2 onClick, K.p_2 composer, int changed) {
+        TipRow(icon, title, text, onClick, composer, changed);
+    }
+
+    /** Tip row of the extras card: icon, title and text, the whole row clickable. */
+    public static final void TipRow(j0.d_2 icon, String title, String text, s2.a_2 onClick, K.p_2 composer, int changed) {
+        composer.X(-1672840011);
+        AppColors colors = (AppColors) composer.k(b2.d_2.e);
+        S.c_2 content = S.i_2.d(-1511364215, (kotlin.jvm.functions.Function2) (c, ch) -> {
+            SetupScreens.DetailRow(icon, title, text, composer, 0);
+            return c2.u_2.a;
+        }, composer);
+        H.w1_2.b(onClick, androidx.compose.foundation.layout.c_2.a, true, y.e_2.a(10), colors.surface, colors.textPrimary, 0.0F, null, null, content, composer, 0, 0);
+        composer.t();
     }
 }

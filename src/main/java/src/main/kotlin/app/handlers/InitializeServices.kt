@@ -9,7 +9,10 @@ internal suspend fun FlowScribeApplication.initializeServices() {
     localLlmEngine.runExclusive()
 }
 
-/** The launchable form Java builds as `new InitializeServices(app, null)` (the last argument is a suspend lambda's completion slot). */
+/**
+ * The launchable form Java builds as `new InitializeServices(app, null)` and hands to launch: the last argument
+ * is the completion slot of a suspend lambda and is always null.
+ */
 internal class InitializeServices(
     private val app: FlowScribeApplication,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,

@@ -7,7 +7,10 @@ internal suspend fun FlowScribeApplication.restartServices() {
     localLlmEngine.runExclusive()
 }
 
-/** The launchable form Java builds as `new RestartServices(app, null)` (the last argument is a suspend lambda's completion slot). */
+/**
+ * The launchable form Java builds as `new RestartServices(app, null)` and hands to launch: the last argument
+ * is the completion slot of a suspend lambda and is always null.
+ */
 internal class RestartServices(
     private val app: FlowScribeApplication,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,

@@ -9,7 +9,10 @@ internal suspend fun FlowScribeApplication.startService() {
     sttEngine.closeAsync()
 }
 
-/** The launchable form Java builds as `new StartService(app, null)` (the last argument is a suspend lambda's completion slot). */
+/**
+ * The launchable form Java builds as `new StartService(app, null)` and hands to launch: the last argument
+ * is the completion slot of a suspend lambda and is always null.
+ */
 internal class StartService(
     private val app: FlowScribeApplication,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
