@@ -107,7 +107,7 @@ class DictationController(
      * Current import coroutine; importAudio and discardRecording cancel it before replacing or
      * dropping it.
      */
-    @JvmField var transcriptionJob: Job? = null
+    @JvmField var transcriptionJob: R3.p0_2? = null
 
     /** Imported audio that is waiting for a speech model to be installed. */
     @JvmField var currentAudioFile: StagedAudioFile? = null
@@ -146,9 +146,11 @@ class DictationController(
      * Import progress is kept apart from the recording state, so an import and a dictation report
      * independently.
      */
-    private val _events = MutableStateFlow<ImportEvent>(ImportEvent.Idle)
+    @Suppress("UNCHECKED_CAST")
+    private val _events = U3.N_2(ImportEvent.Idle) as MutableStateFlow<ImportEvent>
     val events: StateFlow<ImportEvent> = _events.asStateFlow()
-    @JvmField val eventFlow: MutableStateFlow<ImportEvent> = _events
+    // The Java handlers read it as flows.StateFlowHolder (a U3.N_2 is one).
+    @JvmField val eventFlow: flows.StateFlowHolder = _events as flows.StateFlowHolder
     val importState: MutableStateFlow<ImportEvent> get() = _events
 
     private val _historyImportRunning = MutableStateFlow(false)
@@ -386,11 +388,11 @@ class DictationController(
         pendingImport = null
         // A generic name is published because the real file name is known only after staging.
         _events.value = ImportEvent.Preparing("Sprachnachricht")
-        transcriptionJob = scope.launch {
+        transcriptionJob = R3.JobRef.of(scope.launch {
             // The newer import (ImportAudioCoroutine) stages the file, reports a refused file and
             // keeps it for later when no model is installed.
             stageAndTranscribe(uri, fileName.orEmpty())
-        }
+        })
     }
 
     /** Returns the selected speech model, or any other installed one. */
@@ -604,7 +606,7 @@ class DictationController(
         }
         currentAudioFile = null
         transcriptionJob?.cancel()
-        transcriptionJob = scope.launch { transcribeStagedAudio(staged) }
+        transcriptionJob = R3.JobRef.of(scope.launch { transcribeStagedAudio(staged) })
     }
 
     /** Re-runs a history entry in the mode of [settings] (the current settings when null). */
