@@ -47,7 +47,7 @@ public class DictationTest {
         de.melrarel.flowscribe.data.FlowScribeDatabase.Companion.setInstance(null);
     }
 
-    static boolean waitFor(BooleanSupplier done, double seconds) throws InterruptedException {
+    public static boolean waitFor(BooleanSupplier done, double seconds) throws InterruptedException {
         long end = System.nanoTime() + (long) (seconds * 1e9);
         while (!done.getAsBoolean()) {
             if (System.nanoTime() > end) return false;
