@@ -10,5 +10,11 @@ data class DeviceInfo(
     val totalRamMb: Long,
     val preferredAbi: String,
     val arm64Available: Boolean,
-    val quality: Quality,
-)
+    @JvmField val quality: Quality,
+) {
+    /** modelName under the name the info card reads. */
+    @JvmField val model: String = modelName
+
+    /** The RAM as the settings' device profile shows it, in whole GB (e.g. "8 GB RAM"). */
+    val ramLabel: String get() = "${(totalRamMb + 512) / 1024} GB RAM"
+}

@@ -12,6 +12,8 @@ public enum ApiKeyInfo {
     /** Any OpenAI-compatible server; its base URL comes from the settings. */
     CUSTOM("custom", "Eigener Server (OpenAI-kompatibel)", "", "");
 
+    public static final java.util.List<ApiKeyInfo> entries = java.util.List.of(values());
+
     public final String id;
     /** Same as id; the key removal reads it under this name. */
     public final String providerId;
@@ -22,6 +24,8 @@ public enum ApiKeyInfo {
     public final boolean stored;
     /** Short name for labels, e.g. "API-Schlüssel (Mistral)". */
     public final String suffix;
+    /** The provider's plain name, shown where displayName is blank. */
+    public final String name;
 
     ApiKeyInfo(String id, String displayName, String defaultBaseUrl, String defaultModel) {
         this.id = id;
@@ -32,5 +36,11 @@ public enum ApiKeyInfo {
         this.stored = true;
         int cut = displayName.indexOf(" (");
         this.suffix = cut < 0 ? displayName : displayName.substring(0, cut);
+        this.name = suffix;
+    }
+
+    /** A named provider needs a key; the custom endpoint (e.g. a local server) works without one. */
+    public boolean requiresKey() {
+        return this != CUSTOM;
     }
 }

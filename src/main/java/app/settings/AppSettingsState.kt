@@ -29,9 +29,7 @@ class AppSettingsState(application: FlowScribeApplication) {
      * floats are clamped: a stored y fraction of 0.9 loads as 0.82, and an opacity of 0.2 loads as
      * 0.35.
      */
-    // A U3.N_2 (kotlinx's state flow under the name the Java handlers cast to).
-    @Suppress("UNCHECKED_CAST")
-    private val holder = U3.N_2(
+    private val holder: MutableStateFlow<AppSettings> = U3.N_2(
         appSettingsOf(
             themeMode = runCatching { ThemeMode.valueOf(prefs.getString("theme_mode", ThemeMode.SYSTEM.name).orEmpty()) }.getOrDefault(ThemeMode.SYSTEM),
             selectedSttModel = runCatching { ModelId.valueOf(prefs.getString("stt_model", ModelId.PARAKEET_V3.name).orEmpty()) }.getOrDefault(ModelId.PARAKEET_V3),
@@ -73,8 +71,12 @@ class AppSettingsState(application: FlowScribeApplication) {
     /**
      * Read-only view; the state changes only through the setters below.
      */
-    @Suppress("UNCHECKED_CAST")
-    val settings: StateFlow<AppSettings> = U3.x_2(holder) as StateFlow<AppSettings>
+    @JvmField val settings: StateFlow<AppSettings> = U3.x_2(holder) as StateFlow<AppSettings> // Java reads the holder as .f
+    fun getSettings() = settings
+
+    /** prefs and holder under the names the Java handlers read them by. */
+    @JvmField val first: android.content.SharedPreferences = prefs
+    @JvmField val second: Any = holder
 
     fun setFlowMode(mode: ImportMode) {
         // apply() queues the disk write in the background, so the flow updates right away without
@@ -92,7 +94,7 @@ class AppSettingsState(application: FlowScribeApplication) {
         holder.value = holder.value.copy(onboardingDismissed = dismissed)
     }
 
-    fun setOverlayAutoPeekEnabled(enabled: Boolean) {
+    fun setOverlayAutoPeek(enabled: Boolean) {
         prefs.edit().putBoolean("overlay_auto_peek", enabled).apply()
         holder.value = holder.value.copy(overlayAutoPeekEnabled = enabled)
     }
@@ -111,12 +113,12 @@ class AppSettingsState(application: FlowScribeApplication) {
         holder.value = holder.value.copy(selectedLlmModel = modelId)
     }
 
-    fun setCleanupFillersEnabled(enabled: Boolean) {
+    fun setCleanupFillers(enabled: Boolean) {
         prefs.edit().putBoolean("cleanup_fillers", enabled).apply()
         holder.value = holder.value.copy(cleanupFillersEnabled = enabled)
     }
 
-    fun setVoiceCommandsEnabled(enabled: Boolean) {
+    fun setVoiceCommands(enabled: Boolean) {
         prefs.edit().putBoolean("voice_commands", enabled).apply()
         holder.value = holder.value.copy(voiceCommandsEnabled = enabled)
     }

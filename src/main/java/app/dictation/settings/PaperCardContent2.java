@@ -24,9 +24,9 @@ import app.model.DownloadingFileEvent;
 import app.model.ModelId;
 import app.model.ModelManagerSnapshot;
 import app.overlay.PermissionSnapshot;
-import app.progress.ClickHandler;
+import app.ui.ClickHandler;
 import app.speech2.PipelineEvent;
-import app.theme.AppColors;
+import theme.AppColors;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
