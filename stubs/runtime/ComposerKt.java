@@ -30,6 +30,7 @@ public final class ComposerKt extends K.b_2 {
 
     /** rememberCoroutineScope's scope: main-thread coroutines, cancelled with the scope. */
     public static CoroutineScope createCoroutineScope(K.p_2 composer) {
-        return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(K.MainDispatcher.INSTANCE));
+        // Under the code's scope names too (it casts the remembered scope to TaskScope).
+        return R3.Scopes.of(CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(K.MainDispatcher.INSTANCE)));
     }
 }

@@ -580,7 +580,7 @@ public final class Render {
                 d.setContentView(content);
                 dialogs.add(d);
             }
-            LinearLayout content = (LinearLayout) d.findViewById(android.R.id.content) != null
+            LinearLayout content = d.findViewById(android.R.id.content) != null
                     ? (LinearLayout) ((ViewGroup) d.findViewById(android.R.id.content)).getChildAt(0) : null;
             if (content != null) {
                 if (n.get("container") != null && argb((Long) n.get("container")) != 0) {

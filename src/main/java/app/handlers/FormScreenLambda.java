@@ -19,6 +19,9 @@ import app.data.AppSettings;
 import device.DeviceInfo;
 import app.dictation.settings.FlowScribeScreens;
 import app.dictation.settings.ScreenParts;
+import app.dictation.settings.SettingsScreenKt;
+import app.dictation.settings.SettingsSection;
+import app.model.ModelActionLambda;
 import app.model.LlmId;
 import app.model.ModelId;
 import app.model.ModelManagerSnapshot;
@@ -89,6 +92,35 @@ public final class FormScreenLambda implements n_2 {
         this.loadingState = loadingState;
     }
 
+    /**
+     * SETTINGS (variant 1), as AppNavGraph registers it: the application, the dark-theme flag, the
+     * scope of the settings' background work, the dictionary entries, the context, the section to
+     * highlight, the connection-test states (running, message, failed), the key version, the
+     * snippet entries, and spare states (drafts, legal dialog, menu).
+     */
+    public FormScreenLambda(FlowScribeApplication application, boolean editable, w_2 scope, a0_2 itemsState,
+            Context context, a0_2 selectionState, a0_2 loadingState, a0_2 formState, a0_2 textState, a0_2 errorState,
+            a0_2 enabledState, a0_2 dictionaryDraft, a0_2 snippetDraft, a0_2 settingsState, a0_2 apiKeyDraft,
+            a0_2 menuState) {
+        this.variant = 1;
+        this.application = application;
+        this.editable = editable;
+        this.source = scope;
+        this.context = context;
+        this.itemsState = itemsState;
+        this.selectionState = selectionState;
+        this.loadingState = loadingState;
+        this.formState = formState;
+        this.textState = textState;
+        this.errorState = errorState;
+        this.enabledState = enabledState;
+        this.settingsState = settingsState;
+        this.onChange = dictionaryDraft;
+        this.onSelect = snippetDraft;
+        this.onDismiss = apiKeyDraft;
+        this.pendingAction = menuState;
+    }
+
     /** (animated scope, back-stack entry, composer, changed) */
     @Override
     public final Object r(Object scope, Object entry, Object composerArg, Object changedArg) {
@@ -96,6 +128,10 @@ public final class FormScreenLambda implements n_2 {
         if (this.variant == 0) {
             composer.W(-1316170386);
             home(composer);
+            composer.p(false);
+        } else {
+            composer.W(-1316170387);
+            settings(composer);
             composer.p(false);
         }
         return c2.u_2.a;
@@ -183,5 +219,58 @@ public final class FormScreenLambda implements n_2 {
                 ((Activity) this.context).requestPermissions((String[]) input, 4101);
             }
         }
+    }
+
+    /**
+     * SETTINGS: the settings screen over the current settings, model snapshot and entries; every
+     * change goes through the app's handler classes (SettingsUpdater, ServiceActionHandler,
+     * ModelSelectHandler, CloudSettingsHandler, ReplacementHandler, ApiKeyHandler, ...).
+     */
+    private void settings(p_2 composer) {
+        FlowScribeApplication app = this.application;
+        Context context = this.context;
+        w_2 scope = (w_2) this.source;
+        AppSettings settings = (AppSettings) ScreenParts.collect(composer, app.getPreferences().settings);
+        ModelManagerSnapshot snapshot = (ModelManagerSnapshot) ScreenParts.collect(composer, app.getModelManager().stateFlow);
+        PermissionSnapshot permissions = m0.c_2.e0(context);
+        a0_2 keyVersion = this.enabledState;
+        a0_2 running = this.loadingState;
+        a0_2 failed = this.errorState;
+        a0_2 message = this.textState;
+        // Read with the key version, so a saved or removed key shows at once.
+        Object version = keyVersion.getValue();
+        boolean hasKey = version != null && app.secureKeyStore.hasKey(settings.cloudProvider);
+        SettingsScreenKt.SettingsScreen(settings, app.deviceProfile, permissions, snapshot,
+                (List) this.itemsState.getValue(), (List) this.formState.getValue(), hasKey,
+                Boolean.TRUE.equals(running.getValue()), (String) message.getValue(),
+                Boolean.TRUE.equals(failed.getValue()),
+                (SettingsSection) this.selectionState.getValue(),
+                ScreenParts.action(() -> {
+                    this.selectionState.setValue(null);
+                    return c2.u_2.a;
+                }),
+                new SettingsUpdater(app, 12), new ServiceActionHandler(scope, app, 0), new SettingsUpdater(app, 3),
+                ScreenParts.action(() -> c2.u_2.a), new ModelSelectHandler(scope, app, null, 1),
+                new SettingsUpdater(app, 6), new ServiceActionHandler(scope, app, 1), new SettingsUpdater(app, 5),
+                ScreenParts.action(() -> c2.u_2.a), new ModelSelectHandler(scope, app, null, 0),
+                new ServiceActionHandler(scope, app, 2), (m_2) (mode, text) -> {
+                    app.getPreferences().setCustomInstruction((ImportMode) mode, (String) text);
+                    return c2.u_2.a;
+                },
+                new CloudSettingsHandler(app, message, 0), new CloudSettingsHandler(app, message, 1),
+                new CloudSettingsHandler(app, message, 2), new SettingsUpdater(app, 10), new SettingsUpdater(app, 11),
+                new ApiKeyHandler(app, context, keyVersion, message, 0),
+                new ModelActionLambda(app, context, keyVersion, message, 2),
+                new AudioWorker(app, scope, failed, message, running, 1),
+                new SettingsUpdater(app, 13), new SettingsUpdater(app, 14), new SettingsUpdater(app, 15),
+                new SettingsUpdater(app, 0), new SettingsUpdater(app, 1), new SettingsUpdater(app, 2),
+                new ServiceActionHandler(scope, app, 3), new ReplacementHandler(scope, app, 0),
+                new ServiceActionHandler(scope, app, 4), new ReplacementHandler(scope, app, 1),
+                new ServiceActionHandler(scope, app, 6), new InputSettingsLauncher(context, 0),
+                new InputSettingsLauncher(context, 2), new InputSettingsLauncher(context, 5),
+                new ActionHandler(app, (a0_2) this.pendingAction, 1), value -> {
+                    this.settingsState.setValue(value);
+                    return c2.u_2.a;
+                }, null, composer, 0);
     }
 }

@@ -150,8 +150,17 @@ public class Launcher {
         return v.getContentDescription() == null ? null : v.getContentDescription().toString();
     }
 
+    /** The open dialogs' windows, newest (top-most) first. */
+    private static List<View> dialogRoots() {
+        List<View> out = new ArrayList<>();
+        List<android.app.Dialog> shown = org.robolectric.shadows.ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) if (shown.get(i).isShowing()) out.add(shown.get(i).getWindow().getDecorView());
+        return out;
+    }
+
     private View find(String text) {
         List<View> all = new ArrayList<>();
+        for (View d : dialogRoots()) collect(d, all);
         collect(root(), all);
         for (View v : all) if (text.equals(label(v))) return v;
         for (View v : all) { String l = label(v); if (l != null && l.contains(text)) return v; }
@@ -167,19 +176,23 @@ public class Launcher {
 
     private void type(String arg) throws InterruptedException {
         List<View> all = new ArrayList<>();
+        for (View d : dialogRoots()) collect(d, all);
         collect(root(), all);
         for (int i = 0; i < all.size(); i++) {
             for (int len = 1; len < arg.length(); len++) {
                 if (arg.charAt(len) != ' ') continue;
                 String name = arg.substring(0, len);
                 View v = all.get(i);
-                if (!name.equals(label(v)) && !(v instanceof EditText && v.getContentDescription() != null && name.contentEquals(v.getContentDescription()))) continue;
+                boolean hinted = v instanceof EditText && ((EditText) v).getHint() != null && name.contentEquals(((EditText) v).getHint());
+                if (!name.equals(label(v)) && !hinted && !(v instanceof EditText && v.getContentDescription() != null && name.contentEquals(v.getContentDescription()))) continue;
                 EditText field = null;
                 if (v instanceof EditText) field = (EditText) v;
                 for (int j = i + 1; field == null && j < all.size(); j++) if (all.get(j) instanceof EditText) field = (EditText) all.get(j);
                 if (field == null) continue;
                 field.requestFocus();
-                field.setText(arg.substring(len + 1));
+                // "" empties the field.
+                String value = arg.substring(len + 1);
+                field.setText(value.equals("\"\"") ? "" : value);
                 idle(0.3);
                 return;
             }
@@ -195,11 +208,24 @@ public class Launcher {
         List<View> all = new ArrayList<>();
         if (activity != null) collect(root(), all);
         System.out.println("== screen " + name + " ==");
+        String last = null;
         for (View v : all) {
             String l = label(v);
-            if (l != null && !l.isEmpty()) System.out.println(v instanceof EditText ? "[" + l + "]" : l);
+            // A button's description repeats the text inside it: print it once.
+            if (l != null && !l.isEmpty() && !l.equals(last)) System.out.println(v instanceof EditText ? "[" + l + "]" : l);
+            if (l != null && !l.isEmpty()) last = l;
         }
         for (View v : overlays) System.out.println("(overlay) " + label(v));
+        // An open dialog (the result panel, the entry sheet) is listed after the screen under it.
+        for (View d : dialogRoots()) {
+            List<View> inDialog = new ArrayList<>();
+            collect(d, inDialog);
+            for (View v : inDialog) {
+                String l = label(v);
+                if (l != null && !l.isEmpty() && !l.equals(last)) System.out.println("(dialog) " + (v instanceof EditText ? "[" + l + "]" : l));
+                if (l != null && !l.isEmpty()) last = l;
+            }
+        }
         CharSequence toast = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
         if (toast != null && !toast.toString().equals(lastToast)) System.out.println("(toast) " + toast);
         lastToast = toast == null ? null : toast.toString();
@@ -211,6 +237,13 @@ public class Launcher {
                 : Bitmap.createBitmap(m.widthPixels, m.heightPixels, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         if (activity != null) root().draw(canvas);
+        // Dialogs are drawn centred over the screen, as their windows sit.
+        for (View d : dialogRoots()) {
+            canvas.save();
+            canvas.translate(Math.max(0, (bitmap.getWidth() - d.getWidth()) / 2f), Math.max(0, (bitmap.getHeight() - d.getHeight()) / 2f));
+            d.draw(canvas);
+            canvas.restore();
+        }
         // Overlay windows float above the app, each at the place its layout params give it.
         for (View v : overlays) {
             Rect f = windowFrame(context, v);
