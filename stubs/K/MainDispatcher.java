@@ -14,7 +14,7 @@ public final class MainDispatcher extends CoroutineDispatcher {
     @Override
     public void dispatch(CoroutineContext context, Runnable block) {
         synchronized (this) {
-            if (handler == null) handler = new Handler(Looper.getMainLooper());
+            if (handler == null || handler.getLooper() != Looper.getMainLooper()) handler = new Handler(Looper.getMainLooper());
         }
         handler.post(block);
     }

@@ -20,17 +20,35 @@ public final class Recomposer {
         roots.add(root);
     }
 
+    /**
+     * A root of an application: roots of an earlier application object (a test host starts one
+     * per test, in the same process) are let go.
+     */
+    public static synchronized void register(Runnable root, Object application) {
+        if (rootsOwner != application) {
+            roots.clear();
+            rootsOwner = application;
+        }
+        roots.add(root);
+    }
+
+    static Object rootsOwner;
+
     public static synchronized void unregister(Runnable root) {
         roots.remove(root);
     }
 
     /** Called by every state write. */
     public static synchronized void invalidate() {
-        if (scheduled || roots.isEmpty()) return;
+        // A pass is pending only while it still sits in the main looper's queue (a test host may
+        // drop the queue, or hand out a new main looper).
+        if (handler == null || handler.getLooper() != Looper.getMainLooper()) handler = new Handler(Looper.getMainLooper());
+        if (scheduled && handler.hasCallbacks(PASS) || roots.isEmpty()) return;
         scheduled = true;
-        if (handler == null) handler = new Handler(Looper.getMainLooper());
-        handler.post(Recomposer::runPass);
+        handler.post(PASS);
     }
+
+    static final Runnable PASS = Recomposer::runPass;
 
     static void runPass() {
         List<Runnable> copy;

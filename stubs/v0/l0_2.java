@@ -29,14 +29,21 @@ public class l0_2 extends FrameLayout {
 
     public void setContent(Object content) {
         this.content = (Function2) content;
-        K.Recomposer.register(pass);
+        K.Recomposer.register(pass, getContext().getApplicationContext());
         recompose();
     }
 
     /** One composition pass of the whole content. */
     public void recompose() {
         if (content == null) return;
-        u0.UiNode root = composer.compose(content);
+        // As ComposeView does, the host's context is LocalContext for everything composed in it.
+        Function2 hosted = (c, changed) -> {
+            ((K.p_2) c).startProviders(androidx.compose.ui.platform.AndroidCompositionLocals.LocalContext.provides(getContext()));
+            Object result = content.invoke(c, changed);
+            ((K.p_2) c).endProviders();
+            return result;
+        };
+        u0.UiNode root = composer.compose(hosted);
         render.show(this, root);
     }
 
@@ -63,7 +70,7 @@ public class l0_2 extends FrameLayout {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        if (content != null) K.Recomposer.register(pass);
+        if (content != null) K.Recomposer.register(pass, getContext().getApplicationContext());
     }
 
     @Override

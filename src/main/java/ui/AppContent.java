@@ -90,8 +90,10 @@ public final class AppContent implements Function2 {
         functions.ActionCallback onBack = (functions.ActionCallback) rememberObject(composer, () -> new BackAction(navController));
 
         // The history's (and the result panel's) copy and share of a text.
+        // The chooser starts from the activity (LocalContext), as a share sheet must.
+        Context activityContext = (Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals.LocalContext);
         Function1 copy = (Function1) rememberObject(composer, () -> new app.data.CallbackAction(5, app, context));
-        Function1 share = (Function1) rememberObject(composer, () -> new app.handlers.IntentLauncher(context, 0));
+        Function1 share = (Function1) rememberObject(composer, () -> new app.handlers.IntentLauncher(activityContext, 0));
 
         MainScaffold body = new MainScaffold(navController, app, dictionaryEntries, false, Destination.HOME.route,
                 snippetEntries, historyEntries, importDialog, permissions, onBack, context, launcher, copy,

@@ -359,7 +359,8 @@ class DictationController(
                 entry.id, importResult.finalText, entry.rawText, entry.createdAtEpochMs, entry.durationMs, entry.insertionMode,
                 importResult.appliedMode.name,
                 importResult.engineUsed.name,
-                entry.variantsJson,
+                // The entry's previous text stays as the variant of its mode, the new one is added.
+                VariantsCodec.withVariant(VariantsCodec.withVariant(entry.variantsJson, ImportMode.fromName(entry.flowMode), entry.text), importResult.appliedMode, importResult.finalText),
             )
             // copy keeps rawText, so repeated re-runs always start from the same original
             // transcript.
