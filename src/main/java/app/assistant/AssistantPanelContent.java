@@ -205,7 +205,7 @@ public final class AssistantPanelContent implements s2.m_2 {
                     String str = appSettings.cloudProvider.displayName;
                     // When F0 holds for displayName, the provider's name field is shown instead.
                     if (P3.l_2.F0(str)) {
-                        str = appSettings.cloudProvider.name;
+                        str = appSettings.cloudProvider.name();
                     }
                     E1_2.b(str, null, ((AppColors) obj3).textSecondary, 0L, 0L, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131066);
                 } else {

@@ -223,8 +223,4 @@ public final class DictationScreens {
             K.p_2 composer, int changed) {
         SettingsScreenKt.ToggleRow(title, subtitle, checked, onCheckedChange, composer, changed);
     }
-
-    public static String formatMegabytes(long bytes) {
-        return ScreenHelpers.formatBytes(bytes);
-    }
 }

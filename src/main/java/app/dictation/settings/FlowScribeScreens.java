@@ -188,4 +188,9 @@ public final class FlowScribeScreens {
         H.w1_2.b(onClick, androidx.compose.foundation.layout.c_2.a, true, y.e_2.a(10), colors.surface, colors.textPrimary, 0.0F, null, null, content, composer, 0, 0);
         composer.t();
     }
+
+    /** The onboarding row (SetupScreens.DetailRow): icon, title and description. */
+    public static final void DetailRow(j0.d_2 icon, String title, String text, K.p_2 composer, int changed) {
+        SetupScreens.DetailRow(icon, title, text, composer, changed);
+    }
 }

@@ -24,6 +24,7 @@ import app.ai.ApiKeyInfo;
 import app.ai.BackendMode;
 import app.ai.ImportMode;
 import app.assistant.ActionRowContent;
+import app.assistant.AssistantPanelContent;
 import app.assistant.DictationLambdaContent;
 import app.assistant.SemanticsEnabledSetter;
 import app.assistant.ToneOptionContent;
@@ -232,7 +233,7 @@ public abstract class SettingsScreenKt {
         }
         t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new Z1.f_2(changed, 7, label, value);
+            scope.d = new AssistantPanelContent(changed, 7, label, value);
         }
     }
 
@@ -1058,7 +1059,7 @@ public abstract class SettingsScreenKt {
                     Function1 onValueChange = (Function1) onInstructionChange;
                     W.p_2 instructionFieldModifier = androidx.compose.foundation.layout.c_2.b(base);
                     S.c_2 instructionLabel = S.i_2.d(817335943, new ToneOptionContent(instructionMode, 2), composer);
-                    S.c_2 instructionPlaceholder = S.i_2.d(-1566252600, new Z1.f_2(6, instructionMode, appColors),
+                    S.c_2 instructionPlaceholder = S.i_2.d(-1566252600, new AssistantPanelContent(6, instructionMode, appColors),
                             composer);
                     y.d_2 instructionShape = y.e_2.a(sectionGap);
                     long focusedBorder = appColors.a();
@@ -1277,7 +1278,7 @@ public abstract class SettingsScreenKt {
                     composer.g0(onCloudModelValueChange);
                 }
                 u0_2.a(cloudModelText, (Function1) onCloudModelValueChange, cloudModelModifier, false, null, a_2.f,
-                        S.i_2.d(298159158, new Z1.f_2(5, settings, appColors), composer), null, null, null, null, null,
+                        S.i_2.d(298159158, new AssistantPanelContent(5, settings, appColors), composer), null, null, null, null, null,
                         true, 0, 0, cloudModelShape, cloudModelColors, composer, 14156160, 12582912, 1965880);
                 s.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(base, fieldGap));
                 String apiKeyText = (String) apiKeyInput.getValue();

@@ -45,16 +45,3 @@ internal suspend fun FlowScribeApplication.deleteModelFiles(modelId: LlmId, acti
         preferences().selectLlm(replacement)
     }
 }
-
-/**
- * The launchable form Java builds as `new DeleteModelFiles(app, id, state, null)` and hands to launch: the last
- * argument is the completion slot of a suspend lambda and is always null.
- */
-internal class DeleteModelFiles(
-    private val app: FlowScribeApplication,
-    private val modelId: LlmId,
-    private val activeModelState: K.a0_2,
-    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
-) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = app.deleteModelFiles(modelId, @Suppress("UNCHECKED_CAST") (activeModelState as MutableState<AppSettings>))
-}

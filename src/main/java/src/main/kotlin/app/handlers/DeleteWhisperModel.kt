@@ -55,16 +55,3 @@ internal suspend fun FlowScribeApplication.deleteWhisperModel(modelId: ModelId, 
         preferences().selectStt(replacement)
     }
 }
-
-/**
- * The launchable form Java builds as `new DeleteWhisperModel(app, id, state, null)` and hands to launch: the last
- * argument is the completion slot of a suspend lambda and is always null.
- */
-internal class DeleteWhisperModel(
-    private val app: FlowScribeApplication,
-    private val modelId: ModelId,
-    private val activeModelState: K.a0_2,
-    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
-) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = app.deleteWhisperModel(modelId, @Suppress("UNCHECKED_CAST") (activeModelState as MutableState<AppSettings>))
-}
