@@ -36,5 +36,8 @@ internal class PageSaver(
     private val result: K.a0_2,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = savePage(application, modeId, @Suppress("UNCHECKED_CAST") (result as MutableState<HistoryEntry?>))
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        @Suppress("UNCHECKED_CAST")
+        savePage(application, modeId, result as MutableState<HistoryEntry?>)
+    }
 }

@@ -223,4 +223,5 @@ public final class DictationScreens {
             K.p_2 composer, int changed) {
         SettingsScreenKt.ToggleRow(title, subtitle, checked, onCheckedChange, composer, changed);
     }
+
 }
