@@ -5,12 +5,13 @@ package s2;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The code mostly implements and calls invoke under the name g; each form hands on to the other,
- * so an implementation overrides exactly one of them, and Kotlin callers reach it through invoke.
+ * The code mostly implements and calls invoke under the name g; g, invoke and call (the alias's
+ * name) hand on in a ring, so an implementation overrides exactly one of them and each call
+ * reaches it.
  */
 public interface a_2 extends Function0<Object>, functions.ActionCallback {
     default Object g() {
-        return invoke();
+        return call();
     }
 
     @Override

@@ -19,6 +19,9 @@ import app.data.AppSettings;
 import device.DeviceInfo;
 import app.dictation.settings.FlowScribeScreens;
 import app.dictation.settings.ScreenParts;
+import app.dictation.settings.SettingsScreenKt;
+import app.dictation.settings.SettingsSection;
+import app.model.ModelActionLambda;
 import app.model.LlmId;
 import app.model.ModelId;
 import app.model.ModelManagerSnapshot;
@@ -89,6 +92,33 @@ public final class FormScreenLambda implements n_2 {
         this.loadingState = loadingState;
     }
 
+    /**
+     * SETTINGS (variant 1), as AppNavGraph registers it: the application, the hints flag (not
+     * read), the coroutine scope the settings work is launched on, the section to highlight
+     * (a SettingsSection or null; cleared once shown), the context, the legal page to show (set to
+     * the ContentKind chosen under "Rechtliches & Lizenzen"), and ten holders the route does not
+     * read.
+     */
+    public FormScreenLambda(FlowScribeApplication application, boolean showHints, w_2 scope, a0_2 sectionState, Context context, a0_2 legalState, a0_2 unused1, a0_2 unused2, a0_2 unused3, a0_2 unused4, a0_2 unused5, a0_2 unused6, a0_2 unused7, a0_2 unused8, a0_2 unused9, a0_2 unused10) {
+        this.variant = 1;
+        this.application = application;
+        this.editable = showHints;
+        this.source = scope;
+        this.settingsState = sectionState;
+        this.context = context;
+        this.formState = legalState;
+        this.onDismiss = null;
+        this.pendingAction = null;
+        this.onSelect = null;
+        this.onChange = null;
+        this.itemsState = null;
+        this.selectionState = null;
+        this.textState = null;
+        this.enabledState = null;
+        this.errorState = null;
+        this.loadingState = null;
+    }
+
     /** (animated scope, back-stack entry, composer, changed) */
     @Override
     public final Object r(Object scope, Object entry, Object composerArg, Object changedArg) {
@@ -96,6 +126,10 @@ public final class FormScreenLambda implements n_2 {
         if (this.variant == 0) {
             composer.W(-1316170386);
             home(composer);
+            composer.p(false);
+        } else {
+            composer.W(-1316170385);
+            settings(composer);
             composer.p(false);
         }
         return c2.u_2.a;
@@ -146,6 +180,106 @@ public final class FormScreenLambda implements n_2 {
             composer.W(2);
             composer.p(false);
         }
+    }
+
+    /**
+     * SETTINGS: the settings screen over the collected settings, model states and stored lists,
+     * each change handed to the app's handlers (SettingsUpdater, ServiceActionHandler,
+     * CloudSettingsHandler, ModelSelectHandler, ReplacementHandler, ApiKeyHandler, ...). The lists
+     * are read again after every committed database write; permissions and model sizes when an
+     * activity of the app resumes (AppActions 0).
+     */
+    private void settings(p_2 composer) {
+        FlowScribeApplication app = this.application;
+        w_2 scope = (w_2) this.source;
+        Context context = this.context;
+        AppSettings settings = (AppSettings) ScreenParts.collect(composer, app.getPreferences().settings);
+        ModelManagerSnapshot snapshot = (ModelManagerSnapshot) ScreenParts.collect(composer, app.getModelManager().stateFlow);
+        a0_2 permissionState = ScreenParts.remember(composer, m0.c_2.e0(context));
+        Object resumeSlot = composer.L();
+        if (resumeSlot == K.k_2.a) {
+            resumeSlot = new ResumeRefresh(new AppActions(context, app, permissionState, 0));
+            app.registerActivityLifecycleCallbacks((ResumeRefresh) resumeSlot);
+            composer.g0(resumeSlot);
+        }
+        // The model delete tasks read the selection from this holder.
+        a0_2 settingsHolder = ScreenParts.remember(composer, settings);
+        if (settingsHolder.getValue() != settings) {
+            settingsHolder.setValue(settings);
+        }
+        a0_2 dictionaryEntries = ScreenParts.remember(composer, java.util.Collections.emptyList());
+        a0_2 snippetEntries = ScreenParts.remember(composer, java.util.Collections.emptyList());
+        Object writes = ScreenParts.collect(composer, app.database.d().createFlow("dictionary_entries", "snippet_entries"));
+        K.b_2.e(composer, writes, new LoadSettingsLists(app, dictionaryEntries, snippetEntries, null));
+        // Key saves and deletes count up keyVersion, so hasKey is read again.
+        a0_2 keyVersion = ScreenParts.remember(composer, Integer.valueOf(0));
+        a0_2 testRunning = ScreenParts.remember(composer, Boolean.FALSE);
+        a0_2 testMessage = ScreenParts.remember(composer, null);
+        a0_2 testFailed = ScreenParts.remember(composer, Boolean.FALSE);
+        a0_2 onboardingReset = ScreenParts.remember(composer, Boolean.FALSE);
+        ((Number) keyVersion.getValue()).intValue();
+        boolean hasKey = app.secureKeyStore.hasKey(settings.cloudProvider);
+        a0_2 sectionState = this.settingsState;
+        Object handlers = composer.L();
+        if (handlers == K.k_2.a) {
+            SettingsUpdater flowMode = new SettingsUpdater(app, 6);
+            ServiceActionHandler selectLlm = new ServiceActionHandler(scope, app, 1);
+            handlers = new Object[]{
+                    new SettingsUpdater(app, 12),
+                    new ServiceActionHandler(scope, app, 0),
+                    new SettingsUpdater(app, 3),
+                    ScreenParts.action(new SessionAction(app, 4)),
+                    new ModelSelectHandler(scope, app, settingsHolder, 1),
+                    flowMode,
+                    // Choosing a language model while in Original switches to Optimiert (AudioWorker default).
+                    (Function1) llm -> new AudioWorker(selectLlm, llm, (Function1) ignored -> c2.u_2.a,
+                            ((AppSettings) settingsHolder.getValue()).selectedFlowMode, flowMode, 2).g(),
+                    new SettingsUpdater(app, 5),
+                    ScreenParts.action(new SessionAction(app, 5)),
+                    new ModelSelectHandler(scope, app, settingsHolder, 0),
+                    new ServiceActionHandler(scope, app, 2),
+                    (m_2) (mode, text) -> {
+                        app.getPreferences().setCustomInstruction((ImportMode) mode, (String) text);
+                        return c2.u_2.a;
+                    },
+                    new CloudSettingsHandler(app, testMessage, 0),
+                    new CloudSettingsHandler(app, testMessage, 1),
+                    new CloudSettingsHandler(app, testMessage, 2),
+                    new SettingsUpdater(app, 10),
+                    new SettingsUpdater(app, 11),
+                    new ApiKeyHandler(app, context, keyVersion, testMessage, 0),
+                    new ModelActionLambda(app, context, keyVersion, testMessage, 2),
+                    new AudioWorker(app, scope, testFailed, testMessage, testRunning, 1),
+                    new SettingsUpdater(app, 13),
+                    new SettingsUpdater(app, 14),
+                    new SettingsUpdater(app, 15),
+                    new SettingsUpdater(app, 0),
+                    new SettingsUpdater(app, 1),
+                    new SettingsUpdater(app, 2),
+                    new ServiceActionHandler(scope, app, 3),
+                    new ReplacementHandler(scope, app, 0),
+                    new ServiceActionHandler(scope, app, 4),
+                    new ReplacementHandler(scope, app, 1),
+                    new ServiceActionHandler(scope, app, 6),
+                    new InputSettingsLauncher(context, 0),
+                    new InputSettingsLauncher(context, 2),
+                    new InputSettingsLauncher(context, 5),
+                    new ActionHandler(app, onboardingReset, 1),
+                    new StateSetter(this.formState, 1),
+                    new StateUpdateAction(sectionState, 1)};
+            composer.g0(handlers);
+        }
+        Object[] h = (Object[]) handlers;
+        SettingsScreenKt.SettingsScreen(settings, app.deviceProfile, (PermissionSnapshot) permissionState.getValue(), snapshot,
+                (List) dictionaryEntries.getValue(), (List) snippetEntries.getValue(), hasKey,
+                (Boolean) testRunning.getValue(), (String) testMessage.getValue(), (Boolean) testFailed.getValue(),
+                (SettingsSection) sectionState.getValue(), (a_2) h[36], (Function1) h[0], (Function1) h[1],
+                (Function1) h[2], (a_2) h[3], (Function1) h[4], (Function1) h[5], (Function1) h[6], (Function1) h[7],
+                (a_2) h[8], (Function1) h[9], (Function1) h[10], (m_2) h[11], (Function1) h[12], (Function1) h[13],
+                (Function1) h[14], (Function1) h[15], (Function1) h[16], (m_2) h[17], (Function1) h[18], (a_2) h[19],
+                (Function1) h[20], (Function1) h[21], (Function1) h[22], (Function1) h[23], (Function1) h[24],
+                (Function1) h[25], (Function1) h[26], (m_2) h[27], (Function1) h[28], (m_2) h[29], (Function1) h[30],
+                (a_2) h[31], (a_2) h[32], (a_2) h[33], (a_2) h[34], (Function1) h[35], null, composer, 0);
     }
 
     /** Reads the permission flags again each time an activity of the app resumes. */
