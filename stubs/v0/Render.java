@@ -348,7 +348,8 @@ public final class Render {
         String placeholder = n.get("placeholder") == null ? "" : n.get("placeholder").toString();
         labelView.setText(label);
         labelView.setVisibility(label.isEmpty() ? View.GONE : View.VISIBLE);
-        et.setHint(label.isEmpty() ? placeholder : label);
+        // The label stands above the field; the empty field shows the placeholder (or the label when there is none).
+        et.setHint(placeholder.isEmpty() ? label : placeholder);
         et.setTag(KEY + 3, n.get("onValueChange"));
         String value = n.get("value") == null ? "" : n.get("value").toString();
         if (!value.equals(et.getText().toString())) {

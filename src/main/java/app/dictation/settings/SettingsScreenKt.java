@@ -1169,7 +1169,7 @@ public abstract class SettingsScreenKt {
                 E1_2.b("Anbieter", null, appColors.f(), 0L, 0L, 0L, 0, false, 0, 0, providerTitleStyle, composer, 6, 0,
                         65530);
                 s.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(base, fieldGap));
-                ArrayList providerRows = d2.q_2.L(ApiKeyInfo.entries);
+                ArrayList providerRows = d2.q_2.L(kotlin.collections.CollectionsKt.chunked(ApiKeyInfo.entries, 2));
                 s.t_2 providerGridPolicy = s.s_2.a(s.j_2.g(chipGap), alignStart, composer, 6);
                 int providerGridHash = K.b_2.o(composer);
                 K.n0_2 providerGridLocals = composer.x();

@@ -38,6 +38,7 @@ final class SettingsDriver {
         SettingsDriver d = new SettingsDriver(activity);
         d.idle();
         d.tap("Einstellungen");
+        for (int i = 0; i < 20 && !d.texts().contains("KI-Nachbearbeitung (Modi)"); i++) d.idle();
         return d;
     }
 
@@ -88,6 +89,7 @@ final class SettingsDriver {
     }
 
     View find(String text) {
+        for (View v : views()) if (v instanceof TextView && text.equals(label(v))) return v;
         for (View v : views()) if (text.equals(label(v))) return v;
         throw new AssertionError("nothing reads " + text + " in " + texts());
     }
@@ -99,6 +101,21 @@ final class SettingsDriver {
         if (c == null) throw new AssertionError(text + " is not clickable");
         c.performClick();
         idle();
+    }
+
+    /** Clicks the n-th view reading text. */
+    void tapNth(String text, int n) {
+        int seen = 0;
+        for (View v : views()) {
+            if (!(v instanceof TextView) || !text.equals(label(v))) continue;
+            if (seen++ < n) continue;
+            View c = v;
+            while (c != null && !c.isClickable()) c = c.getParent() instanceof View ? (View) c.getParent() : null;
+            c.performClick();
+            idle();
+            return;
+        }
+        throw new AssertionError("no " + n + ". " + text);
     }
 
     /** Toggles the switch in the row titled title. */
