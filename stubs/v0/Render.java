@@ -374,8 +374,9 @@ public final class Render {
     }
 
     void clickable(View v, Object onClick, boolean enabled) {
+        // a disabled button ignores clicks, also those its labels forward
         View.OnClickListener l = x -> {
-            if (onClick instanceof Function0) ((Function0) onClick).invoke();
+            if (v.isEnabled() && onClick instanceof Function0) ((Function0) onClick).invoke();
         };
         v.setOnClickListener(l);
         v.setClickable(true);
@@ -581,7 +582,7 @@ public final class Render {
                 d.setContentView(content);
                 dialogs.add(d);
             }
-            LinearLayout content = (LinearLayout) d.findViewById(android.R.id.content) != null
+            LinearLayout content = d.findViewById(android.R.id.content) != null
                     ? (LinearLayout) ((ViewGroup) d.findViewById(android.R.id.content)).getChildAt(0) : null;
             if (content != null) {
                 if (n.get("container") != null && argb((Long) n.get("container")) != 0) {

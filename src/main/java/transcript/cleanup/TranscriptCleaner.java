@@ -223,7 +223,7 @@ public abstract class TranscriptCleaner {
                 k_2.f("literal", spoken);
                 String quote = Pattern.quote(spoken);
                 k_2.e("quote(...)", quote);
-                String patternText = "" + quote + "";
+                String patternText = "(?iu)(?<![\\p{L}\\p{N}])" + quote + "(?![\\p{L}\\p{N}])";
                 k_2.f("pattern", patternText);
                 Pattern pattern = Pattern.compile(patternText);
                 k_2.e("compile(...)", pattern);

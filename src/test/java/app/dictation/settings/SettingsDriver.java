@@ -34,6 +34,11 @@ final class SettingsDriver {
     }
 
     static SettingsDriver open() {
+        // The database is the app's process-wide instance, kept across tests in this JVM: start empty.
+        FlowScribeApplication app = (FlowScribeApplication) RuntimeEnvironment.getApplication();
+        for (String table : new String[] {"history_entries", "dictionary_entries", "snippet_entries"}) {
+            app.database.sqlite.execSQL("DELETE FROM " + table);
+        }
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         SettingsDriver d = new SettingsDriver(activity);
         d.idle();
@@ -56,6 +61,15 @@ final class SettingsDriver {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the looper and background work until check holds (at most about five seconds). */
+    boolean waitFor(java.util.function.BooleanSupplier check) {
+        for (int i = 0; i < 50; i++) {
+            if (check.getAsBoolean()) return true;
+            idle();
+        }
+        return check.getAsBoolean();
     }
 
     /** Every visible view: the open dialogs first, then the activity. */
