@@ -25,7 +25,7 @@ public class MainWindowTest {
     @Test
     public void startsOnHomeWithBottomNavigation() {
         Activity activity = start();
-        assertNotNull(find(activity, "FlowScribe"));
+        assertNotNull(find(activity, "Willkommen bei FlowScribe"));
         for (String tab : new String[] {"Start", "Verlauf", "Einstellungen"}) assertNotNull(tab, find(activity, tab));
         assertEquals(true, ((View) find(activity, "Start").getParent()).isSelected());
     }
@@ -34,11 +34,11 @@ public class MainWindowTest {
     public void tapsToSettingsAndBackToHome() {
         Activity activity = start();
         tap(activity, "Einstellungen");
-        assertNull(find(activity, "FlowScribe"));
+        assertNull(find(activity, "Willkommen bei FlowScribe"));
         assertEquals(2, count(activity.getWindow().getDecorView(), "Einstellungen"));
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(find(activity, "FlowScribe"));
+        assertNotNull(find(activity, "Willkommen bei FlowScribe"));
         assertEquals(1, count(activity.getWindow().getDecorView(), "Einstellungen"));
     }
 

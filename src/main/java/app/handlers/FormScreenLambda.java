@@ -182,6 +182,43 @@ public final class FormScreenLambda implements n_2 {
         }
     }
 
+    /** Reads the permission flags again each time an activity of the app resumes. */
+    static final class ResumeRefresh implements Application.ActivityLifecycleCallbacks {
+        final AppActions refresh;
+
+        ResumeRefresh(AppActions refresh) {
+            this.refresh = refresh;
+        }
+
+        @Override
+        public void onActivityResumed(Activity activity) {
+            this.refresh.g();
+        }
+
+        @Override public void onActivityCreated(Activity activity, Bundle state) { }
+        @Override public void onActivityStarted(Activity activity) { }
+        @Override public void onActivityPaused(Activity activity) { }
+        @Override public void onActivityStopped(Activity activity) { }
+        @Override public void onActivitySaveInstanceState(Activity activity, Bundle state) { }
+        @Override public void onActivityDestroyed(Activity activity) { }
+    }
+
+    /** RequestMultiplePermissions: asks the activity for the permissions it is given. */
+    static final class PermissionLauncher extends f_2 {
+        final Context context;
+
+        PermissionLauncher(Context context) {
+            this.context = context;
+        }
+
+        @Override
+        public void launch(Object input) {
+            if (this.context instanceof Activity) {
+                ((Activity) this.context).requestPermissions((String[]) input, 4101);
+            }
+        }
+    }
+
     /**
      * SETTINGS: the settings screen over the collected settings, model states and stored lists,
      * each change handed to the app's handlers (SettingsUpdater, ServiceActionHandler,
@@ -207,19 +244,19 @@ public final class FormScreenLambda implements n_2 {
         if (settingsHolder.getValue() != settings) {
             settingsHolder.setValue(settings);
         }
-        a0_2 dictionaryEntries = ScreenParts.remember(composer, java.util.Collections.emptyList());
-        a0_2 snippetEntries = ScreenParts.remember(composer, java.util.Collections.emptyList());
+        a0_2 dictionaryEntries = this.itemsState;
+        a0_2 snippetEntries = this.formState;
         Object writes = ScreenParts.collect(composer, app.database.d().createFlow("dictionary_entries", "snippet_entries"));
         K.b_2.e(composer, writes, new LoadSettingsLists(app, dictionaryEntries, snippetEntries, null));
         // Key saves and deletes count up keyVersion, so hasKey is read again.
-        a0_2 keyVersion = ScreenParts.remember(composer, Integer.valueOf(0));
-        a0_2 testRunning = ScreenParts.remember(composer, Boolean.FALSE);
-        a0_2 testMessage = ScreenParts.remember(composer, null);
-        a0_2 testFailed = ScreenParts.remember(composer, Boolean.FALSE);
-        a0_2 onboardingReset = ScreenParts.remember(composer, Boolean.FALSE);
+        a0_2 keyVersion = this.enabledState;
+        a0_2 testRunning = this.loadingState;
+        a0_2 testMessage = this.textState;
+        a0_2 testFailed = this.errorState;
+        a0_2 onboardingReset = (a0_2) this.pendingAction;
         ((Number) keyVersion.getValue()).intValue();
         boolean hasKey = app.secureKeyStore.hasKey(settings.cloudProvider);
-        a0_2 sectionState = this.settingsState;
+        a0_2 sectionState = this.selectionState;
         Object handlers = composer.L();
         if (handlers == K.k_2.a) {
             SettingsUpdater flowMode = new SettingsUpdater(app, 6);
@@ -265,14 +302,15 @@ public final class FormScreenLambda implements n_2 {
                     new InputSettingsLauncher(context, 2),
                     new InputSettingsLauncher(context, 5),
                     new ActionHandler(app, onboardingReset, 1),
-                    new StateSetter(this.formState, 1),
+                    new StateSetter(this.settingsState, 1),
                     new StateUpdateAction(sectionState, 1)};
             composer.g0(handlers);
         }
         Object[] h = (Object[]) handlers;
         SettingsScreenKt.SettingsScreen(settings, app.deviceProfile, (PermissionSnapshot) permissionState.getValue(), snapshot,
                 (List) dictionaryEntries.getValue(), (List) snippetEntries.getValue(), hasKey,
-                (Boolean) testRunning.getValue(), (String) testMessage.getValue(), (Boolean) testFailed.getValue(),
+                Boolean.TRUE.equals(testRunning.getValue()), (String) testMessage.getValue(),
+                Boolean.TRUE.equals(testFailed.getValue()),
                 (SettingsSection) sectionState.getValue(), (a_2) h[36], (Function1) h[0], (Function1) h[1],
                 (Function1) h[2], (a_2) h[3], (Function1) h[4], (Function1) h[5], (Function1) h[6], (Function1) h[7],
                 (a_2) h[8], (Function1) h[9], (Function1) h[10], (m_2) h[11], (Function1) h[12], (Function1) h[13],
