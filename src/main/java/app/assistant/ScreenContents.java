@@ -113,7 +113,7 @@ public abstract class ScreenContents {
 
     public static final ComposableLambda ModeSelectorLambda = thirdSharedContent;
 
-    public static final void ResultScreen(app.speech2.HistoryEntry resultState, boolean z, Function1 function1, Function1 function12, Function1 function13, Function1 function14, s2.a_2 actionCallback, s2.a_2 actionCallback2, s2.a_2 actionCallback3, Composer composer, int i) {
+    public static final void ResultScreen(app.speech2.HistoryEntry resultState, boolean z, Function1 function1, Function1 function12, Function1 function13, Function1 function14, ActionCallback actionCallback, ActionCallback actionCallback2, ActionCallback actionCallback3, Composer composer, int i) {
         Checks.requireParameter("state", resultState);
         Checks.requireParameter("onCopy", function1);
         Checks.requireParameter("onShare", function12);
