@@ -144,8 +144,75 @@ public final class FormScreenLambda implements n_2 {
             composer.p(false);
         } else {
             composer.W(2);
+            homeCards(composer, settings, snapshot, event, permissionState, requestPermissions);
             composer.p(false);
         }
+    }
+
+    /**
+     * HOME after the wizard: the status card ("Bereit zum Diktieren", the model, the floating
+     * button's start/stop), the in-app test card ("Hier direkt ausprobieren") and the shortcuts
+     * and tips cards that open sections of SETTINGS.
+     */
+    private void homeCards(p_2 composer, AppSettings settings, ModelManagerSnapshot snapshot, PipelineEvent event, a0_2 permissionState, PermissionRequester requestPermissions) {
+        FlowScribeApplication app = this.application;
+        theme.AppColors colors = (theme.AppColors) composer.k(b2.d_2.e);
+        PermissionSnapshot permissions = (PermissionSnapshot) permissionState.getValue();
+        // Whether the floating button runs: what OverlayToggleAction reads; set by its start/stop below.
+        a0_2 overlayEnabled = ScreenParts.remember(composer, Boolean.FALSE);
+        a0_2 testExpanded = ScreenParts.remember(composer, Boolean.FALSE);
+        a0_2 testText = ScreenParts.remember(composer, "");
+        // Each pipeline state of the in-app test opens the card; a finished one appends its text.
+        K.b_2.e(composer, event, new app.dictation.settings.InAppTestUpdate(event, testExpanded, testText, null));
+        boolean ready = permissions.microphoneGranted && snapshot.hasInstalled();
+        OverlayToggleAction toggle = new OverlayToggleAction(this.context, ScreenParts.action(requestPermissions), overlayEnabled, permissionState, 0);
+        ScreenParts.Action onToggleOverlay = ScreenParts.action(() -> {
+            boolean wasEnabled = (Boolean) overlayEnabled.getValue();
+            PermissionSnapshot now = (PermissionSnapshot) permissionState.getValue();
+            toggle.g();
+            // Stopped, started, or (a permission missing) still off.
+            overlayEnabled.setValue(!wasEnabled && now.microphoneGranted && now.overlayGranted);
+            return c2.u_2.a;
+        });
+        Function1 openTarget = this::openTarget;
+        ScreenParts.column(composer, androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.a, 16), 12, () -> {
+            ScreenParts.paperCard(composer, colors, new app.dictation.settings.PaperCardContent2(ready, (Boolean) overlayEnabled.getValue(), settings.holdToTalkEnabled, colors, snapshot,
+                    ScreenParts.action(() -> new SessionAction(app, 0).invoke()),
+                    ScreenParts.action(() -> { app.getPreferences().setOnboardingDismissed(false); return c2.u_2.a; }),
+                    settings.selectedSttModel, onToggleOverlay, testExpanded));
+            ScreenParts.paperCard(composer, colors, new app.dictation.settings.PaperCardContent3(event, colors, testText, testExpanded, settings.selectedSttModel, settings.selectedFlowMode, true,
+                    app.getDictationCoordinator(), ScreenParts.action(() -> new SessionAction(app, 6).invoke()),
+                    new app.dictation.settings.SpeechTestAction(permissions, ScreenParts.action(requestPermissions), ScreenParts.action(() -> new SessionAction(app, 2).invoke()), 1),
+                    text -> { app.getDictationCoordinator().copyToClipboard((String) text); return c2.u_2.a; }));
+            ScreenParts.paperCard(composer, colors, new app.dictation.settings.TipsCardContent(colors, openTarget, 0));
+            ScreenParts.paperCard(composer, colors, new app.dictation.settings.TipsCardContent(colors, openTarget, 1));
+        });
+    }
+
+    /**
+     * A shortcut or tip was tapped: a settings section (or the dictionary/snippets import option)
+     * is put in the section state and SETTINGS opened; the audio option opens the audio picker.
+     */
+    private Object openTarget(Object target) {
+        Object section = target;
+        if (target instanceof app.dictation.settings.ImportOption) {
+            switch (DictionaryTypeMap.$SwitchMap$app$dictionary$DictionaryType[((app.dictation.settings.ImportOption) target).ordinal()]) {
+                case 1:
+                    section = app.dictation.settings.SettingsSection.DICTIONARY;
+                    break;
+                case 2:
+                    section = app.dictation.settings.SettingsSection.SNIPPETS;
+                    break;
+                default:
+                    if (this.pendingAction != null) {
+                        ((f_2) this.pendingAction).launch("audio/*");
+                    }
+                    return c2.u_2.a;
+            }
+        }
+        this.settingsState.setValue(section);
+        ((Function1) this.onChange).invoke(Destination.SETTINGS);
+        return c2.u_2.a;
     }
 
     /** Reads the permission flags again each time an activity of the app resumes. */

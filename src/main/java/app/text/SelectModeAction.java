@@ -53,6 +53,10 @@ public final class SelectModeAction implements functions.ActionCallback, s2.a_2,
                 // Dictionary row delete: the callback takes the row id.
                 ((Function1) this.first).invoke(Long.valueOf(((app.data.DictionaryEntry) this.second).id));
                 return c2.u_2.a;
+            case 5:
+                // The test card's copy button: the callback takes the field's text.
+                ((Function1) this.first).invoke(((K.a0_2) this.second).getValue());
+                return c2.u_2.a;
             case 10:
                 // API key delete: the callback takes the settings' provider.
                 ((Function1) this.first).invoke(((app.data.AppSettings) this.second).cloudProvider);

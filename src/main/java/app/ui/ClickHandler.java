@@ -13,8 +13,8 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * Click-style callback chosen by kind. Kind 0 is the capture thread's auto-stop: when a recording
  * reaches its length limit, the controller's recording is stopped on its own scope
- * (ReleaseContinuation), the same as pressing stop. Kind 4 supplies a model download's progress
- * (0..1) to its bar; kind 6 is the setup wizard's back button (one step back).
+ * (ReleaseContinuation), the same as pressing stop. Kinds 3 and 4 supply a model download's
+ * progress (0..1) to its bar (3 the style card's, 4 the status card's); kind 6 is the setup wizard's back button (one step back).
  */
 public final class ClickHandler implements s2.a_2, functions.ActionCallback {
    public final int kind;
@@ -32,6 +32,7 @@ public final class ClickHandler implements s2.a_2, functions.ActionCallback {
             BuildersKt.launch(controller.scope, (CoroutineContext)EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2)(new ReleaseContinuation(controller, (Continuation)null)));
             return Unit.INSTANCE;
          }
+         case 3:
          case 4: {
             app.model.DownloadingFileEvent downloading = (app.model.DownloadingFileEvent)this.target;
             return downloading.totalBytes <= 0L ? 0.0F : (float)downloading.downloadedBytes / (float)downloading.totalBytes;

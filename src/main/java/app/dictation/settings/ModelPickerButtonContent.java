@@ -24,7 +24,7 @@ public final class ModelPickerButtonContent implements Function3 {
     }
 
     @Override
-    public final Object v(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         K.p_2 composer = (K.p_2) composerArg;
         int changed = (Integer) changedArg;
         if (composer.O(changed & 1, (changed & 0x11) != 16)) {

@@ -16,33 +16,31 @@ import K.Z0;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import controller.TestController;
-import input.SubmitAction;
-import model.ActiveModel;
-import model.DownloadFailed;
-import model.Downloading;
+import app.speech2.DictationController;
+import app.text.SelectModeAction;
+import app.handlers.StateSetter;
+import app.model.ErrorEvent;
+import app.model.DownloadingFileEvent;
 import app.model.ModelCatalog;
 import app.model.ModelId;
-import model.ModelStatus;
-import model.ModelUiState;
-import prefs.AppSettings;
-import progress.ProgressSupplier;
-import state.StateAction;
-import state.StateUpdate;
-import style.WritingStyle;
-import testing.Failed;
-import testing.Finished;
-import testing.Preparing;
-import testing.Running;
-import testing.Stopping;
-import testing.TestPhase;
-import testing.TestState;
+import app.model.DownloadEvent;
+import app.model.ModelManagerSnapshot;
+import app.data.AppSettings;
+import app.ui.ClickHandler;
+import app.handlers.StateUpdateAction;
+import app.speech2.PipelineEvent;
+import app.ai.ImportMode;
+import app.speech2.NoticeState;
+import app.speech2.CompletedState;
+import app.speech2.TranscribingState;
+import app.speech2.RecordingState;
+import app.speech2.RefiningState;
+import app.speech2.AudioSource;
+import app.assistant.ActionButtonContent;
 import theme.AppColors;
-import util.ModelLookup;
-import widgets.InputPlaceholder;
-import widgets.SelectedSemantics;
-import widgets.StyleChipLabel;
-import widgets.TextLabel;
+import app.assistant.DictationLambdaContent;
+import app.assistant.SemanticsEnabledSetter;
+import app.assistant.ToneOptionContent;
 
 import java.util.Iterator;
 
@@ -70,7 +68,7 @@ public final class PaperCardContent3 implements Function3 {
     public final Object model;
     public final Object fallback;
     public final Object item;
-    public final WritingStyle variant;
+    public final ImportMode variant;
     public final boolean enabled;
     public final Object handler;
     public final s2.a_2 onAction;
@@ -78,7 +76,7 @@ public final class PaperCardContent3 implements Function3 {
     public final Function1 onRetry;
 
     // mode 0: writing style and model card
-    public PaperCardContent3(WritingStyle variant, AppColors colors, ModelUiState uiState,
+    public PaperCardContent3(ImportMode variant, AppColors colors, ModelManagerSnapshot uiState,
                            s2.a_2 onAction, boolean enabled, AppSettings model, ModelId fallback, Function1 onRetry,
                            Function1 extras, String items, Function1 handlesByAction) {
         // Mode 0 storage: item holds the style-button click handler, extra holds the label string
@@ -99,9 +97,9 @@ public final class PaperCardContent3 implements Function3 {
     }
 
     // mode 1: in-app test card
-    public PaperCardContent3(TestState paused, AppColors colors, K.a0_2 model,
-                           K.a0_2 fallback, ActiveModel state, WritingStyle recording, boolean phase,
-                           TestController busy, s2.a_2 viewModel, s2.a_2 snapshot,
+    public PaperCardContent3(PipelineEvent paused, AppColors colors, K.a0_2 model,
+                           K.a0_2 fallback, ModelId state, ImportMode recording, boolean phase,
+                           DictationController busy, s2.a_2 viewModel, s2.a_2 snapshot,
                            Function1 previous) {
         // Mode 1 storage: uiState is the test state, model the input-text holder, fallback the
         // expanded flag holder, item the active model, handler the test controller, extra the
@@ -170,7 +168,7 @@ public final class PaperCardContent3 implements Function3 {
                     // or the value read back equals the companion marker. The value read at this
                     // point is what gets passed on.
                     if (styleClickChanged || styleClick == companion) {
-                        styleClick = new ClickAction(onStyleClick, 4);
+                        styleClick = new NavigationAction(onStyleClick, 4);
                         composer.g0(styleClick);
                     }
                     s2.a_2 styleAction = (s2.a_2) styleClick;
@@ -178,7 +176,7 @@ public final class PaperCardContent3 implements Function3 {
                     float smallPadding = 2;
                     boolean enabled = this.enabled;
                     L0_2.g(styleAction, null, false, null, null, new s.K_2(nextToken, smallPadding, nextToken, smallPadding),
-                            S.i_2.d(491389414, new StyleButtonLabel(this.variant, (String) this.extra, enabled, this.colors), composer),
+                            S.i_2.d(491389414, new ModelPickerButtonContent(this.variant, (String) this.extra, enabled, this.colors), composer),
                             composer, 817889280, 382);
                     composer.p(true);
                     float sectionGap = 8;
@@ -204,9 +202,9 @@ public final class PaperCardContent3 implements Function3 {
                     composer.W(260222174);
                     // Builds one chip per entry of WritingStyle.ALL, in that order. The chip
                     // matching the current variant is drawn as selected.
-                    Iterator it = WritingStyle.ALL.iterator();
+                    Iterator it = ImportMode.ALL.iterator();
                     while (it.hasNext()) {
-                        WritingStyle variant = (WritingStyle) it.next();
+                        ImportMode variant = (ImportMode) it.next();
                         boolean shouldAnimate = variant == this.variant;
                         Function1 onSelect = (Function1) this.handler;
                         // The style's ordinal is part of the change check, so each chip's select
@@ -214,7 +212,7 @@ public final class PaperCardContent3 implements Function3 {
                         boolean selectChanged = composer.g(onSelect) | composer.e(variant.ordinal());
                         Object selectClick = composer.L();
                         if (selectChanged || selectClick == companion) {
-                            selectClick = new SelectStyleAction(onSelect, variant, 0);
+                            selectClick = new ValueCallback(onSelect, variant, 0);
                             composer.g0(selectClick);
                         }
                         s2.a_2 layoutId = (s2.a_2) selectClick;
@@ -227,7 +225,7 @@ public final class PaperCardContent3 implements Function3 {
                         boolean selectedChanged = composer.h(shouldAnimate);
                         Object semantics = composer.L();
                         if (selectedChanged || semantics == companion) {
-                            semantics = new SelectedSemantics(shouldAnimate, 2);
+                            semantics = new SemanticsEnabledSetter(shouldAnimate, 2);
                             composer.g0(semantics);
                         }
                         W.p_2 title = C0.k_2.a(weightElement, false, (Function1) semantics);
@@ -240,7 +238,7 @@ public final class PaperCardContent3 implements Function3 {
                         float b = 1;
                         long borderColor = shouldAnimate ? where : this.colors.outline;
                         w1_2.b(layoutId, title, false, content2, b5, b3, 0.0F, c2.w_2.a(b, borderColor), null,
-                                S.i_2.d(-27028601, new StyleChipLabel(variant, 1), composer), composer, 0, 708);
+                                S.i_2.d(-27028601, new ToneOptionContent(variant, 1), composer), composer, 0, 708);
                     }
                     composer.p(false);
                     composer.p(true);
@@ -253,11 +251,11 @@ public final class PaperCardContent3 implements Function3 {
                     E1_2.b(fill, null, this.colors.textSecondary, 0L, 0L, 0L, 0, false, 0, 0, regular, composer, 0, 0, 65530);
                     // Downloading is checked before the model-required branch, so progress is
                     // shown even when the selected style needs a model.
-                    ModelStatus it2 = ((ModelUiState) this.uiState).downloadState;
-                    if (it2 instanceof Downloading) {
+                    DownloadEvent it2 = ((ModelManagerSnapshot) this.uiState).downloadState;
+                    if (it2 instanceof DownloadingFileEvent) {
                         composer.W(-850194631);
                         s.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 10));
-                        Downloading branch = (Downloading) it2;
+                        DownloadingFileEvent branch = (DownloadingFileEvent) it2;
                         ModelId it3 = branch.modelId;
                         // While verifying, the text reads "Prüfe SHA-256 für <name>...". Otherwise
                         // both byte counts are formatted, e.g. "Lädt <name>: <downloaded> /
@@ -273,7 +271,7 @@ public final class PaperCardContent3 implements Function3 {
                         boolean check = composer.i(it2);
                         Object progress = composer.L();
                         if (check || progress == companion) {
-                            progress = new ProgressSupplier(3, it2);
+                            progress = new ClickHandler(3, it2);
                             composer.g0(progress);
                         }
                         G0_2.b((s2.a_2) progress,
@@ -284,7 +282,7 @@ public final class PaperCardContent3 implements Function3 {
                         n.t_2 border = c2.w_2.a(1, this.colors.outline);
                         float horizontalPadding = 12;
                         s.K_2 padding = new s.K_2(horizontalPadding, nextToken, horizontalPadding, nextToken);
-                        S.c_2 composableLambda2 = S.i_2.d(529940986, new TextLabel(18, this.colors), composer);
+                        S.c_2 composableLambda2 = S.i_2.d(529940986, new ActionButtonContent(18, this.colors), composer);
                         // A bordered button is shown under the progress bar. Its label comes from
                         // TextLabel and it runs onAction.
                         L0_2.f(this.onAction, null, false, content3, null, border, padding, composableLambda2, composer, 817889280, 310);
@@ -295,21 +293,21 @@ public final class PaperCardContent3 implements Function3 {
                         // Falls back to the stored default id when the saved selection matches no
                         // known model. Later lines rely on this being non-null, since they read
                         // its ordinal and catalog entry.
-                        ModelId modeItems3 = ModelLookup.find(((AppSettings) this.model).selectedModel);
+                        ModelId modeItems3 = ((AppSettings) this.model).selectedSttModel;
                         if (modeItems3 == null) {
                             modeItems3 = (ModelId) this.fallback;
                         }
                         // The download size shown on the button comes from the catalog entry of
                         // the resolved model, not from the download status.
-                        String gridItems = UiKit.formatBytes(ModelCatalog.infoFor(modeItems3).sizeBytes);
+                        String gridItems = UiKit.formatBytes(ModelCatalog.getTotalBytes(modeItems3));
                         float column2 = 10;
                         s.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, column2));
                         // A failure message is shown only inside this branch. A DownloadFailed
                         // status when the style needs no model, or when enabled is true, shows
                         // nothing.
-                        if (it2 instanceof DownloadFailed) {
+                        if (it2 instanceof ErrorEvent) {
                             composer.W(-848484423);
-                            String str2 = ((DownloadFailed) it2).message;
+                            String str2 = ((ErrorEvent) it2).message;
                             F0.N_2 small2 = ((K1_2) composer.k(toastData)).n;
                             E1_2.b(str2, null, this.colors.errorVariant, 0L, 0L, 0L, 0, false, 0, 0, small2, composer, 0, 0, 65530);
                             s.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, nextToken));
@@ -324,7 +322,7 @@ public final class PaperCardContent3 implements Function3 {
                         boolean isEapCompatible = composer.g(onRetry) | composer.e(modeItems3.ordinal());
                         Object eager = composer.L();
                         if (isEapCompatible || eager == companion) {
-                            eager = new SelectModelAction(onRetry, modeItems3, 0);
+                            eager = new ItemCallback(onRetry, modeItems3, 0);
                             composer.g0(eager);
                         }
                         s2.a_2 sanitizeKey = (s2.a_2) eager;
@@ -407,7 +405,7 @@ public final class PaperCardContent3 implements Function3 {
                     E1_2.b("Hier direkt ausprobieren", null, this.colors.text, 0L, 0L, 0L, 0, false, 0, 0, stopRequests, composer, 6, 0, 65530);
                     // Subtitle text joins the active model's name and the style label with a
                     // middle dot, e.g. "<name> · <label>".
-                    String str3 = ((ActiveModel) this.item).name + " \u00b7 " + this.variant.label;
+                    String str3 = ((ModelId) this.item).displayName + " \u00b7 " + this.variant.label;
                     F0.N_2 display = ((K1_2) composer.k(typography)).o;
                     E1_2.b(str3, null, this.colors.textSecondary, 0L, 0L, 0L, 0, false, 0, 0, display, composer, 0, 0, 65530);
                     composer.p(true);
@@ -417,7 +415,7 @@ public final class PaperCardContent3 implements Function3 {
                     boolean expandedChanged = composer.g(expanded);
                     Object toggle = composer.L();
                     if (expandedChanged || toggle == companion) {
-                        toggle = new StateAction(expanded, 9);
+                        toggle = new StateUpdateAction(expanded, 9);
                         composer.g0(toggle);
                     }
                     s2.a_2 toggleAction = (s2.a_2) toggle;
@@ -425,7 +423,7 @@ public final class PaperCardContent3 implements Function3 {
                     float smallPadding = 2;
                     L0_2.g(toggleAction, null, false, null, null,
                             new s.K_2(webviewExpandButton, smallPadding, webviewExpandButton, smallPadding),
-                            S.i_2.d(758934311, new ExpandButtonLabel(this.colors, expanded, 0), composer), composer, 817889280, 382);
+                            S.i_2.d(758934311, new ExpandButtonContent(this.colors, expanded, 0), composer), composer, 817889280, 382);
                     composer.p(true);
                     // The holder must hold a non-null Boolean, since unboxing null throws. When it
                     // is false, only the header row is built.
@@ -433,14 +431,14 @@ public final class PaperCardContent3 implements Function3 {
                         composer.W(-1880662236);
                         float sectionGap = 10;
                         s.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, sectionGap));
-                        TestState testState = (TestState) this.uiState;
-                        boolean running = testState instanceof Running;
+                        PipelineEvent testState = (PipelineEvent) this.uiState;
+                        boolean running = testState instanceof RecordingState;
                         // True only while the test is running in the IN_APP_TEST phase. This
                         // drives the button colours, the button label and the level indicator.
-                        boolean inAppTest = running && ((Running) testState).phase == TestPhase.IN_APP_TEST;
+                        boolean inAppTest = running && ((RecordingState) testState).source == AudioSource.IN_APP_TEST;
                         // Preparing and Stopping count as busy and disable the start button,
                         // whatever enabled says.
-                        boolean busy = testState instanceof Preparing || testState instanceof Stopping;
+                        boolean busy = testState instanceof TranscribingState || testState instanceof RefiningState;
                         float cornerRadius = 12;
                         s.P_2 buttonRowPolicy = s.O_2.a(new s.g_2(cornerRadius), signal, composer, 54);
                         int buttonRowHash = composer.P;
@@ -471,7 +469,7 @@ public final class PaperCardContent3 implements Function3 {
                         H.l_2 buttonColors = H.m_2.a(inAppTest ? this.colors.text : this.colors.accent,
                                 inAppTest ? this.colors.background : this.colors.onAccent,
                                 this.colors.surface, this.colors.textSecondary, composer, 0);
-                        TestController controller = (TestController) this.handler;
+                        DictationController controller = (DictationController) this.handler;
                         boolean controllerChanged = composer.g(controller);
                         s2.a_2 onAction = this.onAction;
                         boolean actionChanged = controllerChanged | composer.g(onAction);
@@ -485,11 +483,11 @@ public final class PaperCardContent3 implements Function3 {
                             composer.g0(startClick);
                         }
                         L0_2.b((s2.a_2) startClick, null, buttonEnabled, buttonShape, buttonColors, null, null, contentPadding,
-                                S.i_2.d(-239119847, new TestButtonLabel(0, testState, inAppTest), composer), composer, 817889280, 354);
-                        Running runningState;
+                                S.i_2.d(-239119847, new TestButtonContent(0, testState, inAppTest), composer), composer, 817889280, 354);
+                        RecordingState runningState;
                         // The level indicator appears only in the IN_APP_TEST phase, at a fixed
                         // size of 28.
-                        if (running && (runningState = (Running) testState).phase == TestPhase.IN_APP_TEST) {
+                        if (running && (runningState = (RecordingState) testState).source == AudioSource.IN_APP_TEST) {
                             composer.W(-1541413784);
                             W.p_2 indicatorModifier = androidx.compose.foundation.layout.c_2.c(modifier, 28);
                             UiKit.LevelIndicator(runningState.level, indicatorModifier, composer, 48);
@@ -502,20 +500,20 @@ public final class PaperCardContent3 implements Function3 {
                         // Errors come from two places: Failed always shows its message, and
                         // Finished shows one only when errorMessage is not null. All other states
                         // add no error line.
-                        if (testState instanceof Failed) {
+                        if (testState instanceof NoticeState) {
                             composer.W(-1877701426);
                             s.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, webviewExpandButton));
-                            String message = ((Failed) testState).message;
+                            String message = ((NoticeState) testState).message;
                             F0.N_2 errorStyle = ((K1_2) composer.k(typography)).k;
                             E1_2.b(message, null, this.colors.error, 0L, 0L, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 65530);
                             composer.p(false);
-                        } else if (testState instanceof Finished) {
-                            Finished finished = (Finished) testState;
-                            if (finished.errorMessage != null) {
+                        } else if (testState instanceof CompletedState) {
+                            CompletedState finished = (CompletedState) testState;
+                            if (finished.fallbackNote != null) {
                                 composer.W(-1877311415);
                                 s.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, webviewExpandButton));
                                 F0.N_2 errorStyle = ((K1_2) composer.k(typography)).k;
-                                E1_2.b(finished.errorMessage, null, this.colors.error, 0L, 0L, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 65530);
+                                E1_2.b(finished.fallbackNote, null, this.colors.error, 0L, 0L, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 65530);
                                 composer.p(false);
                             } else {
                                 composer.W(-1877018310);
@@ -544,11 +542,11 @@ public final class PaperCardContent3 implements Function3 {
                         boolean inputChanged = composer.g(inputText);
                         Object onValueChange = composer.L();
                         if (inputChanged || onValueChange == companion) {
-                            onValueChange = new StateUpdate(inputText, 5);
+                            onValueChange = new StateSetter(inputText, 5);
                             composer.g0(onValueChange);
                         }
                         u0_2.a(value, (Function1) onValueChange, fillWidthModifier, false, null, null,
-                                S.i_2.d(-1435601516, new InputPlaceholder(6, this.colors), composer), null, null, null, null, null, false, 6,
+                                S.i_2.d(-1435601516, new DictationLambdaContent(6, this.colors), composer), null, null, null, null, null, false, 6,
                                 3, fieldShape, fieldColors, composer, 12583296, 905969664, 1310584);
                         // The submit and clear row depends on the current text and is skipped when
                         // this check on it holds.
@@ -577,24 +575,24 @@ public final class PaperCardContent3 implements Function3 {
                             if (submitChanged || submitClick == companion) {
                                 // Submit captures the callback and the input holder, so it is
                                 // rebuilt when either one changes.
-                                submitClick = new SubmitAction(5, onRetry, inputText);
+                                submitClick = new SelectModeAction(5, onRetry, inputText);
                                 composer.g0(submitClick);
                             }
                             s2.a_2 submitAction = (s2.a_2) submitClick;
                             float actionPadding = 4;
                             L0_2.g(submitAction, null, false, null, null,
                                     new s.K_2(webviewExpandButton, actionPadding, webviewExpandButton, actionPadding),
-                                    S.i_2.d(-269527334, new TextLabel(19, this.colors), composer), composer, 817889280, 382);
+                                    S.i_2.d(-269527334, new ActionButtonContent(19, this.colors), composer), composer, 817889280, 382);
                             boolean clearChanged = composer.g(inputText);
                             Object clearClick = composer.L();
                             if (clearChanged || clearClick == companion) {
                                 // Clear captures only the input holder.
-                                clearClick = new StateAction(inputText, 10);
+                                clearClick = new StateUpdateAction(inputText, 10);
                                 composer.g0(clearClick);
                             }
                             L0_2.g((s2.a_2) clearClick, null, false, null, null,
                                     new s.K_2(webviewExpandButton, actionPadding, webviewExpandButton, actionPadding),
-                                    S.i_2.d(313405763, new TextLabel(20, this.colors), composer), composer, 817889280, 382);
+                                    S.i_2.d(313405763, new ActionButtonContent(20, this.colors), composer), composer, 817889280, 382);
                             composer.p(true);
                             composer.p(false);
                         } else {

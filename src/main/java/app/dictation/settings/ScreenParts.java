@@ -15,7 +15,7 @@ public final class ScreenParts {
     }
 
     /** Column(modifier, verticalArrangement = spacedBy(spacing)) { content() } */
-    static void column(K.p_2 composer, W.p_2 modifier, float spacing, Runnable content) {
+    public static void column(K.p_2 composer, W.p_2 modifier, float spacing, Runnable content) {
         s.t_2 measurePolicy = s.s_2.a(spacing > 0 ? new s.g_2(spacing) : s.j_2.c, W.c_2.q, composer, 0);
         node(composer, measurePolicy, modifier, content);
     }
@@ -47,7 +47,7 @@ public final class ScreenParts {
     }
 
     /** The app's paper card: a rounded surface with a thin outline and the card body in a padded column. */
-    static void paperCard(K.p_2 composer, AppColors colors, Function3 body) {
+    public static void paperCard(K.p_2 composer, AppColors colors, Function3 body) {
         S.c_2 content = S.i_2.d(-1043288713, (Function2) (c, changed) -> {
             column((K.p_2) c, androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.a, 16), 0,
                     () -> body.invoke(s.u_2.a, c, 0));

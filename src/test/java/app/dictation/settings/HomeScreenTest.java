@@ -1,0 +1,120 @@
+package app.dictation.settings;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import app.handlers.Destination;
+import app.handlers.FormScreenLambda;
+import de.melrarel.flowscribe.FlowScribeApplication;
+import de.melrarel.flowscribe.MicFeed;
+import de.melrarel.flowscribe.ModelSteps;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import speechstub.ToneAlphabet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** HOME after the wizard: status card, in-app test, floating button start/stop, tips. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeScreenTest {
+    private FlowScribeApplication app;
+    private Activity activity;
+    private final K.a0_2 sectionState = K.b_2.r(null);
+    private final List<Object> navigated = new ArrayList<>();
+
+    @Before
+    public void setUp() {
+        app = (FlowScribeApplication) RuntimeEnvironment.getApplication();
+        app.getPreferences().setOnboardingDismissed(true);
+    }
+
+    @After
+    public void forgetDatabase() {
+        de.melrarel.flowscribe.data.FlowScribeDatabase.Companion.setInstance(null);
+    }
+
+    private void showHome() {
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FormScreenLambda home = new FormScreenLambda(app, true, "home", ScreenParts.action(() -> c2.u_2.a), activity, sectionState, null,
+                v -> c2.u_2.a, v -> { navigated.add(v); return c2.u_2.a; }, K.b_2.r(null), K.b_2.r(null), K.b_2.r(null), K.b_2.r(null), K.b_2.r(null), K.b_2.r(null), K.b_2.r(null));
+        v0.l0_2 host = new v0.l0_2(activity);
+        host.setContent(new S.c_2(1, (kotlin.jvm.functions.Function2) (c, changed) -> home.r(null, null, c, 0), true));
+        activity.setContentView(host);
+        waitFor(() -> false, 0.3);
+    }
+
+    private static boolean waitFor(BooleanSupplier done, double seconds) {
+        long end = System.nanoTime() + (long) (seconds * 1e9);
+        while (!done.getAsBoolean()) {
+            if (System.nanoTime() > end) return false;
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try { Thread.sleep(10); } catch (InterruptedException e) { throw new RuntimeException(e); }
+        }
+        return true;
+    }
+
+    private List<View> views() {
+        List<View> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collect(View v, List<View> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        out.add(v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    private List<String> texts() {
+        List<String> out = new ArrayList<>();
+        for (View v : views()) if (v instanceof TextView && !(v instanceof EditText)) out.add(((TextView) v).getText().toString());
+        return out;
+    }
+
+    private void tap(String prefix) {
+        for (View v : views()) {
+            if (v instanceof TextView && ((TextView) v).getText().toString().startsWith(prefix)) {
+                View c = v;
+                while (c != null && !c.isClickable()) c = c.getParent() instanceof View ? (View) c.getParent() : null;
+                (c == null ? v : c).performClick();
+                waitFor(() -> false, 0.3);
+                return;
+            }
+        }
+        throw new AssertionError("nothing reads " + prefix + " in " + texts());
+    }
+
+    private String field() {
+        for (View v : views()) if (v instanceof EditText) return ((EditText) v).getText().toString();
+        throw new AssertionError("no field in " + texts());
+    }
+
+    @Test
+    public void statusCardShowsReadinessAndModel() throws Exception {
+        showHome();
+        assertTrue(texts().toString(), texts().contains("Einrichtung noch offen"));
+        shadowOf(app).grantPermissions("android.permission.RECORD_AUDIO");
+        ModelSteps.installModel(app, "PARAKEET_V3");
+        showHome();
+        List<String> texts = texts();
+        assertTrue(texts.toString(), texts.contains("Bereit zum Diktieren"));
+        assertTrue(texts.contains("Parakeet v3"));
+        assertTrue(texts.contains("Hier direkt ausprobieren"));
+        assertTrue(texts.contains("Entdecken & direkt öffnen"));
+    }
+}
