@@ -164,7 +164,8 @@ public final class FormScreenLambda implements n_2 {
         a0_2 testText = ScreenParts.remember(composer, "");
         // Each pipeline state of the in-app test opens the card; a finished one appends its text.
         K.b_2.e(composer, event, new app.dictation.settings.InAppTestUpdate(event, testExpanded, testText, null));
-        boolean ready = permissions.microphoneGranted && snapshot.hasInstalled();
+        // Ready once a speech model is installed (as the wizard's test step counts it); the microphone is asked for on use.
+        boolean ready = snapshot.hasInstalled();
         OverlayToggleAction toggle = new OverlayToggleAction(this.context, ScreenParts.action(requestPermissions), overlayEnabled, permissionState, 0);
         ScreenParts.Action onToggleOverlay = ScreenParts.action(() -> {
             boolean wasEnabled = (Boolean) overlayEnabled.getValue();

@@ -49,12 +49,15 @@ public class HomeScreenTest {
     }
 
     private void showHome() {
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        org.robolectric.android.controller.ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).create();
+        activity = controller.get();
         FormScreenLambda home = new FormScreenLambda(app, true, "home", ScreenParts.action(() -> c2.u_2.a), activity, sectionState, null,
                 v -> c2.u_2.a, v -> { navigated.add(v); return c2.u_2.a; }, K.b_2.r(null), K.b_2.r(null), K.b_2.r(null), K.b_2.r(null), K.b_2.r(null), K.b_2.r(null), K.b_2.r(null));
         v0.l0_2 host = new v0.l0_2(activity);
         host.setContent(new S.c_2(1, (kotlin.jvm.functions.Function2) (c, changed) -> home.r(null, null, c, 0), true));
         activity.setContentView(host);
+        // Resumed after the content is set, as MainActivity is: the card reads models and permissions afresh.
+        controller.start().resume().visible();
         waitFor(() -> false, 0.3);
     }
 
@@ -108,7 +111,6 @@ public class HomeScreenTest {
     public void statusCardShowsReadinessAndModel() throws Exception {
         showHome();
         assertTrue(texts().toString(), texts().contains("Einrichtung noch offen"));
-        shadowOf(app).grantPermissions("android.permission.RECORD_AUDIO");
         ModelSteps.installModel(app, "PARAKEET_V3");
         showHome();
         List<String> texts = texts();
@@ -116,5 +118,54 @@ public class HomeScreenTest {
         assertTrue(texts.contains("Parakeet v3"));
         assertTrue(texts.contains("Hier direkt ausprobieren"));
         assertTrue(texts.contains("Entdecken & direkt öffnen"));
+    }
+
+    @Test
+    public void inAppTestPutsTheCleanedTextInTheField() throws Exception {
+        shadowOf(app).grantPermissions("android.permission.RECORD_AUDIO");
+        MicFeed.install();
+        ModelSteps.installModel(app, "PARAKEET_V3");
+        showHome();
+        tap("Testfeld");
+        tap("Test-Diktat starten");
+        ModelSteps.say("hallo welt äh neue zeile das ist ki");
+        waitFor(() -> false, ToneAlphabet.encode("hallo welt äh neue zeile das ist ki").length / 16000.0 + 0.5);
+        tap("Stoppen");
+        assertTrue(texts().toString(), waitFor(() -> !field().isEmpty(), 20));
+        assertEquals("Hallo welt\nDas ist ki", field());
+    }
+
+    @Test
+    public void floatingButtonAsksForWhatIsMissingThenStartsAndStops() throws Exception {
+        ModelSteps.installModel(app, "PARAKEET_V3");
+        showHome();
+        // No microphone: the runtime permission request.
+        tap("Button starten");
+        assertTrue(shadowOf(activity).getLastRequestedPermission().requestedPermissions[0].equals("android.permission.RECORD_AUDIO"));
+        shadowOf(app).grantPermissions("android.permission.RECORD_AUDIO");
+        showHome();
+        // No overlay access: its settings screen.
+        tap("Button starten");
+        Intent settings = shadowOf(activity).getNextStartedActivity();
+        assertEquals("android.settings.action.MANAGE_OVERLAY_PERMISSION", settings.getAction());
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+        showHome();
+        tap("Button starten");
+        Intent start = shadowOf(app).getNextStartedService();
+        assertEquals("de.melrarel.flowscribe.service.OverlayService", start.getComponent().getClassName());
+        assertTrue(texts().toString(), texts().contains("Schwebender Button ist aktiv"));
+        tap("Button ausblenden");
+        assertEquals("com.example.dictation.action.STOP_OVERLAY", shadowOf(app).getNextStartedService().getAction());
+        assertTrue(texts().contains("Button starten"));
+    }
+
+    @Test
+    public void tipsOpenTheirSettingsSection() {
+        showHome();
+        tap("Eigenes Wörterbuch öffnen");
+        assertEquals(SettingsSection.DICTIONARY, sectionState.getValue());
+        tap("Modelle & schwebenden Button anpassen");
+        assertEquals(SettingsSection.STT_MODELS, sectionState.getValue());
+        assertEquals(List.of(Destination.SETTINGS, Destination.SETTINGS), navigated);
     }
 }

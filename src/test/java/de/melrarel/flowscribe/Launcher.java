@@ -81,7 +81,7 @@ public class Launcher {
                 case "wait": idle(Double.parseDouble(arg)); break;
                 case "back": if (activity != null) activity.onBackPressed(); idle(0.2); break;
                 case "screen": screen(arg); break;
-                case "grant": grant(app, arg); break;
+                case "grant": grant(app, arg); if (controller != null) { controller.pause().resume(); idle(0.3); } break;
                 case "clipboard": clipboard(app); break;
                 case "overlay": overlay(app, arg); break;
                 case "notification": notification(app); break;
