@@ -26,11 +26,16 @@ public final class Recomposer {
 
     /** Called by every state write. */
     public static synchronized void invalidate() {
-        if (scheduled || roots.isEmpty()) return;
+        if (roots.isEmpty()) return;
+        // A pass posted to a main looper that was reset since (a new test) never runs: post again.
+        if (handler == null || handler.getLooper() != Looper.getMainLooper() || !handler.hasCallbacks(PASS)) scheduled = false;
+        if (scheduled) return;
         scheduled = true;
-        if (handler == null) handler = new Handler(Looper.getMainLooper());
-        handler.post(Recomposer::runPass);
+        if (handler == null || handler.getLooper() != Looper.getMainLooper()) handler = new Handler(Looper.getMainLooper());
+        handler.post(PASS);
     }
+
+    static final Runnable PASS = Recomposer::runPass;
 
     static void runPass() {
         List<Runnable> copy;

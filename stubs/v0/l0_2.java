@@ -36,6 +36,11 @@ public class l0_2 extends FrameLayout {
     /** One composition pass of the whole content. */
     public void recompose() {
         if (content == null) return;
+        // A host of an earlier process (a finished test's activity, never detached) stops recomposing.
+        if (getContext().getApplicationContext() != android.app.ActivityThread.currentApplication()) {
+            K.Recomposer.unregister(pass);
+            return;
+        }
         u0.UiNode root = composer.compose(content);
         render.show(this, root);
     }

@@ -14,6 +14,8 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import app.ai.ImportMode;
+import app.assistant.ContentKind;
+import app.assistant.ScreenContents;
 import app.audio.AudioWorker;
 import app.data.AppSettings;
 import device.DeviceInfo;
@@ -228,7 +230,7 @@ public final class FormScreenLambda implements n_2 {
 
     /**
      * A shortcut or tip was tapped: a settings section (or the dictionary/snippets import option)
-     * is put in the section state and SETTINGS opened; the audio option opens the audio picker.
+     * is put in the highlighted-section state and SETTINGS opened; the audio option opens the audio picker.
      */
     private Object openTarget(Object target) {
         Object section = target;
@@ -247,7 +249,8 @@ public final class FormScreenLambda implements n_2 {
                     return c2.u_2.a;
             }
         }
-        this.settingsState.setValue(section);
+        // formState is the section SETTINGS highlights (its selectionState); onChange navigates.
+        this.formState.setValue(section);
         ((Function1) this.onChange).invoke(Destination.SETTINGS);
         return c2.u_2.a;
     }
@@ -340,5 +343,11 @@ public final class FormScreenLambda implements n_2 {
                     this.settingsState.setValue(value);
                     return c2.u_2.a;
                 }, null, composer, 0);
+        // The info page picked in the about card (Impressum, Datenschutz, Lizenzen); its link opens in the browser.
+        ScreenContents.ExternalLinkSection((ContentKind) this.settingsState.getValue(),
+                kind -> new IntentLauncher(context, 1).invoke(((ContentKind) kind).target), ScreenParts.action(() -> {
+                    this.settingsState.setValue(null);
+                    return c2.u_2.a;
+                }), (runtime.Composer) composer, 0);
     }
 }

@@ -153,9 +153,17 @@ public class Launcher {
     private View find(String text) {
         List<View> all = new ArrayList<>();
         collect(root(), all);
-        for (View v : all) if (text.equals(label(v))) return v;
-        for (View v : all) { String l = label(v); if (l != null && l.contains(text)) return v; }
+        for (View v : all) if (text.equals(label(v))) return inner(v, text);
+        for (View v : all) { String l = label(v); if (l != null && l.contains(text)) return inner(v, text); }
         throw new IllegalArgumentException("nothing on screen reads: " + text);
+    }
+
+    /** A card or row described by its texts: the text inside it that reads the same, where the click lands. */
+    private static View inner(View v, String text) {
+        List<View> inside = new ArrayList<>();
+        collect(v, inside);
+        for (View c : inside) if (c != v && c instanceof TextView && label(c) != null && label(c).contains(text)) return c;
+        return v;
     }
 
     private void click(View v) throws InterruptedException {
