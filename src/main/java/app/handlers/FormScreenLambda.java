@@ -95,32 +95,31 @@ public final class FormScreenLambda implements n_2 {
     }
 
     /**
-     * SETTINGS (variant 1), as AppNavGraph registers it: the application, the dark-theme flag, the
-     * scope of the settings' background work, the dictionary entries, the context, the section to
-     * highlight, the connection-test states (running, message, failed), the key version, the
-     * snippet entries, and spare states (drafts, legal dialog, menu).
+     * SETTINGS (variant 1), as AppNavGraph registers it: the application, the hints flag (not
+     * read), the coroutine scope the settings work is launched on, a holder the route does not
+     * read, the context, the section to highlight (a SettingsSection or null; cleared once shown;
+     * the holder HOME's tips write, AppContent's highlightSection), seven unread holders, the legal
+     * page to show (the ContentKind chosen under "Rechtliches & Lizenzen"; AppContent's
+     * legalDialog) and two unread holders.
      */
-    public FormScreenLambda(FlowScribeApplication application, boolean editable, w_2 scope, a0_2 itemsState,
-            Context context, a0_2 selectionState, a0_2 loadingState, a0_2 formState, a0_2 textState, a0_2 errorState,
-            a0_2 enabledState, a0_2 dictionaryDraft, a0_2 snippetDraft, a0_2 settingsState, a0_2 apiKeyDraft,
-            a0_2 menuState) {
+    public FormScreenLambda(FlowScribeApplication application, boolean showHints, w_2 scope, a0_2 unused1, Context context, a0_2 sectionState, a0_2 unused2, a0_2 unused3, a0_2 unused4, a0_2 unused5, a0_2 unused6, a0_2 unused7, a0_2 unused8, a0_2 legalState, a0_2 unused9, a0_2 unused10) {
         this.variant = 1;
         this.application = application;
-        this.editable = editable;
+        this.editable = showHints;
         this.source = scope;
+        this.settingsState = sectionState;
         this.context = context;
-        this.itemsState = itemsState;
-        this.selectionState = selectionState;
-        this.loadingState = loadingState;
-        this.formState = formState;
-        this.textState = textState;
-        this.errorState = errorState;
-        this.enabledState = enabledState;
-        this.settingsState = settingsState;
-        this.onChange = dictionaryDraft;
-        this.onSelect = snippetDraft;
-        this.onDismiss = apiKeyDraft;
-        this.pendingAction = menuState;
+        this.formState = legalState;
+        this.onDismiss = null;
+        this.pendingAction = null;
+        this.onSelect = null;
+        this.onChange = null;
+        this.itemsState = null;
+        this.selectionState = null;
+        this.textState = null;
+        this.enabledState = null;
+        this.errorState = null;
+        this.loadingState = null;
     }
 
     /** (animated scope, back-stack entry, composer, changed) */
@@ -132,7 +131,7 @@ public final class FormScreenLambda implements n_2 {
             home(composer);
             composer.p(false);
         } else {
-            composer.W(-1316170387);
+            composer.W(-1316170385);
             settings(composer);
             composer.p(false);
         }
@@ -255,6 +254,113 @@ public final class FormScreenLambda implements n_2 {
         return c2.u_2.a;
     }
 
+    /**
+     * SETTINGS: the settings screen over the collected settings, model states and stored lists,
+     * each change handed to the app's handlers (SettingsUpdater, ServiceActionHandler,
+     * CloudSettingsHandler, ModelSelectHandler, ReplacementHandler, ApiKeyHandler, ...). The lists
+     * are read again after every committed database write; permissions and model sizes when an
+     * activity of the app resumes (AppActions 0).
+     */
+    private void settings(p_2 composer) {
+        FlowScribeApplication app = this.application;
+        w_2 scope = (w_2) this.source;
+        Context context = this.context;
+        AppSettings settings = (AppSettings) ScreenParts.collect(composer, app.getPreferences().settings);
+        ModelManagerSnapshot snapshot = (ModelManagerSnapshot) ScreenParts.collect(composer, app.getModelManager().stateFlow);
+        a0_2 permissionState = ScreenParts.remember(composer, m0.c_2.e0(context));
+        Object resumeSlot = composer.L();
+        if (resumeSlot == K.k_2.a) {
+            resumeSlot = new ResumeRefresh(new AppActions(context, app, permissionState, 0));
+            app.registerActivityLifecycleCallbacks((ResumeRefresh) resumeSlot);
+            composer.g0(resumeSlot);
+        }
+        // The model delete tasks read the selection from this holder.
+        a0_2 settingsHolder = ScreenParts.remember(composer, settings);
+        if (settingsHolder.getValue() != settings) {
+            settingsHolder.setValue(settings);
+        }
+        a0_2 dictionaryEntries = ScreenParts.remember(composer, java.util.Collections.emptyList());
+        a0_2 snippetEntries = ScreenParts.remember(composer, java.util.Collections.emptyList());
+        Object writes = ScreenParts.collect(composer, app.database.d().createFlow("dictionary_entries", "snippet_entries"));
+        K.b_2.e(composer, writes, new LoadSettingsLists(app, dictionaryEntries, snippetEntries, null));
+        // Key saves and deletes count up keyVersion, so hasKey is read again.
+        a0_2 keyVersion = ScreenParts.remember(composer, Integer.valueOf(0));
+        a0_2 testRunning = ScreenParts.remember(composer, Boolean.FALSE);
+        a0_2 testMessage = ScreenParts.remember(composer, null);
+        a0_2 testFailed = ScreenParts.remember(composer, Boolean.FALSE);
+        a0_2 onboardingReset = ScreenParts.remember(composer, Boolean.FALSE);
+        ((Number) keyVersion.getValue()).intValue();
+        boolean hasKey = app.secureKeyStore.hasKey(settings.cloudProvider);
+        a0_2 sectionState = this.settingsState;
+        Object handlers = composer.L();
+        if (handlers == K.k_2.a) {
+            SettingsUpdater flowMode = new SettingsUpdater(app, 6);
+            ServiceActionHandler selectLlm = new ServiceActionHandler(scope, app, 1);
+            handlers = new Object[]{
+                    new SettingsUpdater(app, 12),
+                    new ServiceActionHandler(scope, app, 0),
+                    new SettingsUpdater(app, 3),
+                    ScreenParts.action(new SessionAction(app, 4)),
+                    new ModelSelectHandler(scope, app, settingsHolder, 1),
+                    flowMode,
+                    // Choosing a language model while in Original switches to Optimiert (AudioWorker default).
+                    (Function1) llm -> new AudioWorker(selectLlm, llm, (Function1) ignored -> c2.u_2.a,
+                            ((AppSettings) settingsHolder.getValue()).selectedFlowMode, flowMode, 2).g(),
+                    new SettingsUpdater(app, 5),
+                    ScreenParts.action(new SessionAction(app, 5)),
+                    new ModelSelectHandler(scope, app, settingsHolder, 0),
+                    new ServiceActionHandler(scope, app, 2),
+                    (m_2) (mode, text) -> {
+                        app.getPreferences().setCustomInstruction((ImportMode) mode, (String) text);
+                        return c2.u_2.a;
+                    },
+                    new CloudSettingsHandler(app, testMessage, 0),
+                    new CloudSettingsHandler(app, testMessage, 1),
+                    new CloudSettingsHandler(app, testMessage, 2),
+                    new SettingsUpdater(app, 10),
+                    new SettingsUpdater(app, 11),
+                    new ApiKeyHandler(app, context, keyVersion, testMessage, 0),
+                    new ModelActionLambda(app, context, keyVersion, testMessage, 2),
+                    new AudioWorker(app, scope, testFailed, testMessage, testRunning, 1),
+                    new SettingsUpdater(app, 13),
+                    new SettingsUpdater(app, 14),
+                    new SettingsUpdater(app, 15),
+                    new SettingsUpdater(app, 0),
+                    new SettingsUpdater(app, 1),
+                    new SettingsUpdater(app, 2),
+                    new ServiceActionHandler(scope, app, 3),
+                    new ReplacementHandler(scope, app, 0),
+                    new ServiceActionHandler(scope, app, 4),
+                    new ReplacementHandler(scope, app, 1),
+                    new ServiceActionHandler(scope, app, 6),
+                    new InputSettingsLauncher(context, 0),
+                    new InputSettingsLauncher(context, 2),
+                    new InputSettingsLauncher(context, 5),
+                    new ActionHandler(app, onboardingReset, 1),
+                    new StateSetter(this.formState, 1),
+                    new StateUpdateAction(sectionState, 1)};
+            composer.g0(handlers);
+        }
+        Object[] h = (Object[]) handlers;
+        SettingsScreenKt.SettingsScreen(settings, app.deviceProfile, (PermissionSnapshot) permissionState.getValue(), snapshot,
+                (List) dictionaryEntries.getValue(), (List) snippetEntries.getValue(), hasKey,
+                (Boolean) testRunning.getValue(), (String) testMessage.getValue(), (Boolean) testFailed.getValue(),
+                (SettingsSection) sectionState.getValue(), (a_2) h[36], (Function1) h[0], (Function1) h[1],
+                (Function1) h[2], (a_2) h[3], (Function1) h[4], (Function1) h[5], (Function1) h[6], (Function1) h[7],
+                (a_2) h[8], (Function1) h[9], (Function1) h[10], (m_2) h[11], (Function1) h[12], (Function1) h[13],
+                (Function1) h[14], (Function1) h[15], (Function1) h[16], (m_2) h[17], (Function1) h[18], (a_2) h[19],
+                (Function1) h[20], (Function1) h[21], (Function1) h[22], (Function1) h[23], (Function1) h[24],
+                (Function1) h[25], (Function1) h[26], (m_2) h[27], (Function1) h[28], (m_2) h[29], (Function1) h[30],
+                (a_2) h[31], (a_2) h[32], (a_2) h[33], (a_2) h[34], (Function1) h[35], null, composer, 0);
+        // The info page picked under "Rechtliches & Lizenzen" (Impressum, Datenschutz, Lizenzen); its link opens in the browser.
+        Object legal = this.formState.getValue();
+        ScreenContents.ExternalLinkSection(legal instanceof ContentKind ? (ContentKind) legal : null,
+                kind -> new IntentLauncher(context, 1).invoke(((ContentKind) kind).target), ScreenParts.action(() -> {
+                    this.formState.setValue(null);
+                    return c2.u_2.a;
+                }), (runtime.Composer) composer, 0);
+    }
+
     /** Reads the permission flags again each time an activity of the app resumes. */
     static final class ResumeRefresh implements Application.ActivityLifecycleCallbacks {
         final AppActions refresh;
@@ -292,62 +398,4 @@ public final class FormScreenLambda implements n_2 {
         }
     }
 
-    /**
-     * SETTINGS: the settings screen over the current settings, model snapshot and entries; every
-     * change goes through the app's handler classes (SettingsUpdater, ServiceActionHandler,
-     * ModelSelectHandler, CloudSettingsHandler, ReplacementHandler, ApiKeyHandler, ...).
-     */
-    private void settings(p_2 composer) {
-        FlowScribeApplication app = this.application;
-        Context context = this.context;
-        w_2 scope = (w_2) this.source;
-        AppSettings settings = (AppSettings) ScreenParts.collect(composer, app.getPreferences().settings);
-        ModelManagerSnapshot snapshot = (ModelManagerSnapshot) ScreenParts.collect(composer, app.getModelManager().stateFlow);
-        PermissionSnapshot permissions = m0.c_2.e0(context);
-        a0_2 keyVersion = this.enabledState;
-        a0_2 running = this.loadingState;
-        a0_2 failed = this.errorState;
-        a0_2 message = this.textState;
-        // Read with the key version, so a saved or removed key shows at once.
-        Object version = keyVersion.getValue();
-        boolean hasKey = version != null && app.secureKeyStore.hasKey(settings.cloudProvider);
-        SettingsScreenKt.SettingsScreen(settings, app.deviceProfile, permissions, snapshot,
-                (List) this.itemsState.getValue(), (List) this.formState.getValue(), hasKey,
-                Boolean.TRUE.equals(running.getValue()), (String) message.getValue(),
-                Boolean.TRUE.equals(failed.getValue()),
-                (SettingsSection) this.selectionState.getValue(),
-                ScreenParts.action(() -> {
-                    this.selectionState.setValue(null);
-                    return c2.u_2.a;
-                }),
-                new SettingsUpdater(app, 12), new ServiceActionHandler(scope, app, 0), new SettingsUpdater(app, 3),
-                ScreenParts.action(() -> c2.u_2.a), new ModelSelectHandler(scope, app, null, 1),
-                new SettingsUpdater(app, 6), new ServiceActionHandler(scope, app, 1), new SettingsUpdater(app, 5),
-                ScreenParts.action(() -> c2.u_2.a), new ModelSelectHandler(scope, app, null, 0),
-                new ServiceActionHandler(scope, app, 2), (m_2) (mode, text) -> {
-                    app.getPreferences().setCustomInstruction((ImportMode) mode, (String) text);
-                    return c2.u_2.a;
-                },
-                new CloudSettingsHandler(app, message, 0), new CloudSettingsHandler(app, message, 1),
-                new CloudSettingsHandler(app, message, 2), new SettingsUpdater(app, 10), new SettingsUpdater(app, 11),
-                new ApiKeyHandler(app, context, keyVersion, message, 0),
-                new ModelActionLambda(app, context, keyVersion, message, 2),
-                new AudioWorker(app, scope, failed, message, running, 1),
-                new SettingsUpdater(app, 13), new SettingsUpdater(app, 14), new SettingsUpdater(app, 15),
-                new SettingsUpdater(app, 0), new SettingsUpdater(app, 1), new SettingsUpdater(app, 2),
-                new ServiceActionHandler(scope, app, 3), new ReplacementHandler(scope, app, 0),
-                new ServiceActionHandler(scope, app, 4), new ReplacementHandler(scope, app, 1),
-                new ServiceActionHandler(scope, app, 6), new InputSettingsLauncher(context, 0),
-                new InputSettingsLauncher(context, 2), new InputSettingsLauncher(context, 5),
-                new ActionHandler(app, (a0_2) this.pendingAction, 1), value -> {
-                    this.settingsState.setValue(value);
-                    return c2.u_2.a;
-                }, null, composer, 0);
-        // The info page picked in the about card (Impressum, Datenschutz, Lizenzen); its link opens in the browser.
-        ScreenContents.ExternalLinkSection((ContentKind) this.settingsState.getValue(),
-                kind -> new IntentLauncher(context, 1).invoke(((ContentKind) kind).target), ScreenParts.action(() -> {
-                    this.settingsState.setValue(null);
-                    return c2.u_2.a;
-                }), (runtime.Composer) composer, 0);
-    }
 }
