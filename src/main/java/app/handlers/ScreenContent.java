@@ -85,7 +85,7 @@ public final class ScreenContent implements ComposableFunction {
     /**
      * Stores the function as secondArg and the colours as payload, as case 0 reads them.
      */
-    public ScreenContent(Object firstArg, FunctionType functionType, AppColors appColors, int i) {
+    public ScreenContent(Object firstArg, kotlin.Function functionType, AppColors appColors, int i) {
         this.caseIndex = i;
         this.firstArg = firstArg;
         this.secondArg = functionType;
