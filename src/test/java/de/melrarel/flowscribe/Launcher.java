@@ -81,7 +81,7 @@ public class Launcher {
                 case "wait": idle(Double.parseDouble(arg)); break;
                 case "back": if (activity != null) activity.onBackPressed(); idle(0.2); break;
                 case "screen": screen(arg); break;
-                case "grant": grant(app, arg); break;
+                case "grant": grant(app, arg); if (controller != null) { controller.pause().resume(); idle(0.3); } break;
                 case "clipboard": clipboard(app); break;
                 case "overlay": overlay(app, arg); break;
                 case "notification": notification(app); break;
@@ -162,9 +162,17 @@ public class Launcher {
         List<View> all = new ArrayList<>();
         for (View d : dialogRoots()) collect(d, all);
         collect(root(), all);
-        for (View v : all) if (text.equals(label(v))) return v;
-        for (View v : all) { String l = label(v); if (l != null && l.contains(text)) return v; }
+        for (View v : all) if (text.equals(label(v))) return inner(v, text);
+        for (View v : all) { String l = label(v); if (l != null && l.contains(text)) return inner(v, text); }
         throw new IllegalArgumentException("nothing on screen reads: " + text);
+    }
+
+    /** A card or row described by its texts: the text inside it that reads the same, where the click lands. */
+    private static View inner(View v, String text) {
+        List<View> inside = new ArrayList<>();
+        collect(v, inside);
+        for (View c : inside) if (c != v && c instanceof TextView && label(c) != null && label(c).contains(text)) return c;
+        return v;
     }
 
     private void click(View v) throws InterruptedException {
