@@ -40,6 +40,19 @@ public final class ImeSteps {
     private ImeSteps() {
     }
 
+    /** The text field, the keyboard's view and the service of the last `ime open` (for tests). */
+    public static EditText field() {
+        return field;
+    }
+
+    public static View keyboard() {
+        return keyboard;
+    }
+
+    public static InputMethodService service() {
+        return service;
+    }
+
     /** Runs one step; returns the activity now on screen. */
     public static Activity step(Application app, String arg, Activity current) throws Exception {
         String[] p = arg.trim().split("\\s+", 2);

@@ -10,35 +10,24 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.app.Service;
 import android.graphics.Rect;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.Gravity;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.WindowManager;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,9 +41,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class Launcher {
     private ActivityController<? extends Activity> controller;
     private Activity activity;
-    /** Services started through the app's intents, by class name, run the way Android would. */
-    private final Map<String, ServiceController<? extends Service>> services = new LinkedHashMap<>();
-    private int startId;
+    /** Services started through the app's intents, run the way Android would. */
+    private final ServiceRunner services = new ServiceRunner();
     private String lastToast;
 
     @Test
@@ -83,7 +71,7 @@ public class Launcher {
                 case "screen": screen(arg); break;
                 case "grant": grant(app, arg); break;
                 case "clipboard": clipboard(app); break;
-                case "overlay": overlay(app, arg); break;
+                case "overlay": OverlaySteps.step(app, arg); break;
                 case "notification": notification(app); break;
                 case "modelserver": ModelSteps.modelServer(); break;
                 case "models": ModelSteps.installModel(app, arg); break;
@@ -93,7 +81,7 @@ public class Launcher {
                 case "ime": activity = ImeSteps.step(app, arg, activity); break;
                 default: throw new IllegalArgumentException("unknown step: " + line);
             }
-            deliverServices(app);
+            services.deliver(app);
         }
     }
 
@@ -121,13 +109,7 @@ public class Launcher {
     }
 
     private void idle(double seconds) throws InterruptedException {
-        long end = System.nanoTime() + (long) (seconds * 1e9);
-        ShadowLooper main = shadowOf(Looper.getMainLooper());
-        do {
-            main.idleFor(Duration.ofMillis(50));
-            Thread.sleep(10);
-        } while (System.nanoTime() < end);
-        main.idle();
+        OverlaySteps.idle(seconds);
     }
 
     private View root() {
@@ -190,7 +172,7 @@ public class Launcher {
     private void screen(String name) throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         List<View> overlays = new ArrayList<>();
-        for (View v : overlayWindows(context)) if (v.getVisibility() == View.VISIBLE) overlays.add(v);
+        for (View v : OverlaySteps.windows(context)) if (v.getVisibility() == View.VISIBLE) overlays.add(v);
         if (activity == null && overlays.isEmpty()) { System.out.println("== screen " + name + ": no activity on screen =="); return; }
         List<View> all = new ArrayList<>();
         if (activity != null) collect(root(), all);
@@ -213,7 +195,7 @@ public class Launcher {
         if (activity != null) root().draw(canvas);
         // Overlay windows float above the app, each at the place its layout params give it.
         for (View v : overlays) {
-            Rect f = windowFrame(context, v);
+            Rect f = OverlaySteps.frame(context, v);
             // A window's own alpha (the tucked, faded button) applies to all it draws.
             int save = canvas.saveLayerAlpha(f.left, f.top, f.right, f.bottom, Math.round(v.getAlpha() * 255));
             canvas.translate(f.left, f.top);
@@ -230,126 +212,6 @@ public class Launcher {
         // Drawing over other apps is a special access the user turns on in Settings, not a runtime grant.
         if (permission.equals(android.Manifest.permission.SYSTEM_ALERT_WINDOW)) {
             org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
-        }
-    }
-
-    /** Starts and stops services as Android does for the intents the app sent (start/stop/stopSelf). */
-    private void deliverServices(Application app) throws Exception {
-        Intent intent;
-        while ((intent = shadowOf(app).getNextStartedService()) != null) {
-            String name = intent.getComponent() == null ? null : intent.getComponent().getClassName();
-            if (name == null) continue;
-            ServiceController<? extends Service> c = services.get(name);
-            if (c == null) {
-                c = Robolectric.buildService(Class.forName(name).asSubclass(Service.class), intent).create();
-                services.put(name, c);
-            }
-            c.withIntent(intent).startCommand(0, ++startId);
-            idle(0.2);
-        }
-        while ((intent = shadowOf(app).getNextStoppedService()) != null) {
-            if (intent.getComponent() != null) stopService(intent.getComponent().getClassName());
-        }
-        for (String name : new ArrayList<>(services.keySet())) {
-            if (shadowOf(services.get(name).get()).isStoppedBySelf()) stopService(name);
-        }
-    }
-
-    private void stopService(String name) throws InterruptedException {
-        ServiceController<? extends Service> c = services.remove(name);
-        if (c != null) {
-            c.destroy();
-            System.out.println("service stopped: " + name.substring(name.lastIndexOf('.') + 1));
-            idle(0.2);
-        }
-    }
-
-    /** The floating button's windows (overlay type), in the order they were added. */
-    private static List<View> overlayWindows(Context context) {
-        List<View> out = new ArrayList<>();
-        WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
-        for (View v : ((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(wm)).getViews()) {
-            if (v.getLayoutParams() instanceof WindowManager.LayoutParams
-                    && ((WindowManager.LayoutParams) v.getLayoutParams()).type == WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY) {
-                out.add(v);
-            }
-        }
-        return out;
-    }
-
-    private static View overlayView(Context context, String simpleName) {
-        for (View v : overlayWindows(context)) if (v.getClass().getSimpleName().equals(simpleName)) return v;
-        throw new IllegalStateException("no overlay window " + simpleName + ": is the overlay service running?");
-    }
-
-    /** Where a window sits on the screen, worked out from its layout params as the window manager does. */
-    private static Rect windowFrame(Context context, View v) {
-        WindowManager.LayoutParams lp = (WindowManager.LayoutParams) v.getLayoutParams();
-        android.util.DisplayMetrics m = context.getResources().getDisplayMetrics();
-        Rect out = new Rect();
-        Gravity.apply(lp.gravity, v.getWidth(), v.getHeight(), new Rect(0, 0, m.widthPixels, m.heightPixels), lp.x, lp.y, out);
-        return out;
-    }
-
-    private static void touch(View v, long down, int action, float rawX, float rawY, Rect frame) {
-        MotionEvent e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, rawX, rawY, 0);
-        e.setLocation(rawX - frame.left, rawY - frame.top);
-        v.dispatchTouchEvent(e);
-        e.recycle();
-    }
-
-    /**
-     * overlay start | tap | hold SECONDS | drag-to-dismiss | drag-to X Y | cancel | confirm: drives the
-     * floating button (and its recording bar) with touch events as a finger would.
-     */
-    private void overlay(Application app, String arg) throws Exception {
-        String[] p = arg.split("\\s+");
-        android.util.DisplayMetrics m = app.getResources().getDisplayMetrics();
-        long down = SystemClock.uptimeMillis();
-        switch (p[0]) {
-            case "start":
-                app.startForegroundService(new Intent(app, Class.forName("de.melrarel.flowscribe.service.OverlayService")));
-                return;
-            case "tap":
-            case "hold": {
-                View b = overlayView(app, "DictateButton");
-                Rect f = windowFrame(app, b);
-                touch(b, down, MotionEvent.ACTION_DOWN, f.exactCenterX(), f.exactCenterY(), f);
-                idle(p[0].equals("hold") ? Double.parseDouble(p[1]) : 0.05);
-                touch(b, down, MotionEvent.ACTION_UP, f.exactCenterX(), f.exactCenterY(), f);
-                idle(0.3);
-                return;
-            }
-            case "drag-to-dismiss":
-            case "drag-to": {
-                View b = overlayView(app, "DictateButton");
-                Rect f = windowFrame(app, b);
-                float x = p[0].equals("drag-to") ? Float.parseFloat(p[1]) : m.widthPixels / 2f;
-                float y = p[0].equals("drag-to") ? Float.parseFloat(p[2]) : m.heightPixels - 60f * m.density;
-                touch(b, down, MotionEvent.ACTION_DOWN, f.exactCenterX(), f.exactCenterY(), f);
-                for (int i = 1; i <= 8; i++) {
-                    touch(b, down, MotionEvent.ACTION_MOVE, f.exactCenterX() + (x - f.exactCenterX()) * i / 8f, f.exactCenterY() + (y - f.exactCenterY()) * i / 8f, f);
-                    idle(0.02);
-                }
-                touch(b, down, MotionEvent.ACTION_UP, x, y, f);
-                idle(0.5);
-                return;
-            }
-            case "cancel":
-            case "confirm": {
-                View bar = overlayView(app, "RecordingBarView");
-                // The bar lays out its ✕ and ✓ while drawing, as it does on screen before a finger can reach it.
-                bar.draw(new Canvas(Bitmap.createBitmap(Math.max(1, bar.getWidth()), Math.max(1, bar.getHeight()), Bitmap.Config.ARGB_8888)));
-                Rect f = windowFrame(app, bar);
-                float h = bar.getHeight() / 2f;
-                float x = p[0].equals("cancel") ? h : bar.getWidth() - h;
-                touch(bar, down, MotionEvent.ACTION_DOWN, f.left + x, f.top + h, f);
-                touch(bar, down, MotionEvent.ACTION_UP, f.left + x, f.top + h, f);
-                idle(0.3);
-                return;
-            }
-            default:
-                throw new IllegalArgumentException("unknown overlay step: " + arg);
         }
     }
 
