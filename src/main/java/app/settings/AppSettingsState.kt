@@ -123,6 +123,16 @@ class AppSettingsState(application: FlowScribeApplication) {
         holder.value = holder.value.copy(voiceCommandsEnabled = enabled)
     }
 
+    // The settings screen's own instruction per refining mode (ORIGINAL has none).
+    fun setCustomInstruction(mode: ImportMode, text: String) {
+        when (mode) {
+            ImportMode.OPTIMIZED -> { prefs.edit().putString("custom_instr_optimized", text).apply(); holder.value = holder.value.copy(customInstructionOptimized = text) }
+            ImportMode.EMAIL -> { prefs.edit().putString("custom_instr_email", text).apply(); holder.value = holder.value.copy(customInstructionEmail = text) }
+            ImportMode.CHAT -> { prefs.edit().putString("custom_instr_chat", text).apply(); holder.value = holder.value.copy(customInstructionChat = text) }
+            else -> Unit
+        }
+    }
+
     // The overlay service keeps the side and height where the floating button was dropped.
     fun setOverlayPosition(snapRight: Boolean, yFraction: Float) {
         prefs.edit().putBoolean("overlay_snap_right", snapRight).putFloat("overlay_y_fraction", yFraction).apply()
