@@ -177,8 +177,13 @@ public class KeyboardTest {
     }
 
     @Test
-    public void cancelKeyDropsARunningDictation() throws Exception {
+    public void openAppKeyAndCancelKey() throws Exception {
         ime("open");
+        ime("press FlowScribe öffnen");
+        android.content.Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals("de.melrarel.flowscribe.MainActivity", opened.getComponent().getClassName());
+        assertTrue((opened.getFlags() & android.content.Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+
         ModelSteps.say("abc");
         ime("press Diktieren");
         assertTrue(app.dictation().stateFlow.getValue() instanceof RecordingState);

@@ -1,7 +1,6 @@
 package de.melrarel.flowscribe.ime
 
 import android.Manifest
-import android.content.Intent
 import android.content.pm.PackageManager
 import android.content.res.Configuration
 import android.graphics.Color
@@ -34,6 +33,7 @@ import app.ime.ui.ImeKeyAction
 import app.ime.ui.ImeTouchListener
 import app.ime.ui.InsetsPaddingListener
 import app.ime.ui.LongPressBackspaceListener
+import app.ime.ui.NavigationClickListener
 import app.ime.ui.StateCollector
 import app.ime.ui.SuggestionClickListener
 import app.speech2.AudioSource
@@ -163,13 +163,12 @@ class FlowScribeInputMethodService : InputMethodService() {
         status.maxLines = 2
         status.ellipsize = TextUtils.TruncateAt.END
         topBar.addView(status, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
-        // NavigationClickListener (0 opens MainActivity, 1 switches) waits for MainActivity to be in
-        // the build; until then these two keys do the same here.
+        // NavigationClickListener: 0 opens MainActivity, 1 switches the keyboard.
         val openApp = smallKey("FlowScribe", "FlowScribe öffnen")
-        openApp.setOnClickListener { openApp() }
+        openApp.setOnClickListener(NavigationClickListener(this, 0))
         topBar.addView(openApp, keyParams(ViewGroup.LayoutParams.WRAP_CONTENT, dp(36), 0f, dp(6), 0))
         val switchKey = smallKey("ABC", "Tastatur wechseln")
-        switchKey.setOnClickListener { switchKeyboard() }
+        switchKey.setOnClickListener(NavigationClickListener(this, 1))
         topBar.addView(switchKey, keyParams(ViewGroup.LayoutParams.WRAP_CONTENT, dp(36), 0f, dp(6), 0))
         root.addView(topBar, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
 
@@ -327,12 +326,6 @@ class FlowScribeInputMethodService : InputMethodService() {
         val insert = if (needsSpace) " $text" else text
         connection.commitText(insert, 1)
         lastInsertedLength = insert.length
-    }
-
-    // The app's start screen in its own task (a service has no task of its own).
-    private fun openApp() {
-        val intent = packageManager.getLaunchIntentForPackage(packageName) ?: return
-        startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
     /** Next keyboard when the system allows it, otherwise the keyboard picker. */
