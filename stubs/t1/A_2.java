@@ -69,8 +69,14 @@ public abstract class A_2 {
         delegate.d(connection);
     }
 
-    /** Runs a DAO block on the connection, in a transaction when asked. */
-    public synchronized Object run(Function1 block, boolean isReadOnly, boolean inTransaction) {
+    /** Runs a DAO block on the connection, in a transaction when asked; a write is then told to the tracker. */
+    public Object run(Function1 block, boolean isReadOnly, boolean inTransaction) {
+        Object result = runLocked(block, inTransaction);
+        if (!isReadOnly) d().written();
+        return result;
+    }
+
+    synchronized Object runLocked(Function1 block, boolean inTransaction) {
         if (!inTransaction) return block.invoke(connection);
         sqlite.beginTransaction();
         try {
