@@ -399,41 +399,4 @@ public final class FormScreenLambda implements n_2 {
                 }), (runtime.Composer) composer, 0);
     }
 
-    /** Reads the permission flags again each time an activity of the app resumes. */
-    static final class ResumeRefresh implements Application.ActivityLifecycleCallbacks {
-        final AppActions refresh;
-
-        ResumeRefresh(AppActions refresh) {
-            this.refresh = refresh;
-        }
-
-        @Override
-        public void onActivityResumed(Activity activity) {
-            this.refresh.g();
-        }
-
-        @Override public void onActivityCreated(Activity activity, Bundle state) { }
-        @Override public void onActivityStarted(Activity activity) { }
-        @Override public void onActivityPaused(Activity activity) { }
-        @Override public void onActivityStopped(Activity activity) { }
-        @Override public void onActivitySaveInstanceState(Activity activity, Bundle state) { }
-        @Override public void onActivityDestroyed(Activity activity) { }
-    }
-
-    /** RequestMultiplePermissions: asks the activity for the permissions it is given. */
-    static final class PermissionLauncher extends f_2 {
-        final Context context;
-
-        PermissionLauncher(Context context) {
-            this.context = context;
-        }
-
-        @Override
-        public void launch(Object input) {
-            if (this.context instanceof Activity) {
-                ((Activity) this.context).requestPermissions((String[]) input, 4101);
-            }
-        }
-    }
-
 }
