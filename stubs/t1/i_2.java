@@ -1,5 +1,5 @@
 // Stand-in for androidx.room.InvalidationTracker (obfuscated name t1.i_2): holds the configuration the open
-// delegate reads; there is no multi-instance client here.
+// delegate reads and tells observers when a write was committed; there is no multi-instance client here.
 package t1;
 
 import android.content.Intent;
@@ -16,5 +16,16 @@ public class i_2 {
     public i_2(A_2 database, Map<String, String> shadowTables, Map<String, ?> viewTables, String... tableNames) {
         this.a = database;
         this.b = tableNames;
+    }
+
+    final kotlinx.coroutines.flow.MutableStateFlow<Long> writes = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(0L);
+
+    /** createFlow(tables): a flow that changes after every committed write (tables are not told apart). */
+    public kotlinx.coroutines.flow.StateFlow<Long> createFlow(String... tables) {
+        return writes;
+    }
+
+    void written() {
+        writes.setValue(writes.getValue() + 1);
     }
 }

@@ -29,13 +29,18 @@ public class l0_2 extends FrameLayout {
 
     public void setContent(Object content) {
         this.content = (Function2) content;
-        K.Recomposer.register(pass, getContext().getApplicationContext());
+        K.Recomposer.register(pass);
         recompose();
     }
 
     /** One composition pass of the whole content. */
     public void recompose() {
         if (content == null) return;
+        // A host of an earlier process (a finished test's activity, never detached) stops recomposing.
+        if (getContext().getApplicationContext() != android.app.ActivityThread.currentApplication()) {
+            K.Recomposer.unregister(pass);
+            return;
+        }
         // As ComposeView does, the host's context is LocalContext for everything composed in it.
         Function2 hosted = (c, changed) -> {
             ((K.p_2) c).startProviders(androidx.compose.ui.platform.AndroidCompositionLocals.LocalContext.provides(getContext()));
@@ -70,7 +75,7 @@ public class l0_2 extends FrameLayout {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        if (content != null) K.Recomposer.register(pass, getContext().getApplicationContext());
+        if (content != null) K.Recomposer.register(pass);
     }
 
     @Override

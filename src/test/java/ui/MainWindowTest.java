@@ -25,7 +25,7 @@ public class MainWindowTest {
     @Test
     public void startsOnHomeWithBottomNavigation() {
         Activity activity = start();
-        assertNotNull(find(activity, "FlowScribe"));
+        assertNotNull(find(activity, "Hier direkt ausprobieren"));
         for (String tab : new String[] {"Start", "Verlauf", "Einstellungen"}) assertNotNull(tab, find(activity, tab));
         assertEquals(true, ((View) find(activity, "Start").getParent()).isSelected());
     }
@@ -34,15 +34,17 @@ public class MainWindowTest {
     public void tapsToSettingsAndBackToHome() {
         Activity activity = start();
         tap(activity, "Einstellungen");
-        assertNull(find(activity, "FlowScribe"));
+        assertNull(find(activity, "Hier direkt ausprobieren"));
         assertEquals(2, count(activity.getWindow().getDecorView(), "Einstellungen"));
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(find(activity, "FlowScribe"));
+        assertNotNull(find(activity, "Hier direkt ausprobieren"));
         assertEquals(1, count(activity.getWindow().getDecorView(), "Einstellungen"));
     }
 
     static Activity start() {
+        // Past the setup wizard (a fresh install shows it on HOME instead of the home cards).
+        ((de.melrarel.flowscribe.FlowScribeApplication) org.robolectric.RuntimeEnvironment.getApplication()).getPreferences().setOnboardingDismissed(true);
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;

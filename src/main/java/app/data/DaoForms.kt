@@ -33,7 +33,7 @@ fun HistoryDao.removeItem(cutoffMs: Long) {
  */
 @Suppress("UNCHECKED_CAST")
 fun HistoryDao.observe(query: String): kotlinx.coroutines.flow.Flow<List<HistoryEntry>> =
-    database.invalidations.map {
+    database.d().createFlow("history_entries").map {
         val block: (Any?) -> Any? = if (query.isBlank()) RowMappingFunction(5) else HistorySearchFunction(query.trim(), 0)
         database.run(block, true, false) as List<HistoryEntry>
     }

@@ -123,12 +123,21 @@ class AppSettingsState(application: FlowScribeApplication) {
         holder.value = holder.value.copy(voiceCommandsEnabled = enabled)
     }
 
-    // The settings screen's own instruction per refining mode (ORIGINAL has none).
+    /** The extra instruction of a refining mode (custom_instr_optimized / _email / _chat). */
     fun setCustomInstruction(mode: ImportMode, text: String) {
         when (mode) {
-            ImportMode.OPTIMIZED -> { prefs.edit().putString("custom_instr_optimized", text).apply(); holder.value = holder.value.copy(customInstructionOptimized = text) }
-            ImportMode.EMAIL -> { prefs.edit().putString("custom_instr_email", text).apply(); holder.value = holder.value.copy(customInstructionEmail = text) }
-            ImportMode.CHAT -> { prefs.edit().putString("custom_instr_chat", text).apply(); holder.value = holder.value.copy(customInstructionChat = text) }
+            ImportMode.OPTIMIZED -> {
+                prefs.edit().putString("custom_instr_optimized", text).apply()
+                holder.value = holder.value.copy(customInstructionOptimized = text)
+            }
+            ImportMode.EMAIL -> {
+                prefs.edit().putString("custom_instr_email", text).apply()
+                holder.value = holder.value.copy(customInstructionEmail = text)
+            }
+            ImportMode.CHAT -> {
+                prefs.edit().putString("custom_instr_chat", text).apply()
+                holder.value = holder.value.copy(customInstructionChat = text)
+            }
             else -> Unit
         }
     }
