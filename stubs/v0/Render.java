@@ -388,8 +388,11 @@ public final class Render {
     void forwardClicks(ViewGroup g, View.OnClickListener l) {
         for (int i = 0; i < g.getChildCount(); i++) {
             View c = g.getChildAt(i);
-            if (c instanceof TextView && !(c instanceof EditText) && !(c instanceof CompoundButton) && !c.hasOnClickListeners()) {
+            // A label keeps forwarding to its button's newest click (the one set on this pass).
+            boolean forwarded = c.getTag(KEY + 9) != null;
+            if (c instanceof TextView && !(c instanceof EditText) && !(c instanceof CompoundButton) && (!c.hasOnClickListeners() || forwarded)) {
                 c.setOnClickListener(l);
+                c.setTag(KEY + 9, Boolean.TRUE);
             } else if (c instanceof ViewGroup && !c.hasOnClickListeners()) {
                 forwardClicks((ViewGroup) c, l);
             }

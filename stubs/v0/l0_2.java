@@ -41,6 +41,12 @@ public class l0_2 extends FrameLayout {
             K.Recomposer.unregister(pass);
             return;
         }
+        // The host of a destroyed activity (its window stays under the test host) closes its dialogs and stops.
+        if (getContext() instanceof android.app.Activity && ((android.app.Activity) getContext()).isDestroyed()) {
+            K.Recomposer.unregister(pass);
+            render.dismissDialogs();
+            return;
+        }
         // As ComposeView does, the host's context is LocalContext for everything composed in it.
         Function2 hosted = (c, changed) -> {
             ((K.p_2) c).startProviders(androidx.compose.ui.platform.AndroidCompositionLocals.LocalContext.provides(getContext()));
