@@ -63,37 +63,42 @@ public final class AppContent implements Function2 {
 
         composer.startProviders(LocalAppColors.local.provides(colors));
         NavController navController = NavHostControllerKt.rememberNavController(composer);
-        // The screens' shared states, remembered in this order on every pass.
-        runtime.MutableState dictionaryEntries = remember(composer, java.util.Collections.emptyList());
-        runtime.MutableState snippetEntries = remember(composer, java.util.Collections.emptyList());
-        runtime.MutableState historyEntries = remember(composer, java.util.Collections.emptyList());
-        runtime.MutableState importDialog = remember(composer, Boolean.FALSE);
-        runtime.MutableState permissions = remember(composer, m0.c_2.e0(context));
+        // The states the routes share, remembered in this order on every pass. Each MainScaffold
+        // position reaches AppNavGraph (through ContentHandler) and from there HOME (FormScreenLambda
+        // 0), HISTORY (SummaryScreenLambda) and/or SETTINGS (FormScreenLambda 1); what is passed at
+        // a position is what the route(s) it reaches read there (see their constructors).
+        // The section SETTINGS highlights (a SettingsSection or null): a HOME tip sets it, SETTINGS
+        // clears it once shown (AppNavGraph.styleStore: HOME selectionState, SETTINGS sectionState).
         runtime.MutableState highlightSection = remember(composer, null);
+        // The info page chosen under "Rechtliches & Lizenzen" (AppNavGraph.historyStore: SETTINGS
+        // legalState; HOME formState does not read it).
+        runtime.MutableState legalPage = remember(composer, null);
+        // HISTORY: the search text, its rows (newest first) and the entry opened from the list.
         runtime.MutableState historyQuery = remember(composer, "");
-        runtime.MutableState cloudTestMessage = remember(composer, null);
-        runtime.MutableState cloudTestFailed = remember(composer, Boolean.FALSE);
-        runtime.MutableState cloudTestRunning = remember(composer, Boolean.FALSE);
-        runtime.MutableState legalDialog = remember(composer, null);
+        runtime.MutableState historyEntries = remember(composer, java.util.Collections.emptyList());
         runtime.MutableState expandedEntry = remember(composer, null);
-        runtime.MutableState apiKeyVersion = remember(composer, 0);
-        runtime.MutableState dictionaryDraft = remember(composer, "");
-        runtime.MutableState snippetDraft = remember(composer, "");
-        runtime.MutableState apiKeyDraft = remember(composer, "");
-        runtime.MutableState keyboardHint = remember(composer, Boolean.FALSE);
-        runtime.MutableState menuOpen = remember(composer, Boolean.FALSE);
+        // The rows are read again when the search text changes and after every database write.
+        K.b_2.e(composer, historyQuery.getValue(),
+                new app.handlers.LoadHistoryRows(app, (String) historyQuery.getValue(), historyEntries, null));
         coroutines.CoroutineScope scope = (coroutines.CoroutineScope) rememberObject(composer,
                 () -> R3.Scopes.of(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
                         kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(K.MainDispatcher.INSTANCE))));
         c.f_2 launcher = (c.f_2) rememberObject(composer, () -> new AudioPickerLauncher(app));
         Function1 navigate = (Function1) rememberObject(composer, () -> new NavigationHandler(navController, 0));
         functions.ActionCallback onBack = (functions.ActionCallback) rememberObject(composer, () -> new BackAction(navController));
+        // HISTORY's "Kopieren" (with a toast) and "Teilen" (the share sheet) on an entry's text.
+        Function1 copyText = (Function1) rememberObject(composer, () -> new app.data.CallbackAction(5, app, context));
+        // The share sheet is started from the activity in front (an application context would need a new task).
+        Function1 shareText = (Function1) rememberObject(composer, () -> (Function1) text -> new app.handlers.IntentLauncher(
+                b.l_2.current() != null ? b.l_2.current() : context, 0).invoke(text));
 
-        MainScaffold body = new MainScaffold(navController, app, dictionaryEntries, false, Destination.HOME.route,
-                snippetEntries, historyEntries, importDialog, permissions, onBack, context, launcher, navigate,
-                navigate, highlightSection, historyQuery, navigate, scope, cloudTestMessage, cloudTestFailed,
-                darkTheme, cloudTestRunning, legalDialog, expandedEntry, apiKeyVersion, dictionaryDraft,
-                snippetDraft, apiKeyDraft, menuOpen);
+        // Positions no route reads get null: 6, 8, 9, 22, 23 (HOME textState, errorState,
+        // settingsState, itemsState, loadingState) and 19, 20, 25-29 (SETTINGS' unused holders).
+        MainScaffold body = new MainScaffold(navController, app, highlightSection, false, Destination.HOME.route,
+                null, historyEntries, null, null, onBack, context, launcher, copyText,
+                navigate, legalPage, historyQuery, shareText, scope, null, null,
+                darkTheme, null, null, expandedEntry, null, null,
+                null, null, null);
         q1.h_2 top = NavHostControllerKt.currentBackStackEntry(navController);
         q1.v_2 current = top == null ? null : top.destination;
         S.c_2 bottomBar = S.i_2.d(-1045203110, new BottomBar(current, navigate, colors), composer);

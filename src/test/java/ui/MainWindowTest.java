@@ -21,11 +21,14 @@ import org.robolectric.RobolectricTestRunner;
 /** The main window: the home route with the bottom navigation, and a round trip to the settings. */
 @RunWith(RobolectricTestRunner.class)
 public class MainWindowTest {
+    @org.junit.Rule
+    public final de.melrarel.flowscribe.FreshApp fresh = new de.melrarel.flowscribe.FreshApp();
+
 
     @Test
     public void startsOnHomeWithBottomNavigation() {
         Activity activity = start();
-        assertNotNull(find(activity, "FlowScribe"));
+        assertNotNull(find(activity, "Willkommen bei FlowScribe"));
         for (String tab : new String[] {"Start", "Verlauf", "Einstellungen"}) assertNotNull(tab, find(activity, tab));
         assertEquals(true, ((View) find(activity, "Start").getParent()).isSelected());
     }
@@ -34,11 +37,11 @@ public class MainWindowTest {
     public void tapsToSettingsAndBackToHome() {
         Activity activity = start();
         tap(activity, "Einstellungen");
-        assertNull(find(activity, "FlowScribe"));
+        assertNull(find(activity, "Willkommen bei FlowScribe"));
         assertEquals(2, count(activity.getWindow().getDecorView(), "Einstellungen"));
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(find(activity, "FlowScribe"));
+        assertNotNull(find(activity, "Willkommen bei FlowScribe"));
         assertEquals(1, count(activity.getWindow().getDecorView(), "Einstellungen"));
     }
 

@@ -68,9 +68,13 @@ public final class FormScreenLambda implements n_2 {
     public final a0_2 textState;
 
     /**
-     * HOME (variant 0), as AppNavGraph registers it: the application, the dictation flag, the start
-     * route, a back action, the context, the settings-section state, the audio picker, the
-     * navigation callbacks and the screen's remaining states.
+     * HOME (variant 0), as AppNavGraph registers it: the application, the dictation flag (false),
+     * the start route, a back action (the wizard's back), the context, settingsState (not read;
+     * null), the audio picker, onSelect (HISTORY's copy action, same AppNavGraph field; not read),
+     * onChange (navigates to a Destination), formState (the legal page SETTINGS shows; not read),
+     * itemsState (not read; null), selectionState (the section SETTINGS highlights, its
+     * sectionState: a tip sets it before opening SETTINGS), textState (not read; null),
+     * enabledState (HISTORY's rows; not read), errorState and loadingState (not read; null).
      */
     public FormScreenLambda(FlowScribeApplication application, boolean editable, String source, a_2 onDismiss, Context context, a0_2 settingsState, f_2 launcher, Function1 onSelect, Function1 onChange, a0_2 formState, a0_2 itemsState, a0_2 selectionState, a0_2 textState, a0_2 enabledState, a0_2 errorState, a0_2 loadingState) {
         this.variant = 0;
@@ -93,11 +97,11 @@ public final class FormScreenLambda implements n_2 {
     }
 
     /**
-     * SETTINGS (variant 1), as AppNavGraph registers it: the application, the hints flag (not
+     * SETTINGS (variant 1), as AppNavGraph registers it: the application, the dark-theme flag (not
      * read), the coroutine scope the settings work is launched on, the section to highlight
-     * (a SettingsSection or null; cleared once shown), the context, the legal page to show (set to
-     * the ContentKind chosen under "Rechtliches & Lizenzen"), and ten holders the route does not
-     * read.
+     * (a SettingsSection or null, set by HOME's tips; cleared once shown), the context, the legal
+     * page to show (set to the ContentKind chosen under "Rechtliches & Lizenzen"), and ten holders
+     * the route does not read (null).
      */
     public FormScreenLambda(FlowScribeApplication application, boolean showHints, w_2 scope, a0_2 sectionState, Context context, a0_2 legalState, a0_2 unused1, a0_2 unused2, a0_2 unused3, a0_2 unused4, a0_2 unused5, a0_2 unused6, a0_2 unused7, a0_2 unused8, a0_2 unused9, a0_2 unused10) {
         this.variant = 1;

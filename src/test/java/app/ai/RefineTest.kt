@@ -14,7 +14,6 @@ import cloudstub.CloudServer
 import de.melrarel.flowscribe.FlowScribeApplication
 import de.melrarel.flowscribe.MicFeed
 import de.melrarel.flowscribe.ModelSteps
-import de.melrarel.flowscribe.data.FlowScribeDatabase
 import keystorestub.AndroidKeyStoreProvider
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.runBlocking
@@ -33,6 +32,9 @@ import speechstub.ToneAlphabet
 /** Refinement by the local engine stand-in and by the cloud through the loopback server; keys and the connection test. */
 @RunWith(RobolectricTestRunner::class)
 class RefineTest {
+    @get:org.junit.Rule
+    val fresh = de.melrarel.flowscribe.FreshApp()
+
     private val app = RuntimeEnvironment.getApplication() as FlowScribeApplication
     private lateinit var server: CloudServer
 
@@ -49,7 +51,6 @@ class RefineTest {
     @After
     fun tearDown() {
         server.close()
-        FlowScribeDatabase.instance = null
     }
 
     /** Changes the settings the way the settings handlers do: a copy into the settings flow. */

@@ -9,7 +9,6 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,10 +17,9 @@ import org.robolectric.RuntimeEnvironment;
 /** The rules the history screen rests on: day buckets and counts, variants per mode, the search. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryDataTest {
-    @After
-    public void forgetDatabase() {
-        de.melrarel.flowscribe.data.FlowScribeDatabase.Companion.setInstance(null);
-    }
+    @org.junit.Rule
+    public final de.melrarel.flowscribe.FreshApp fresh = new de.melrarel.flowscribe.FreshApp();
+
 
     private static HistoryEntry entry(long id, String text, long createdAt, String mode, String variants) {
         return new HistoryEntry(id, text, text, createdAt, 1000, "CLIPBOARD", mode, "NONE", variants);

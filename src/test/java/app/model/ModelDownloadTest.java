@@ -13,7 +13,6 @@ import app.handlers.SessionAction;
 import app.speech2.DictationTest;
 import de.melrarel.flowscribe.FlowScribeApplication;
 import de.melrarel.flowscribe.ModelSteps;
-import de.melrarel.flowscribe.data.FlowScribeDatabase;
 import java.io.File;
 import java.nio.file.Files;
 import java.security.MessageDigest;
@@ -22,7 +21,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.GlobalScope;
 import modelstub.ModelFileServer;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +30,9 @@ import org.robolectric.RuntimeEnvironment;
 /** Model downloads against the loopback file server, cancel, delete and choice. */
 @RunWith(RobolectricTestRunner.class)
 public class ModelDownloadTest {
+    @org.junit.Rule
+    public final de.melrarel.flowscribe.FreshApp fresh = new de.melrarel.flowscribe.FreshApp();
+
     private FlowScribeApplication app;
     private ModelDownloader manager;
     private ModelFileServer server;
@@ -44,10 +45,6 @@ public class ModelDownloadTest {
         server.setDelayMillisPerChunk(0);
     }
 
-    @After
-    public void forgetDatabase() {
-        FlowScribeDatabase.Companion.setInstance(null);
-    }
 
     private ModelManagerSnapshot snapshot() {
         return manager.stateFlow.getValue();

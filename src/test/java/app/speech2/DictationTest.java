@@ -30,6 +30,9 @@ import transcript.cleanup.TranscriptCleaner;
 /** Dictation through the controller's own entry point, the microphone fed with the tone alphabet. */
 @RunWith(RobolectricTestRunner.class)
 public class DictationTest {
+    @org.junit.Rule
+    public final de.melrarel.flowscribe.FreshApp fresh = new de.melrarel.flowscribe.FreshApp();
+
     private FlowScribeApplication app;
     private DictationController controller;
 
@@ -41,11 +44,6 @@ public class DictationTest {
         controller = app.getDictationCoordinator();
     }
 
-    /** The database is a process-wide singleton; each test's Application gets a fresh one. */
-    @org.junit.After
-    public void forgetDatabase() {
-        de.melrarel.flowscribe.data.FlowScribeDatabase.Companion.setInstance(null);
-    }
 
     public static boolean waitFor(BooleanSupplier done, double seconds) throws InterruptedException {
         long end = System.nanoTime() + (long) (seconds * 1e9);

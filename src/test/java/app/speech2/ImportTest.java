@@ -21,6 +21,9 @@ import speechstub.ToneAlphabet;
 /** Voice-note import through DictationController.importAudio, as MainActivity.handleSharedIntent calls it. */
 @RunWith(RobolectricTestRunner.class)
 public class ImportTest {
+    @org.junit.Rule
+    public final de.melrarel.flowscribe.FreshApp fresh = new de.melrarel.flowscribe.FreshApp();
+
     private FlowScribeApplication app;
     private DictationController controller;
 
@@ -30,11 +33,6 @@ public class ImportTest {
         controller = app.getDictationCoordinator();
     }
 
-    /** The database is a process-wide singleton; each test's Application gets a fresh one. */
-    @org.junit.After
-    public void forgetDatabase() {
-        de.melrarel.flowscribe.data.FlowScribeDatabase.Companion.setInstance(null);
-    }
 
     private Object share(File file, String mime) throws InterruptedException {
         controller.importAudio(Uri.fromFile(file), mime);

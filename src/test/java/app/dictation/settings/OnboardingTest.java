@@ -23,6 +23,9 @@ import static org.robolectric.Shadows.shadowOf;
 /** The setup wizard on HOME: step 1 of 5 on a fresh install, next/back, "Später einrichten" is kept. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
+    @org.junit.Rule
+    public final de.melrarel.flowscribe.FreshApp fresh = new de.melrarel.flowscribe.FreshApp();
+
     private Activity activity;
 
     private void showHome() {

@@ -26,6 +26,9 @@ import static org.robolectric.Shadows.shadowOf;
 /** The SETTINGS route: each setting changed on the screen is stored. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreenTest {
+    @org.junit.Rule
+    public final de.melrarel.flowscribe.FreshApp fresh = new de.melrarel.flowscribe.FreshApp();
+
     Activity activity;
     FlowScribeApplication app;
 

@@ -16,11 +16,9 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ApplicationStartTest {
-    /** The database is a process-wide singleton; each test's Application gets a fresh one. */
-    @org.junit.After
-    public void forgetDatabase() {
-        de.melrarel.flowscribe.data.FlowScribeDatabase.Companion.setInstance(null);
-    }
+    @org.junit.Rule
+    public final de.melrarel.flowscribe.FreshApp fresh = new de.melrarel.flowscribe.FreshApp();
+
 
     @Test
     public void startsWithItsDatabaseAndKeepsAHistoryRow() {
