@@ -183,7 +183,7 @@ public final class Render {
                 boolean enabled = !Boolean.FALSE.equals(n.get("enabled"));
                 if (onClick != null) clickable(ll, onClick, enabled);
                 ll.setContentDescription(n.text());
-                if (Boolean.TRUE.equals(n.get("selected"))) ll.setSelected(true);
+                ll.setSelected(Boolean.TRUE.equals(n.get("selected")));
                 return ll;
             }
             case "textfield":
@@ -518,6 +518,9 @@ public final class Render {
                 && !Boolean.TRUE.equals(n.get("circular")))) {
             if (Float.isNaN(m.width) && !row) w = -1;
         }
+        // As in Compose, a container holding a child that fills the width (or, in a row, one with a
+        // weight) is as wide as the room it is offered, not as its other content.
+        if (w == -2 && Float.isNaN(m.width) && CONTAINERS.contains(keyOf(n)) && fillsWidth(inner)) w = -1;
         ViewGroup.LayoutParams lp;
         if (parent instanceof LinearLayout) {
             LinearLayout.LayoutParams l = new LinearLayout.LayoutParams(w, h);
@@ -549,6 +552,11 @@ public final class Render {
             d.setCornerRadius(px(corner));
             if (border != null) d.setStroke(Math.max(1, px(bw)), argb(border));
             inner.setBackground(d);
+            inner.setTag(KEY + 5, d);
+        } else if (inner.getTag(KEY + 5) != null && inner.getBackground() == inner.getTag(KEY + 5)) {
+            // A reused view loses the background an earlier pass gave it (an item no longer selected).
+            inner.setBackground(null);
+            inner.setTag(KEY + 5, null);
         }
         int extraS = 0, extraT = 0;
         if (inner.getPaddingLeft() > 0 && n.get("padding") != null) {
@@ -559,6 +567,22 @@ public final class Render {
             inner.setPadding(px(m.padS) + extraS, px(m.padT) + extraT, px(m.padE) + extraS, px(m.padB) + extraT);
         }
         if (m.onClick != null) clickable(inner, m.onClick, m.clickEnabled);
+    }
+
+    static final java.util.Set<String> CONTAINERS = new java.util.HashSet<>(java.util.Arrays.asList(
+            "row", "column", "box", "button", "surface", "card", "chip", "lazy"));
+
+    static boolean fillsWidth(View inner) {
+        if (!(inner instanceof ViewGroup)) return false;
+        ViewGroup g = (ViewGroup) inner;
+        boolean row = g instanceof LinearLayout && ((LinearLayout) g).getOrientation() == LinearLayout.HORIZONTAL;
+        for (int i = 0; i < g.getChildCount(); i++) {
+            ViewGroup.LayoutParams lp = g.getChildAt(i).getLayoutParams();
+            if (lp == null) continue;
+            if (lp.width == -1) return true;
+            if (row && lp instanceof LinearLayout.LayoutParams && ((LinearLayout.LayoutParams) lp).weight > 0) return true;
+        }
+        return false;
     }
 
     // ---- dialogs ----
