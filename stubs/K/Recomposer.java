@@ -17,7 +17,8 @@ public final class Recomposer {
     static Handler handler;
 
     public static synchronized void register(Runnable root) {
-        roots.add(root);
+        // Once: a host registers at setContent and again when attached, and unregisters once.
+        if (!roots.contains(root)) roots.add(root);
     }
 
     public static synchronized void unregister(Runnable root) {

@@ -3,13 +3,21 @@ package ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import app.data.CallbackAction;
+import app.data.HistoryEntry;
+import app.speech2.DictationTest;
+
+import de.melrarel.flowscribe.FlowScribeApplication;
 
 import de.melrarel.flowscribe.MainActivity;
 
@@ -17,8 +25,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** The main window: the home route with the bottom navigation, and a round trip to the settings. */
+/** The main window: the home route with the bottom navigation, a round trip to the settings, the history. */
 @RunWith(RobolectricTestRunner.class)
 public class MainWindowTest {
     @org.junit.Rule
@@ -43,6 +52,47 @@ public class MainWindowTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(find(activity, "Willkommen bei FlowScribe"));
         assertEquals(1, count(activity.getWindow().getDecorView(), "Einstellungen"));
+    }
+
+    @Test
+    public void historyListsTheSavedDictationsAndSearchesThem() throws Exception {
+        FlowScribeApplication app = (FlowScribeApplication) RuntimeEnvironment.getApplication();
+        HistoryEntry entry = new HistoryEntry(0L, "Termin am Montag", "termin am montag", System.currentTimeMillis(), 1500L,
+                "CLIPBOARD", "ORIGINAL", "NONE", "{}");
+        app.getDatabase().run(new CallbackAction(1, app.getDatabase().getHistoryDao(), entry), false, true);
+        Activity activity = start();
+        tap(activity, "Verlauf");
+        assertTrue(DictationTest.waitFor(() -> find(activity, "Termin am Montag") != null, 5));
+        // The tabs are the last texts on screen (the history's title reads "Verlauf" too).
+        assertEquals(true, ((View) tab(activity.getWindow().getDecorView(), "Verlauf").getParent()).isSelected());
+        assertEquals(false, ((View) tab(activity.getWindow().getDecorView(), "Start").getParent()).isSelected());
+
+        EditText search = (EditText) field(activity.getWindow().getDecorView());
+        search.setText("Urlaub");
+        assertTrue(DictationTest.waitFor(() -> find(activity, "Keine Treffer") != null, 5));
+        assertNull(find(activity, "Termin am Montag"));
+    }
+
+    static TextView tab(View v, String text) {
+        TextView last = v instanceof TextView && text.contentEquals(((TextView) v).getText()) ? (TextView) v : null;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView found = tab(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) last = found;
+            }
+        }
+        return last;
+    }
+
+    static View field(View v) {
+        if (v instanceof EditText) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = field(((ViewGroup) v).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     static Activity start() {

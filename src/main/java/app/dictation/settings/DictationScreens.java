@@ -170,7 +170,10 @@ public final class DictationScreens {
      */
     public static final void PaperCard(Modifier modifier, Object content, K.p_2 composer, int i) {
         AppColors appColors = (AppColors) composer.k(LocalAppColors.local);
-        Object body = content instanceof S.c_2 ? content : ComposableLambdaKt.composableLambda(-1046117171, content, composer);
+        // A plain (composer, flags) content is run inside the card's column scope.
+        Object scoped = content instanceof kotlin.jvm.functions.Function3 ? content
+                : (kotlin.jvm.functions.Function3) (scope, c, flags) -> ((kotlin.jvm.functions.Function2) content).invoke(c, flags);
+        Object body = content instanceof S.c_2 ? content : ComposableLambdaKt.composableLambda(-1046117171, scoped, composer);
         ButtonComposables.card(modifier, y.e_2.a(14), new CardColors(appColors.surface, appColors.textPrimary, appColors.surface, appColors.textSecondary), null,
                 border.BorderKt.stroke(1, appColors.outline),
                 ComposableLambdaKt.composableLambda(-1046117172, new UiBlockContent(1, new s.K_2(12, 12, 12, 12), body), composer), composer, 6);
