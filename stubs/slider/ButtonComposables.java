@@ -13,9 +13,10 @@ public final class ButtonComposables extends H.L0_2 {
         d(modifier, thickness, color, composer, changed, defaults);
     }
 
+    /** The seven-argument form (no elevation, no border) is TextButton's. */
     public static void button(Object onClick, app.latest.Modifier modifier, boolean enabled, Object shape, H.l_2 colors,
             Object contentPadding, Object content, K.p_2 composer, int changed, int defaults) {
-        b(onClick, modifier, enabled, shape, colors, null, null, contentPadding, content, composer, changed, defaults);
+        g(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
     }
 
     public static void button(Object onClick, app.latest.Modifier modifier, boolean enabled, Object shape, H.l_2 colors,

@@ -18,7 +18,6 @@ import app.data.HistoryEntry;
 import app.speech2.DictationTest;
 
 import de.melrarel.flowscribe.FlowScribeApplication;
-
 import de.melrarel.flowscribe.MainActivity;
 
 import org.junit.Test;
@@ -27,17 +26,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The main window: the home route with the bottom navigation, a round trip to the settings, the history. */
+/** The main window: the home route with the bottom navigation, a round trip to the settings, the history list. */
 @RunWith(RobolectricTestRunner.class)
 public class MainWindowTest {
     @org.junit.Rule
     public final de.melrarel.flowscribe.FreshApp fresh = new de.melrarel.flowscribe.FreshApp();
 
-
     @Test
     public void startsOnHomeWithBottomNavigation() {
         Activity activity = start();
-        assertNotNull(find(activity, "Willkommen bei FlowScribe"));
+        assertNotNull(find(activity, "Hier direkt ausprobieren"));
         for (String tab : new String[] {"Start", "Verlauf", "Einstellungen"}) assertNotNull(tab, find(activity, tab));
         assertEquals(true, ((View) find(activity, "Start").getParent()).isSelected());
     }
@@ -46,11 +44,11 @@ public class MainWindowTest {
     public void tapsToSettingsAndBackToHome() {
         Activity activity = start();
         tap(activity, "Einstellungen");
-        assertNull(find(activity, "Willkommen bei FlowScribe"));
+        assertNull(find(activity, "Hier direkt ausprobieren"));
         assertEquals(2, count(activity.getWindow().getDecorView(), "Einstellungen"));
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(find(activity, "Willkommen bei FlowScribe"));
+        assertNotNull(find(activity, "Hier direkt ausprobieren"));
         assertEquals(1, count(activity.getWindow().getDecorView(), "Einstellungen"));
     }
 
@@ -96,6 +94,8 @@ public class MainWindowTest {
     }
 
     static Activity start() {
+        // Past the setup wizard (a fresh install shows it on HOME instead of the home cards).
+        ((de.melrarel.flowscribe.FlowScribeApplication) org.robolectric.RuntimeEnvironment.getApplication()).getPreferences().setOnboardingDismissed(true);
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;

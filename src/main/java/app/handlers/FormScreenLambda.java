@@ -14,6 +14,8 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import app.ai.ImportMode;
+import app.assistant.ContentKind;
+import app.assistant.ScreenContents;
 import app.audio.AudioWorker;
 import app.data.AppSettings;
 import device.DeviceInfo;
@@ -69,12 +71,13 @@ public final class FormScreenLambda implements n_2 {
 
     /**
      * HOME (variant 0), as AppNavGraph registers it: the application, the dictation flag (false),
-     * the start route, a back action (the wizard's back), the context, settingsState (not read;
-     * null), the audio picker, onSelect (HISTORY's copy action, same AppNavGraph field; not read),
-     * onChange (navigates to a Destination), formState (the legal page SETTINGS shows; not read),
-     * itemsState (not read; null), selectionState (the section SETTINGS highlights, its
-     * sectionState: a tip sets it before opening SETTINGS), textState (not read; null),
-     * enabledState (HISTORY's rows; not read), errorState and loadingState (not read; null).
+     * the start route, a back action (the wizard's back), the context, settingsState (the
+     * permission flags; not read, HOME keeps its own), the audio picker (the voice-note tip),
+     * onSelect (HISTORY's copy action; not read), onChange (navigates to a Destination), formState
+     * (the section SETTINGS highlights, its sectionState: a tip sets it before opening SETTINGS),
+     * then states HOME does not read: itemsState (SETTINGS' test running flag), selectionState
+     * (SETTINGS' dictionary entries), textState (SETTINGS' snippet entries), enabledState
+     * (HISTORY's rows), errorState (the import dialog flag) and loadingState (SETTINGS' legal page).
      */
     public FormScreenLambda(FlowScribeApplication application, boolean editable, String source, a_2 onDismiss, Context context, a0_2 settingsState, f_2 launcher, Function1 onSelect, Function1 onChange, a0_2 formState, a0_2 itemsState, a0_2 selectionState, a0_2 textState, a0_2 enabledState, a0_2 errorState, a0_2 loadingState) {
         this.variant = 0;
@@ -98,29 +101,31 @@ public final class FormScreenLambda implements n_2 {
 
     /**
      * SETTINGS (variant 1), as AppNavGraph registers it: the application, the dark-theme flag (not
-     * read), the coroutine scope the settings work is launched on, the section to highlight
-     * (a SettingsSection or null, set by HOME's tips; cleared once shown), the context, the legal
-     * page to show (set to the ContentKind chosen under "Rechtliches & Lizenzen"), and ten holders
-     * the route does not read (null).
+     * read), the coroutine scope the settings work is launched on, the dictionary entries, the
+     * context, the section to highlight (a SettingsSection or null; cleared once shown; the holder
+     * HOME's tips write, HOME's formState), the connection test's running flag, the snippet entries,
+     * the test's message and failed flag, the key version, two unread holders, the legal page to
+     * show (the ContentKind chosen under "Rechtliches & Lizenzen"), an unread holder and the
+     * wizard-restart flag.
      */
-    public FormScreenLambda(FlowScribeApplication application, boolean showHints, w_2 scope, a0_2 sectionState, Context context, a0_2 legalState, a0_2 unused1, a0_2 unused2, a0_2 unused3, a0_2 unused4, a0_2 unused5, a0_2 unused6, a0_2 unused7, a0_2 unused8, a0_2 unused9, a0_2 unused10) {
+    public FormScreenLambda(FlowScribeApplication application, boolean showHints, w_2 scope, a0_2 dictionaryEntries, Context context, a0_2 sectionState, a0_2 testRunning, a0_2 snippetEntries, a0_2 testMessage, a0_2 testFailed, a0_2 keyVersion, a0_2 unused1, a0_2 unused2, a0_2 legalState, a0_2 unused3, a0_2 onboardingReset) {
         this.variant = 1;
         this.application = application;
         this.editable = showHints;
         this.source = scope;
-        this.settingsState = sectionState;
+        this.itemsState = dictionaryEntries;
         this.context = context;
-        this.formState = legalState;
+        this.selectionState = sectionState;
+        this.loadingState = testRunning;
+        this.formState = snippetEntries;
+        this.textState = testMessage;
+        this.errorState = testFailed;
+        this.enabledState = keyVersion;
+        this.settingsState = legalState;
+        this.pendingAction = onboardingReset;
         this.onDismiss = null;
-        this.pendingAction = null;
         this.onSelect = null;
         this.onChange = null;
-        this.itemsState = null;
-        this.selectionState = null;
-        this.textState = null;
-        this.enabledState = null;
-        this.errorState = null;
-        this.loadingState = null;
     }
 
     /** (animated scope, back-stack entry, composer, changed) */
@@ -182,8 +187,114 @@ public final class FormScreenLambda implements n_2 {
             composer.p(false);
         } else {
             composer.W(2);
+            homeCards(composer, settings, snapshot, event, permissionState, requestPermissions);
             composer.p(false);
         }
+    }
+
+    /** Reads the permission flags again each time an activity of the app resumes. */
+    static final class ResumeRefresh implements Application.ActivityLifecycleCallbacks {
+        final AppActions refresh;
+
+        ResumeRefresh(AppActions refresh) {
+            this.refresh = refresh;
+        }
+
+        @Override
+        public void onActivityResumed(Activity activity) {
+            this.refresh.g();
+        }
+
+        @Override public void onActivityCreated(Activity activity, Bundle state) { }
+        @Override public void onActivityStarted(Activity activity) { }
+        @Override public void onActivityPaused(Activity activity) { }
+        @Override public void onActivityStopped(Activity activity) { }
+        @Override public void onActivitySaveInstanceState(Activity activity, Bundle state) { }
+        @Override public void onActivityDestroyed(Activity activity) { }
+    }
+
+    /** RequestMultiplePermissions: asks the activity for the permissions it is given. */
+    static final class PermissionLauncher extends f_2 {
+        final Context context;
+
+        PermissionLauncher(Context context) {
+            this.context = context;
+        }
+
+        @Override
+        public void launch(Object input) {
+            if (this.context instanceof Activity) {
+                ((Activity) this.context).requestPermissions((String[]) input, 4101);
+            }
+        }
+    }
+
+    /**
+     * HOME after the wizard: the status card ("Bereit zum Diktieren", the model, the floating
+     * button's start/stop), the in-app test card ("Hier direkt ausprobieren") and the shortcuts
+     * and tips cards that open sections of SETTINGS.
+     */
+    private void homeCards(p_2 composer, AppSettings settings, ModelManagerSnapshot snapshot, PipelineEvent event, a0_2 permissionState, PermissionRequester requestPermissions) {
+        FlowScribeApplication app = this.application;
+        theme.AppColors colors = (theme.AppColors) composer.k(b2.d_2.e);
+        PermissionSnapshot permissions = (PermissionSnapshot) permissionState.getValue();
+        // Whether the floating button runs: what OverlayToggleAction reads; set by its start/stop below.
+        a0_2 overlayEnabled = ScreenParts.remember(composer, Boolean.FALSE);
+        a0_2 testExpanded = ScreenParts.remember(composer, Boolean.FALSE);
+        a0_2 testText = ScreenParts.remember(composer, "");
+        // Each pipeline state of the in-app test opens the card; a finished one appends its text.
+        K.b_2.e(composer, event, new app.dictation.settings.InAppTestUpdate(event, testExpanded, testText, null));
+        // Ready once a speech model is installed (as the wizard's test step counts it); the microphone is asked for on use.
+        boolean ready = snapshot.hasInstalled();
+        OverlayToggleAction toggle = new OverlayToggleAction(this.context, ScreenParts.action(requestPermissions), overlayEnabled, permissionState, 0);
+        ScreenParts.Action onToggleOverlay = ScreenParts.action(() -> {
+            boolean wasEnabled = (Boolean) overlayEnabled.getValue();
+            PermissionSnapshot now = (PermissionSnapshot) permissionState.getValue();
+            toggle.g();
+            // Stopped, started, or (a permission missing) still off.
+            overlayEnabled.setValue(!wasEnabled && now.microphoneGranted && now.overlayGranted);
+            return c2.u_2.a;
+        });
+        Function1 openTarget = this::openTarget;
+        ScreenParts.column(composer, androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.a, 16), 12, () -> {
+            ScreenParts.paperCard(composer, colors, new app.dictation.settings.PaperCardContent2(ready, (Boolean) overlayEnabled.getValue(), settings.holdToTalkEnabled, colors, snapshot,
+                    ScreenParts.action(() -> new SessionAction(app, 0).invoke()),
+                    ScreenParts.action(() -> { app.getPreferences().setOnboardingDismissed(false); return c2.u_2.a; }),
+                    settings.selectedSttModel, onToggleOverlay, testExpanded));
+            ScreenParts.paperCard(composer, colors, new app.dictation.settings.PaperCardContent3(event, colors, testText, testExpanded, settings.selectedSttModel, settings.selectedFlowMode, true,
+                    app.getDictationCoordinator(), ScreenParts.action(() -> new SessionAction(app, 6).invoke()),
+                    new app.dictation.settings.SpeechTestAction(permissions, ScreenParts.action(requestPermissions), ScreenParts.action(() -> new SessionAction(app, 2).invoke()), 1),
+                    text -> { app.getDictationCoordinator().copyToClipboard((String) text); return c2.u_2.a; }));
+            ScreenParts.paperCard(composer, colors, new app.dictation.settings.TipsCardContent(colors, openTarget, 0));
+            ScreenParts.paperCard(composer, colors, new app.dictation.settings.TipsCardContent(colors, openTarget, 1));
+        });
+    }
+
+    /**
+     * A shortcut or tip was tapped: a settings section (or the dictionary/snippets import option)
+     * is put in the highlighted-section state and SETTINGS opened; the audio option opens the audio picker.
+     */
+    private Object openTarget(Object target) {
+        Object section = target;
+        if (target instanceof app.dictation.settings.ImportOption) {
+            switch (DictionaryTypeMap.$SwitchMap$app$dictionary$DictionaryType[((app.dictation.settings.ImportOption) target).ordinal()]) {
+                case 1:
+                    section = app.dictation.settings.SettingsSection.DICTIONARY;
+                    break;
+                case 2:
+                    section = app.dictation.settings.SettingsSection.SNIPPETS;
+                    break;
+                default:
+                    if (this.pendingAction != null) {
+                        ((f_2) this.pendingAction).launch("audio/*");
+                    }
+                    return c2.u_2.a;
+            }
+        }
+        // formState is the section SETTINGS highlights (its sectionState); onChange navigates.
+        this.formState.setValue(section);
+        ((Function1) this.onChange).invoke(Destination.SETTINGS);
+        return c2.u_2.a;
     }
 
     /**
@@ -211,19 +322,19 @@ public final class FormScreenLambda implements n_2 {
         if (settingsHolder.getValue() != settings) {
             settingsHolder.setValue(settings);
         }
-        a0_2 dictionaryEntries = ScreenParts.remember(composer, java.util.Collections.emptyList());
-        a0_2 snippetEntries = ScreenParts.remember(composer, java.util.Collections.emptyList());
+        a0_2 dictionaryEntries = this.itemsState;
+        a0_2 snippetEntries = this.formState;
         Object writes = ScreenParts.collect(composer, app.database.d().createFlow("dictionary_entries", "snippet_entries"));
         K.b_2.e(composer, writes, new LoadSettingsLists(app, dictionaryEntries, snippetEntries, null));
         // Key saves and deletes count up keyVersion, so hasKey is read again.
-        a0_2 keyVersion = ScreenParts.remember(composer, Integer.valueOf(0));
-        a0_2 testRunning = ScreenParts.remember(composer, Boolean.FALSE);
-        a0_2 testMessage = ScreenParts.remember(composer, null);
-        a0_2 testFailed = ScreenParts.remember(composer, Boolean.FALSE);
-        a0_2 onboardingReset = ScreenParts.remember(composer, Boolean.FALSE);
+        a0_2 keyVersion = this.enabledState;
+        a0_2 testRunning = this.loadingState;
+        a0_2 testMessage = this.textState;
+        a0_2 testFailed = this.errorState;
+        a0_2 onboardingReset = (a0_2) this.pendingAction;
         ((Number) keyVersion.getValue()).intValue();
         boolean hasKey = app.secureKeyStore.hasKey(settings.cloudProvider);
-        a0_2 sectionState = this.settingsState;
+        a0_2 sectionState = this.selectionState;
         Object handlers = composer.L();
         if (handlers == K.k_2.a) {
             SettingsUpdater flowMode = new SettingsUpdater(app, 6);
@@ -269,14 +380,15 @@ public final class FormScreenLambda implements n_2 {
                     new InputSettingsLauncher(context, 2),
                     new InputSettingsLauncher(context, 5),
                     new ActionHandler(app, onboardingReset, 1),
-                    new StateSetter(this.formState, 1),
+                    new StateSetter(this.settingsState, 1),
                     new StateUpdateAction(sectionState, 1)};
             composer.g0(handlers);
         }
         Object[] h = (Object[]) handlers;
         SettingsScreenKt.SettingsScreen(settings, app.deviceProfile, (PermissionSnapshot) permissionState.getValue(), snapshot,
                 (List) dictionaryEntries.getValue(), (List) snippetEntries.getValue(), hasKey,
-                (Boolean) testRunning.getValue(), (String) testMessage.getValue(), (Boolean) testFailed.getValue(),
+                Boolean.TRUE.equals(testRunning.getValue()), (String) testMessage.getValue(),
+                Boolean.TRUE.equals(testFailed.getValue()),
                 (SettingsSection) sectionState.getValue(), (a_2) h[36], (Function1) h[0], (Function1) h[1],
                 (Function1) h[2], (a_2) h[3], (Function1) h[4], (Function1) h[5], (Function1) h[6], (Function1) h[7],
                 (a_2) h[8], (Function1) h[9], (Function1) h[10], (m_2) h[11], (Function1) h[12], (Function1) h[13],
@@ -284,43 +396,13 @@ public final class FormScreenLambda implements n_2 {
                 (Function1) h[20], (Function1) h[21], (Function1) h[22], (Function1) h[23], (Function1) h[24],
                 (Function1) h[25], (Function1) h[26], (m_2) h[27], (Function1) h[28], (m_2) h[29], (Function1) h[30],
                 (a_2) h[31], (a_2) h[32], (a_2) h[33], (a_2) h[34], (Function1) h[35], null, composer, 0);
-    }
-
-    /** Reads the permission flags again each time an activity of the app resumes. */
-    static final class ResumeRefresh implements Application.ActivityLifecycleCallbacks {
-        final AppActions refresh;
-
-        ResumeRefresh(AppActions refresh) {
-            this.refresh = refresh;
-        }
-
-        @Override
-        public void onActivityResumed(Activity activity) {
-            this.refresh.g();
-        }
-
-        @Override public void onActivityCreated(Activity activity, Bundle state) { }
-        @Override public void onActivityStarted(Activity activity) { }
-        @Override public void onActivityPaused(Activity activity) { }
-        @Override public void onActivityStopped(Activity activity) { }
-        @Override public void onActivitySaveInstanceState(Activity activity, Bundle state) { }
-        @Override public void onActivityDestroyed(Activity activity) { }
-    }
-
-    /** RequestMultiplePermissions: asks the activity for the permissions it is given. */
-    static final class PermissionLauncher extends f_2 {
-        final Context context;
-
-        PermissionLauncher(Context context) {
-            this.context = context;
-        }
-
-        @Override
-        public void launch(Object input) {
-            if (this.context instanceof Activity) {
-                ((Activity) this.context).requestPermissions((String[]) input, 4101);
-            }
-        }
+        // The info page picked under "Rechtliches & Lizenzen" (Impressum, Datenschutz, Lizenzen); its link opens in the browser.
+        Object legal = this.settingsState.getValue();
+        ScreenContents.ExternalLinkSection(legal instanceof ContentKind ? (ContentKind) legal : null,
+                kind -> new IntentLauncher(context, 1).invoke(((ContentKind) kind).target), ScreenParts.action(() -> {
+                    this.settingsState.setValue(null);
+                    return c2.u_2.a;
+                }), (runtime.Composer) composer, 0);
     }
 
 }

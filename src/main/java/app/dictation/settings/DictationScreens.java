@@ -71,7 +71,7 @@ public final class DictationScreens {
         composer.startRestartGroup(-1123581146);
         AppColors appColors = (AppColors) composer.consume(LocalAppColors.local);
         AppTypography typography = (AppTypography) composer.consume(LocalTypography.local);
-        Modifier outer = androidx.compose.foundation.layout.a_2.i(modifier == null ? Modifier2.INSTANCE : modifier, 16);
+        Modifier outer = androidx.compose.foundation.layout.a_2.i((modifier == null ? Modifier2.INSTANCE : modifier).then(androidx.compose.foundation.layout.c_2.b), 16);
         long now = System.currentTimeMillis();
         List<HistoryEntry> list = entries;
         List<GroupedHistorySection> sections = HistoryBucket.group(list, now);
@@ -121,7 +121,7 @@ public final class DictationScreens {
                     ButtonCell.of(composer, -1512390786, dismiss, new ActionButtonContent(15, appColors)),
                     null,
                     ComposableLambdaKt.composableLambda(-1512390787, (kotlin.jvm.functions.Function2) (c, f) -> {
-                        TextKt.Text("Alle " + list.size() + " Einträge im Verlauf löschen?", null, appColors.textPrimary, 0L, 0L, 0L, 0, false, 0, 0, null, (K.p_2) c, 0, 0, 131066);
+                        TextKt.Text(list.size() == 1 ? "Den Eintrag im Verlauf löschen?" : "Alle " + list.size() + " Einträge im Verlauf löschen?", null, appColors.textPrimary, 0L, 0L, 0L, 0, false, 0, 0, null, (K.p_2) c, 0, 0, 131066);
                         return c2.u_2.a;
                     }, composer),
                     null, appColors.surface, 0L, appColors.onSurface, appColors.onSurface, 0.0f, null, composer, 0, 0);
@@ -170,10 +170,10 @@ public final class DictationScreens {
      */
     public static final void PaperCard(Modifier modifier, Object content, K.p_2 composer, int i) {
         AppColors appColors = (AppColors) composer.k(LocalAppColors.local);
-        // A plain (composer, flags) content is run inside the card's column scope.
-        Object scoped = content instanceof kotlin.jvm.functions.Function3 ? content
-                : (kotlin.jvm.functions.Function3) (scope, c, flags) -> ((kotlin.jvm.functions.Function2) content).invoke(c, flags);
-        Object body = content instanceof S.c_2 ? content : ComposableLambdaKt.composableLambda(-1046117171, scoped, composer);
+        // The padded column hands its scope on; a content without one (a row's lambda) gets it dropped.
+        Object block = content instanceof kotlin.jvm.functions.Function3 ? content
+                : (kotlin.jvm.functions.Function3) (scope, c, f) -> ((kotlin.jvm.functions.Function2) content).invoke(c, f);
+        Object body = content instanceof S.c_2 ? content : ComposableLambdaKt.composableLambda(-1046117171, block, composer);
         ButtonComposables.card(modifier, y.e_2.a(14), new CardColors(appColors.surface, appColors.textPrimary, appColors.surface, appColors.textSecondary), null,
                 border.BorderKt.stroke(1, appColors.outline),
                 ComposableLambdaKt.composableLambda(-1046117172, new UiBlockContent(1, new s.K_2(12, 12, 12, 12), body), composer), composer, 6);
@@ -197,7 +197,7 @@ public final class DictationScreens {
     }
 
     /** A click callback running a plain Java body. */
-    public static final class Action implements ActionCallback {
+    public static final class Action implements callbacks.ActionCallback {
         final Runnable body;
 
         public Action(Runnable body) {

@@ -104,7 +104,10 @@ public final class FreshApp extends ExternalResource {
         for (ServiceController<?> c : built) c.destroy();
         // Windows left (activities' decor views, overlays): detached, so their hosts stop recomposing.
         WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
-        for (View v : new ArrayList<>(windows.getWindowViews())) windows.removeView(v, true);
+        for (View v : new ArrayList<>(windows.getWindowViews())) {
+            // Removing one window can take others with it (an activity's dialogs).
+            if (windows.getWindowViews().contains(v)) windows.removeView(v, true);
+        }
         // What the ending posted (a last recomposition, coroutine resumptions) runs now, in this test.
         shadowOf(Looper.getMainLooper()).idle();
         MicFeed.install();
