@@ -388,8 +388,11 @@ public final class Render {
     void forwardClicks(ViewGroup g, View.OnClickListener l) {
         for (int i = 0; i < g.getChildCount(); i++) {
             View c = g.getChildAt(i);
-            if (c instanceof TextView && !(c instanceof EditText) && !(c instanceof CompoundButton) && !c.hasOnClickListeners()) {
+            // a label keeps its own click; one forwarded earlier is replaced by the current one
+            boolean forwarded = Boolean.TRUE.equals(c.getTag(KEY + 5));
+            if (c instanceof TextView && !(c instanceof EditText) && !(c instanceof CompoundButton) && (!c.hasOnClickListeners() || forwarded)) {
                 c.setOnClickListener(l);
+                c.setTag(KEY + 5, true);
             } else if (c instanceof ViewGroup && !c.hasOnClickListeners()) {
                 forwardClicks((ViewGroup) c, l);
             }

@@ -178,7 +178,7 @@ public class ModelDownloader {
             return;
         }
         this.stateFlow.setValue(progressFor(new DownloadingFileEvent(modelId, ModelCatalog.sileroVad.displayName, 0L, ModelCatalog.getTotalBytes(modelId), false)));
-        this.loader = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadJob(this, modelId, 0));
+        this.loader = R3.JobRef.of(BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadJob(this, modelId, 0)));
     }
 
     /** Starts downloading a language model unless a language-model download is already running. */
@@ -189,7 +189,7 @@ public class ModelDownloader {
             return;
         }
         this.stateFlow.setValue(buildSnapshot(this.stateFlow.getValue().downloadState, new DownloadingState(llmId, 0L, ModelCatalog.getLlmArtifact(llmId).expectedBytes, false)));
-        this.resolver = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadJob(this, llmId, 1));
+        this.resolver = R3.JobRef.of(BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadJob(this, llmId, 1)));
     }
 
     /** Makes the given speech model available: downloads it when its files are not all present. */

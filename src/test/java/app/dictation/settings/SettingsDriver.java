@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 final class SettingsDriver {
     final Activity activity;
     final FlowScribeApplication app;
+    org.robolectric.android.controller.ActivityController<MainActivity> controller;
 
     private SettingsDriver(Activity activity) {
         this.activity = activity;
@@ -39,12 +40,19 @@ final class SettingsDriver {
         for (String table : new String[] {"history_entries", "dictionary_entries", "snippet_entries"}) {
             app.database.sqlite.execSQL("DELETE FROM " + table);
         }
-        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        SettingsDriver d = new SettingsDriver(activity);
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        SettingsDriver d = new SettingsDriver(controller.get());
+        d.controller = controller;
         d.idle();
         d.tap("Einstellungen");
         for (int i = 0; i < 20 && !d.texts().contains("KI-Nachbearbeitung (Modi)"); i++) d.idle();
         return d;
+    }
+
+    /** The app goes to the background and comes back (the screen reads model files again on resume). */
+    void resume() {
+        controller.pause().resume();
+        idle();
     }
 
     SharedPreferences prefs() {

@@ -121,4 +121,31 @@ public class SettingsScreenTest {
         s.tap("Einrichtungs-Assistent neu starten");
         assertFalse(s.prefs().getBoolean("onboarding_dismissed", true));
     }
+
+    @Test
+    public void apiKeySavedTestedAndDeleted() throws Exception {
+        keystorestub.AndroidKeyStoreProvider.install();
+        try (cloudstub.CloudServer server = cloudstub.CloudServer.start().acceptKeys("sk-test")) {
+            SettingsDriver s = SettingsDriver.open();
+            s.tap("Aufklappen");
+            s.toggle("Eigener Cloud-API-Schlüssel (optional)");
+            s.toggle("Text-Übertragung erlauben");
+            s.tap("Eigener Server");
+            s.type("Basis-URL", server.baseUrl());
+            s.type("Modell", "stub-model");
+            s.type("API-Schlüssel (Eigener Server)", "sk-test");
+            s.tap("Speichern");
+            assertEquals("API-Schlüssel sicher im Keystore gespeichert", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            assertTrue(s.app.getSharedPreferences("flowscribe_secure", 0).contains("enc_key_custom"));
+            assertTrue(s.texts().contains("Schlüssel sicher im Android Keystore gespeichert."));
+            s.tap("Testen");
+            assertTrue(s.waitFor(() -> server.lastRequest() != null && !s.texts().contains("Prüft...")));
+            assertEquals("Bearer sk-test", server.lastRequest().authorization);
+            assertEquals("Verbindung erfolgreich.", s.texts().get(s.texts().indexOf("Testen") + 1));
+            s.tap("Entfernen");
+            assertEquals("API-Schlüssel entfernt", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            s.tap("Testen");
+            assertTrue(s.waitFor(() -> s.texts().contains("Bitte Einwilligung, Modell und API-Schlüssel prüfen.")));
+        }
+    }
 }
