@@ -89,9 +89,13 @@ public final class AppContent implements Function2 {
         Function1 navigate = (Function1) rememberObject(composer, () -> new NavigationHandler(navController, 0));
         functions.ActionCallback onBack = (functions.ActionCallback) rememberObject(composer, () -> new BackAction(navController));
 
+        // The history's (and the result panel's) copy and share of a text.
+        Function1 copy = (Function1) rememberObject(composer, () -> new app.data.CallbackAction(5, app, context));
+        Function1 share = (Function1) rememberObject(composer, () -> new app.handlers.IntentLauncher(context, 0));
+
         MainScaffold body = new MainScaffold(navController, app, dictionaryEntries, false, Destination.HOME.route,
-                snippetEntries, historyEntries, importDialog, permissions, onBack, context, launcher, navigate,
-                navigate, highlightSection, historyQuery, navigate, scope, cloudTestMessage, cloudTestFailed,
+                snippetEntries, historyEntries, importDialog, permissions, onBack, context, launcher, copy,
+                navigate, highlightSection, historyQuery, share, scope, cloudTestMessage, cloudTestFailed,
                 darkTheme, cloudTestRunning, legalDialog, expandedEntry, apiKeyVersion, dictionaryDraft,
                 snippetDraft, apiKeyDraft, menuOpen);
         q1.h_2 top = NavHostControllerKt.currentBackStackEntry(navController);
@@ -99,6 +103,7 @@ public final class AppContent implements Function2 {
         S.c_2 bottomBar = S.i_2.d(-1045203110, new BottomBar(current, navigate, colors), composer);
         S.c_2 content = S.i_2.d(-1380453204, body, composer);
         ScaffoldKt.Scaffold(null, bottomBar, colors.background, colors.textPrimary, content, composer, 0);
+        HistoryDialogs.show(composer, app, context, settings, historyEntries, historyQuery, expandedEntry, navigate, scope, copy, share);
         composer.endProviders();
         return c2.u_2.a;
     }

@@ -14,6 +14,8 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import app.ai.ImportMode;
+import app.assistant.ContentKind;
+import app.assistant.ScreenContents;
 import app.audio.AudioWorker;
 import app.data.AppSettings;
 import device.DeviceInfo;
@@ -93,32 +95,31 @@ public final class FormScreenLambda implements n_2 {
     }
 
     /**
-     * SETTINGS (variant 1), as AppNavGraph registers it: the application, the dark-theme flag, the
-     * scope of the settings' background work, the dictionary entries, the context, the section to
-     * highlight, the connection-test states (running, message, failed), the key version, the
-     * snippet entries, and spare states (drafts, legal dialog, menu).
+     * SETTINGS (variant 1), as AppNavGraph registers it: the application, the hints flag (not
+     * read), the coroutine scope the settings work is launched on, a holder the route does not
+     * read, the context, the section to highlight (a SettingsSection or null; cleared once shown;
+     * the holder HOME's tips write, AppContent's highlightSection), seven unread holders, the legal
+     * page to show (the ContentKind chosen under "Rechtliches & Lizenzen"; AppContent's
+     * legalDialog) and two unread holders.
      */
-    public FormScreenLambda(FlowScribeApplication application, boolean editable, w_2 scope, a0_2 itemsState,
-            Context context, a0_2 selectionState, a0_2 loadingState, a0_2 formState, a0_2 textState, a0_2 errorState,
-            a0_2 enabledState, a0_2 dictionaryDraft, a0_2 snippetDraft, a0_2 settingsState, a0_2 apiKeyDraft,
-            a0_2 menuState) {
+    public FormScreenLambda(FlowScribeApplication application, boolean showHints, w_2 scope, a0_2 unused1, Context context, a0_2 sectionState, a0_2 unused2, a0_2 unused3, a0_2 unused4, a0_2 unused5, a0_2 unused6, a0_2 unused7, a0_2 unused8, a0_2 legalState, a0_2 unused9, a0_2 unused10) {
         this.variant = 1;
         this.application = application;
-        this.editable = editable;
+        this.editable = showHints;
         this.source = scope;
+        this.settingsState = sectionState;
         this.context = context;
-        this.itemsState = itemsState;
-        this.selectionState = selectionState;
-        this.loadingState = loadingState;
-        this.formState = formState;
-        this.textState = textState;
-        this.errorState = errorState;
-        this.enabledState = enabledState;
-        this.settingsState = settingsState;
-        this.onChange = dictionaryDraft;
-        this.onSelect = snippetDraft;
-        this.onDismiss = apiKeyDraft;
-        this.pendingAction = menuState;
+        this.formState = legalState;
+        this.onDismiss = null;
+        this.pendingAction = null;
+        this.onSelect = null;
+        this.onChange = null;
+        this.itemsState = null;
+        this.selectionState = null;
+        this.textState = null;
+        this.enabledState = null;
+        this.errorState = null;
+        this.loadingState = null;
     }
 
     /** (animated scope, back-stack entry, composer, changed) */
@@ -130,7 +131,7 @@ public final class FormScreenLambda implements n_2 {
             home(composer);
             composer.p(false);
         } else {
-            composer.W(-1316170387);
+            composer.W(-1316170385);
             settings(composer);
             composer.p(false);
         }
@@ -180,6 +181,7 @@ public final class FormScreenLambda implements n_2 {
             composer.p(false);
         } else {
             composer.W(2);
+            homeCards(composer, settings, snapshot, event, permissionState, requestPermissions);
             composer.p(false);
         }
     }
@@ -219,6 +221,74 @@ public final class FormScreenLambda implements n_2 {
                 ((Activity) this.context).requestPermissions((String[]) input, 4101);
             }
         }
+    }
+
+    /**
+     * HOME after the wizard: the status card ("Bereit zum Diktieren", the model, the floating
+     * button's start/stop), the in-app test card ("Hier direkt ausprobieren") and the shortcuts
+     * and tips cards that open sections of SETTINGS.
+     */
+    private void homeCards(p_2 composer, AppSettings settings, ModelManagerSnapshot snapshot, PipelineEvent event, a0_2 permissionState, PermissionRequester requestPermissions) {
+        FlowScribeApplication app = this.application;
+        theme.AppColors colors = (theme.AppColors) composer.k(b2.d_2.e);
+        PermissionSnapshot permissions = (PermissionSnapshot) permissionState.getValue();
+        // Whether the floating button runs: what OverlayToggleAction reads; set by its start/stop below.
+        a0_2 overlayEnabled = ScreenParts.remember(composer, Boolean.FALSE);
+        a0_2 testExpanded = ScreenParts.remember(composer, Boolean.FALSE);
+        a0_2 testText = ScreenParts.remember(composer, "");
+        // Each pipeline state of the in-app test opens the card; a finished one appends its text.
+        K.b_2.e(composer, event, new app.dictation.settings.InAppTestUpdate(event, testExpanded, testText, null));
+        // Ready once a speech model is installed (as the wizard's test step counts it); the microphone is asked for on use.
+        boolean ready = snapshot.hasInstalled();
+        OverlayToggleAction toggle = new OverlayToggleAction(this.context, ScreenParts.action(requestPermissions), overlayEnabled, permissionState, 0);
+        ScreenParts.Action onToggleOverlay = ScreenParts.action(() -> {
+            boolean wasEnabled = (Boolean) overlayEnabled.getValue();
+            PermissionSnapshot now = (PermissionSnapshot) permissionState.getValue();
+            toggle.g();
+            // Stopped, started, or (a permission missing) still off.
+            overlayEnabled.setValue(!wasEnabled && now.microphoneGranted && now.overlayGranted);
+            return c2.u_2.a;
+        });
+        Function1 openTarget = this::openTarget;
+        ScreenParts.column(composer, androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.a, 16), 12, () -> {
+            ScreenParts.paperCard(composer, colors, new app.dictation.settings.PaperCardContent2(ready, (Boolean) overlayEnabled.getValue(), settings.holdToTalkEnabled, colors, snapshot,
+                    ScreenParts.action(() -> new SessionAction(app, 0).invoke()),
+                    ScreenParts.action(() -> { app.getPreferences().setOnboardingDismissed(false); return c2.u_2.a; }),
+                    settings.selectedSttModel, onToggleOverlay, testExpanded));
+            ScreenParts.paperCard(composer, colors, new app.dictation.settings.PaperCardContent3(event, colors, testText, testExpanded, settings.selectedSttModel, settings.selectedFlowMode, true,
+                    app.getDictationCoordinator(), ScreenParts.action(() -> new SessionAction(app, 6).invoke()),
+                    new app.dictation.settings.SpeechTestAction(permissions, ScreenParts.action(requestPermissions), ScreenParts.action(() -> new SessionAction(app, 2).invoke()), 1),
+                    text -> { app.getDictationCoordinator().copyToClipboard((String) text); return c2.u_2.a; }));
+            ScreenParts.paperCard(composer, colors, new app.dictation.settings.TipsCardContent(colors, openTarget, 0));
+            ScreenParts.paperCard(composer, colors, new app.dictation.settings.TipsCardContent(colors, openTarget, 1));
+        });
+    }
+
+    /**
+     * A shortcut or tip was tapped: a settings section (or the dictionary/snippets import option)
+     * is put in the highlighted-section state and SETTINGS opened; the audio option opens the audio picker.
+     */
+    private Object openTarget(Object target) {
+        Object section = target;
+        if (target instanceof app.dictation.settings.ImportOption) {
+            switch (DictionaryTypeMap.$SwitchMap$app$dictionary$DictionaryType[((app.dictation.settings.ImportOption) target).ordinal()]) {
+                case 1:
+                    section = app.dictation.settings.SettingsSection.DICTIONARY;
+                    break;
+                case 2:
+                    section = app.dictation.settings.SettingsSection.SNIPPETS;
+                    break;
+                default:
+                    if (this.pendingAction != null) {
+                        ((f_2) this.pendingAction).launch("audio/*");
+                    }
+                    return c2.u_2.a;
+            }
+        }
+        // formState is the section SETTINGS highlights (its selectionState); onChange navigates.
+        this.formState.setValue(section);
+        ((Function1) this.onChange).invoke(Destination.SETTINGS);
+        return c2.u_2.a;
     }
 
     /**
@@ -320,6 +390,13 @@ public final class FormScreenLambda implements n_2 {
                 (Function1) h[20], (Function1) h[21], (Function1) h[22], (Function1) h[23], (Function1) h[24],
                 (Function1) h[25], (Function1) h[26], (m_2) h[27], (Function1) h[28], (m_2) h[29], (Function1) h[30],
                 (a_2) h[31], (a_2) h[32], (a_2) h[33], (a_2) h[34], (Function1) h[35], null, composer, 0);
+        // The info page picked under "Rechtliches & Lizenzen" (Impressum, Datenschutz, Lizenzen); its link opens in the browser.
+        Object legal = this.formState.getValue();
+        ScreenContents.ExternalLinkSection(legal instanceof ContentKind ? (ContentKind) legal : null,
+                kind -> new IntentLauncher(context, 1).invoke(((ContentKind) kind).target), ScreenParts.action(() -> {
+                    this.formState.setValue(null);
+                    return c2.u_2.a;
+                }), (runtime.Composer) composer, 0);
     }
 
 }

@@ -55,7 +55,7 @@ public class ModelDownloader {
     /** Current ModelManagerSnapshot; Java callers read it as U3.N_2. */
     public final MutableStateFlow<ModelManagerSnapshot> stateFlow;
 
-    /** Running speech-model download, cancelled by SessionAction 0/4/8. */
+    /** Running speech-model download, cancelled by SessionAction 0/4/8 (an R3.JobRef: the handlers cast it). */
     public Job loader;
 
     /** Running language-model download, cancelled by SessionAction 1/5/default. */
