@@ -52,6 +52,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class Launcher {
     private ActivityController<? extends Activity> controller;
     private Activity activity;
+    private String cloudUrl = "";
     /** Services started through the app's intents, by class name, run the way Android would. */
     private final Map<String, ServiceController<? extends Service>> services = new LinkedHashMap<>();
     private int startId;
@@ -66,9 +67,10 @@ public class Launcher {
         Application app = RuntimeEnvironment.getApplication();
         MicFeed.install();
         ModelSteps.deviceMemory(app, 8192, 4096);
+        keystorestub.AndroidKeyStoreProvider.install();
         System.out.println("started " + app.getClass().getName());
         for (String raw : Files.readAllLines(file.toPath())) {
-            String line = raw.trim();
+            String line = raw.trim().replace("$CLOUD", cloudUrl);
             if (line.isEmpty() || line.startsWith("#")) continue;
             System.out.println("> " + line);
             String[] p = line.split("\\s+", 2);
@@ -90,6 +92,10 @@ public class Launcher {
                 case "say": ModelSteps.say(arg); break;
                 case "mic": ModelSteps.mic(arg); break;
                 case "wav": ModelSteps.wav(arg); break;
+                case "toggle": ModelSteps.toggle(app, arg); break;
+                case "history": ModelSteps.history(app); break;
+                case "dictation": ModelSteps.dictation(app); break;
+                case "cloudserver": cloudUrl = ModelSteps.cloudServer(); break;
                 case "ime": activity = ImeSteps.step(app, arg, activity); break;
                 default: throw new IllegalArgumentException("unknown step: " + line);
             }
