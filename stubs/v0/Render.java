@@ -177,7 +177,6 @@ public final class Render {
                     ll.setPadding(px(p.start), px(p.top), px(p.end), px(p.bottom));
                 }
                 reconcileChildren(ll, visible(n.children), !vertical);
-                if (n.get("contentColor") != null) tint(ll, argb((Long) n.get("contentColor")));
                 Object onClick = n.get("onClick");
                 boolean enabled = !Boolean.FALSE.equals(n.get("enabled"));
                 if (onClick != null) clickable(ll, onClick, enabled);
@@ -361,14 +360,6 @@ public final class Render {
         et.setSingleLine(single);
         if (Boolean.TRUE.equals(n.get("password"))) et.setTransformationMethod(PasswordTransformationMethod.getInstance());
         return box;
-    }
-
-    void tint(ViewGroup g, int color) {
-        if (color == 0) return;
-        for (int i = 0; i < g.getChildCount(); i++) {
-            View c = g.getChildAt(i);
-            if (c instanceof TextView && Boolean.TRUE.equals(c.getTag(KEY + 4))) ((TextView) c).setTextColor(color);
-        }
     }
 
     void clickable(View v, Object onClick, boolean enabled) {
@@ -566,8 +557,9 @@ public final class Render {
             if (d == null) {
                 d = new Dialog(context);
                 final Object dismiss = n.get("onDismiss");
+                final int index = i;
                 d.setOnCancelListener(x -> {
-                    Object cb = dialogNodes.size() > 0 ? dialogNodes.get(0).get("onDismiss") : dismiss;
+                    Object cb = dialogNodes.size() > index ? dialogNodes.get(index).get("onDismiss") : dismiss;
                     if (cb instanceof Function0) ((Function0) cb).invoke();
                 });
                 LinearLayout content = new LinearLayout(context);
