@@ -25,7 +25,7 @@ public class MainWindowTest {
     @Test
     public void startsOnHomeWithBottomNavigation() {
         Activity activity = start();
-        assertNotNull(find(activity, "FlowScribe"));
+        assertNotNull(find(activity, "Willkommen bei FlowScribe"));
         for (String tab : new String[] {"Start", "Verlauf", "Einstellungen"}) assertNotNull(tab, find(activity, tab));
         assertEquals(true, ((View) find(activity, "Start").getParent()).isSelected());
     }
@@ -34,12 +34,12 @@ public class MainWindowTest {
     public void tapsToSettingsAndBackToHome() {
         Activity activity = start();
         tap(activity, "Einstellungen");
-        assertNull(find(activity, "FlowScribe"));
-        assertEquals(2, count(activity.getWindow().getDecorView(), "Einstellungen"));
+        assertNull(find(activity, "Willkommen bei FlowScribe"));
+        assertNotNull(find(activity, "SPRACHE & TEXT-POLITUR"));
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(find(activity, "FlowScribe"));
-        assertEquals(1, count(activity.getWindow().getDecorView(), "Einstellungen"));
+        assertNotNull(find(activity, "Willkommen bei FlowScribe"));
+        assertNull(find(activity, "SPRACHE & TEXT-POLITUR"));
     }
 
     static Activity start() {
@@ -68,11 +68,4 @@ public class MainWindowTest {
         return null;
     }
 
-    static int count(View v, String text) {
-        int n = v instanceof TextView && text.contentEquals(((TextView) v).getText()) ? 1 : 0;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) n += count(((ViewGroup) v).getChildAt(i), text);
-        }
-        return n;
-    }
 }

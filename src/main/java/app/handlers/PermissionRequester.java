@@ -16,7 +16,7 @@ import utils.CollectionUtils;
  * Case 0 requests permissions and any other index opens the audio picker. The launcher must accept
  * whichever input its case sends.
  */
-public final class PermissionRequester implements ActionCallback {
+public final class PermissionRequester implements s2.a_2 {
 
     public final int caseIndex;
 

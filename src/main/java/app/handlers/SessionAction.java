@@ -24,7 +24,7 @@ import functions.ActionCallback;
  * loader, 2 and 6 toggle in-app test recording, 7 discards the recording, and 1, 5 and every other
  * value cancel the resolver.
  */
-public final class SessionAction implements ActionCallback {
+public final class SessionAction implements s2.a_2 {
 
     public final int caseIndex;
 

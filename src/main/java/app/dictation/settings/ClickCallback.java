@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Kind selects the payload: 0 passes the whole entry, 1 and 2 pass its text, and any other value
  * passes its id.
  */
-public final class ClickCallback implements functions.ActionCallback {
+public final class ClickCallback implements s2.a_2 {
     public final int kind;
     public final Function1 callback;
     public final HistoryEntry item;

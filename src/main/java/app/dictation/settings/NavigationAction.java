@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * onSelect receives values of different types: a String, SettingsSection, ContentKind or
  * ImportOption, or null. The receiver must tell them apart at runtime.
  */
-public final class NavigationAction implements ActionCallback {
+public final class NavigationAction implements s2.a_2, app.ui.state.ActionCallback {
     public final int index;
     public final Function1 onSelect;
 

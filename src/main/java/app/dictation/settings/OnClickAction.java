@@ -6,7 +6,7 @@ import functions.ActionCallback;
 
 import kotlin.jvm.functions.Function1;
 
-public final class OnClickAction implements ActionCallback {
+public final class OnClickAction implements s2.a_2 {
     public final int variant;
     public final boolean enabled;
     public final Function1 onSelect;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Calls two callbacks with the same model.
  */
-public final class PairedAction implements ActionCallback {
+public final class PairedAction implements s2.a_2 {
     public final int kind;
     public final Function1 first;
     public final ModelId model;

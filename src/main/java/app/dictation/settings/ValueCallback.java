@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Every kind passes the same ImportMode to the callback, so kind does not change behavior.
  */
-public final class ValueCallback implements functions.ActionCallback {
+public final class ValueCallback implements s2.a_2 {
     public final int kind;
     public final Function1 callback;
     public final ImportMode value;
