@@ -16,7 +16,7 @@ public class l_2 extends Activity {
     static l_2 front;
     final SparseArray<Function1> pending = new SparseArray<>();
 
-    /** The activity in front (resumed last), or null. */
+    /** The activity in front (created or resumed last), or null. */
     public static l_2 current() {
         return front;
     }
@@ -25,6 +25,12 @@ public class l_2 extends Activity {
     public void startForResult(Intent intent, int requestCode, Function1 callback) {
         pending.put(requestCode, callback);
         startActivityForResult(intent, requestCode);
+    }
+
+    @Override
+    protected void onCreate(android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        front = this;
     }
 
     @Override

@@ -51,7 +51,8 @@ public final class AppContent implements Function2 {
             return c2.u_2.a;
         }
         FlowScribeApplication app = this.app;
-        Context context = app;
+        // The activity hosting this content (permission requests and choosers start from it).
+        Context context = b.l_2.current() != null ? b.l_2.current() : app;
         // Each flow is collected once; a new value recomposes the whole root.
         AppSettings settings = (AppSettings) SnapshotStateKt.collectAsState(app.getPreferences().getSettings(), composer);
         SnapshotStateKt.collectAsState(app.getModelManager().stateFlow, composer);
@@ -89,9 +90,12 @@ public final class AppContent implements Function2 {
         Function1 navigate = (Function1) rememberObject(composer, () -> new NavigationHandler(navController, 0));
         functions.ActionCallback onBack = (functions.ActionCallback) rememberObject(composer, () -> new BackAction(navController));
 
+        // The history screen copies an entry's text and shares it (IntentLauncher 0).
+        Function1 copyText = (Function1) rememberObject(composer, () -> new CopyText(context));
+        Function1 shareText = (Function1) rememberObject(composer, () -> new app.handlers.IntentLauncher(context, 0));
         MainScaffold body = new MainScaffold(navController, app, dictionaryEntries, false, Destination.HOME.route,
-                snippetEntries, historyEntries, importDialog, permissions, onBack, context, launcher, navigate,
-                navigate, highlightSection, historyQuery, navigate, scope, cloudTestMessage, cloudTestFailed,
+                snippetEntries, historyEntries, importDialog, permissions, onBack, context, launcher, copyText,
+                navigate, highlightSection, historyQuery, shareText, scope, cloudTestMessage, cloudTestFailed,
                 darkTheme, cloudTestRunning, legalDialog, expandedEntry, apiKeyVersion, dictionaryDraft,
                 snippetDraft, apiKeyDraft, menuOpen);
         q1.h_2 top = NavHostControllerKt.currentBackStackEntry(navController);
@@ -138,15 +142,15 @@ public final class AppContent implements Function2 {
         @Override
         public Object invoke(Object composerArg, Object changedArg) {
             K.p_2 composer = (K.p_2) composerArg;
-            S.c_2 items = S.i_2.d(1471523390, new BarItems(current, navigate, colors), composer);
+            S.c_2 items = S.i_2.d(1471523390, new app.handlers.SettingsSectionContent(current, navigate, colors), composer);
             NavigationBarKt.NavigationBar(null, colors.surface, colors.textPrimary, items, composer, 0);
             return c2.u_2.a;
         }
     }
 
     /**
-     * The items of the navigation bar, as SettingsSectionContent kind 0 draws them (that class is
-     * not in the build yet): one per Destination, selected when its route is in the current
+     * The items of the navigation bar drawn directly (SettingsSectionContent kind 0 draws them now;
+     * kept for hosts without it): one per Destination, selected when its route is in the current
      * destination's hierarchy, colours from the palette.
      */
     static final class BarItems implements kotlin.jvm.functions.Function3 {
@@ -178,6 +182,24 @@ public final class AppContent implements Function2 {
                         new H.Z_2(colors.accent, colors.accent, colors.accentContainer, colors.textMuted, colors.textMuted,
                                 colors.textMuted, colors.textMuted), composer, 0);
             }
+            return c2.u_2.a;
+        }
+    }
+
+    /** Copies a text (or a history entry's text) to the clipboard. */
+    static final class CopyText implements Function1 {
+        final Context context;
+
+        CopyText(Context context) {
+            this.context = context;
+        }
+
+        @Override
+        public Object invoke(Object value) {
+            String text = value instanceof app.data.HistoryEntry ? ((app.data.HistoryEntry) value).text : String.valueOf(value);
+            android.content.ClipboardManager clipboard = (android.content.ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+            clipboard.setPrimaryClip(android.content.ClipData.newPlainText("FlowScribe", text));
+            android.widget.Toast.makeText(context, "Kopiert", android.widget.Toast.LENGTH_SHORT).show();
             return c2.u_2.a;
         }
     }
