@@ -196,6 +196,16 @@ public class Launcher {
         throw new IllegalArgumentException("no field labelled as in: " + arg);
     }
 
+    /** What a screen step prints for v: a container's description is left out when texts inside it show. */
+    private static String printed(View v) {
+        if (v instanceof ViewGroup && !(v instanceof EditText)) {
+            List<View> inside = new ArrayList<>();
+            collect(v, inside);
+            for (View c : inside) if (c != v && c instanceof TextView && ((TextView) c).getText().length() > 0) return null;
+        }
+        return label(v);
+    }
+
     private void screen(String name) throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         List<View> overlays = new ArrayList<>();
@@ -206,7 +216,7 @@ public class Launcher {
         System.out.println("== screen " + name + " ==");
         String last = null;
         for (View v : all) {
-            String l = label(v);
+            String l = printed(v);
             // A button's description repeats the text inside it: print it once.
             if (l != null && !l.isEmpty() && !l.equals(last)) System.out.println(v instanceof EditText ? "[" + l + "]" : l);
             if (l != null && !l.isEmpty()) last = l;
@@ -217,7 +227,7 @@ public class Launcher {
             List<View> inDialog = new ArrayList<>();
             collect(d, inDialog);
             for (View v : inDialog) {
-                String l = label(v);
+                String l = printed(v);
                 if (l != null && !l.isEmpty() && !l.equals(last)) System.out.println("(dialog) " + (v instanceof EditText ? "[" + l + "]" : l));
                 if (l != null && !l.isEmpty()) last = l;
             }
