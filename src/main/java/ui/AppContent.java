@@ -63,7 +63,12 @@ public final class AppContent implements Function2 {
 
         composer.startProviders(LocalAppColors.local.provides(colors));
         NavController navController = NavHostControllerKt.rememberNavController(composer);
-        // The screens' shared states, remembered in this order on every pass.
+        // The screens' shared states, remembered in this order on every pass. Each MainScaffold
+        // position reaches AppNavGraph (through ContentHandler) and from there HOME (FormScreenLambda
+        // 0), HISTORY (SummaryScreenLambda) and/or SETTINGS (FormScreenLambda 1); their constructors
+        // say what they read at each. highlightSection is read by both HOME (formState, its tips
+        // write it) and SETTINGS (sectionState); importDialog, permissions and the three drafts are
+        // read by no route yet.
         runtime.MutableState dictionaryEntries = remember(composer, java.util.Collections.emptyList());
         runtime.MutableState snippetEntries = remember(composer, java.util.Collections.emptyList());
         runtime.MutableState historyEntries = remember(composer, java.util.Collections.emptyList());
@@ -80,8 +85,8 @@ public final class AppContent implements Function2 {
         runtime.MutableState dictionaryDraft = remember(composer, "");
         runtime.MutableState snippetDraft = remember(composer, "");
         runtime.MutableState apiKeyDraft = remember(composer, "");
-        runtime.MutableState keyboardHint = remember(composer, Boolean.FALSE);
-        runtime.MutableState menuOpen = remember(composer, Boolean.FALSE);
+        // Set when "Einrichtungs-Assistent neu starten" was chosen (SETTINGS).
+        runtime.MutableState onboardingReset = remember(composer, Boolean.FALSE);
         coroutines.CoroutineScope scope = (coroutines.CoroutineScope) rememberObject(composer,
                 () -> R3.Scopes.of(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
                         kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(K.MainDispatcher.INSTANCE))));
@@ -99,7 +104,7 @@ public final class AppContent implements Function2 {
                 snippetEntries, historyEntries, importDialog, permissions, onBack, context, launcher, copy,
                 navigate, highlightSection, historyQuery, share, scope, cloudTestMessage, cloudTestFailed,
                 darkTheme, cloudTestRunning, legalDialog, expandedEntry, apiKeyVersion, dictionaryDraft,
-                snippetDraft, apiKeyDraft, menuOpen);
+                snippetDraft, apiKeyDraft, onboardingReset);
         q1.h_2 top = NavHostControllerKt.currentBackStackEntry(navController);
         q1.v_2 current = top == null ? null : top.destination;
         S.c_2 bottomBar = S.i_2.d(-1045203110, new BottomBar(current, navigate, colors), composer);

@@ -23,7 +23,6 @@ import de.melrarel.flowscribe.ModelSteps;
 import de.melrarel.flowscribe.OverlaySteps;
 import java.util.ArrayList;
 import java.util.List;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +32,9 @@ import org.robolectric.RuntimeEnvironment;
 /** The app's keyboard opened on a plain text field, driven with the start command's `ime` steps. */
 @RunWith(RobolectricTestRunner.class)
 public class KeyboardTest {
+    @org.junit.Rule
+    public final de.melrarel.flowscribe.FreshApp fresh = new de.melrarel.flowscribe.FreshApp();
+
     private FlowScribeApplication app;
 
     @Before
@@ -41,12 +43,6 @@ public class KeyboardTest {
         shadowOf(app).grantPermissions("android.permission.RECORD_AUDIO");
         MicFeed.install();
         ModelSteps.installModel(app, "WHISPER_SMALL");
-    }
-
-    @After
-    public void tearDown() {
-        app.dictation().reset();
-        de.melrarel.flowscribe.data.FlowScribeDatabase.Companion.setInstance(null);
     }
 
     private void ime(String step) throws Exception {

@@ -29,7 +29,6 @@ import de.melrarel.flowscribe.OverlaySteps;
 import de.melrarel.flowscribe.ServiceRunner;
 import de.melrarel.flowscribe.service.OverlayService;
 import java.time.Duration;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +42,9 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class OverlayTest {
+    @org.junit.Rule
+    public final de.melrarel.flowscribe.FreshApp fresh = new de.melrarel.flowscribe.FreshApp();
+
     private FlowScribeApplication app;
     private final ServiceRunner services = new ServiceRunner();
     private boolean askedForMicrophone;
@@ -54,12 +56,6 @@ public class OverlayTest {
         ShadowSettings.setCanDrawOverlays(true);
         MicFeed.install();
         ModelSteps.installModel(app, "WHISPER_SMALL");
-    }
-
-    @After
-    public void tearDown() {
-        app.dictation().reset();
-        de.melrarel.flowscribe.data.FlowScribeDatabase.Companion.setInstance(null);
     }
 
     /** HOME's "Button starten/ausblenden" with the given permissions and running flag. */

@@ -34,6 +34,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public final class ImeSteps {
     private static InputMethodService service;
+    private static org.robolectric.android.controller.ServiceController<? extends InputMethodService> serviceController;
     private static View keyboard;
     private static EditText field;
 
@@ -119,8 +120,10 @@ public final class ImeSteps {
         // The system binds the input method, gives it the field's connection and shows its view.
         Class<? extends InputMethodService> type = Class.forName("de.melrarel.flowscribe.ime.FlowScribeInputMethodService")
                 .asSubclass(InputMethodService.class);
-        if (service != null) service.onDestroy();
-        service = Robolectric.buildService(type).create().get();
+        // The previous keyboard's service ends (unless its test's end destroyed it already).
+        if (serviceController != null) FreshApp.destroy(serviceController);
+        serviceController = FreshApp.track(Robolectric.buildService(type).create());
+        service = serviceController.get();
         EditorInfo info = new EditorInfo();
         InputConnection connection = field.onCreateInputConnection(info);
         keyboard = service.onCreateInputView();

@@ -25,7 +25,7 @@ public final class ServiceRunner {
             if (name == null) continue;
             ServiceController<? extends Service> c = services.get(name);
             if (c == null) {
-                c = Robolectric.buildService(Class.forName(name).asSubclass(Service.class), intent).create();
+                c = FreshApp.track(Robolectric.buildService(Class.forName(name).asSubclass(Service.class), intent).create());
                 services.put(name, c);
             }
             c.withIntent(intent).startCommand(0, ++startId);
@@ -48,7 +48,7 @@ public final class ServiceRunner {
     private void stop(String name) throws InterruptedException {
         ServiceController<? extends Service> c = services.remove(name);
         if (c != null) {
-            c.destroy();
+            FreshApp.destroy(c);
             System.out.println("service stopped: " + name.substring(name.lastIndexOf('.') + 1));
             OverlaySteps.idle(0.2);
         }
