@@ -79,6 +79,8 @@ public class Launcher {
                 case "mic": ModelSteps.mic(arg); break;
                 case "wav": ModelSteps.wav(arg); break;
                 case "ime": activity = ImeSteps.step(app, arg, activity); break;
+                case "switch": toggle(arg); break;
+                case "history": history((FlowScribeApplication) app, arg); break;
                 default: throw new IllegalArgumentException("unknown step: " + line);
             }
             services.deliver(app);
@@ -164,6 +166,30 @@ public class Launcher {
         idle(0.3);
     }
 
+    /** Flips the switch in the row titled title (the first switch after that text). */
+    private void toggle(String title) throws InterruptedException {
+        List<View> all = new ArrayList<>();
+        for (View d : dialogRoots()) collect(d, all);
+        collect(root(), all);
+        int at = all.indexOf(find(title));
+        for (int i = at + 1; i < all.size(); i++) {
+            if (all.get(i) instanceof android.widget.CompoundButton) {
+                all.get(i).performClick();
+                idle(0.3);
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no switch after: " + title);
+    }
+
+    /** Stores a dictation DAYS days old in the history ("history 10 Alter Eintrag"), as a past recording would. */
+    private static void history(FlowScribeApplication app, String arg) {
+        String[] p = arg.split("\\s+", 2);
+        long created = System.currentTimeMillis() - Long.parseLong(p[0]) * 86_400_000L;
+        app.database.sqlite.execSQL("INSERT INTO history_entries (text, rawText, createdAtEpochMs, durationMs, insertionMode, flowMode, aiEngine, variantsJson)"
+                + " VALUES (?, ?, ?, 0, 'CLIPBOARD', 'ORIGINAL', '', '{}')", new Object[] {p[1], p[1], created});
+    }
+
     private void type(String arg) throws InterruptedException {
         List<View> all = new ArrayList<>();
         for (View d : dialogRoots()) collect(d, all);
@@ -204,6 +230,8 @@ public class Launcher {
             // A button's description repeats the text inside it: print it once.
             if (l != null && !l.isEmpty() && !l.equals(last)) System.out.println(v instanceof EditText ? "[" + l + "]" : l);
             if (l != null && !l.isEmpty()) last = l;
+            // A switch shows its state.
+            if (v instanceof android.widget.CompoundButton) System.out.println(((android.widget.CompoundButton) v).isChecked() ? "(an)" : "(aus)");
         }
         for (View v : overlays) System.out.println("(overlay) " + label(v));
         // An open dialog (the result panel, the entry sheet) is listed after the screen under it.
