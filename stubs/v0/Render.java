@@ -178,12 +178,11 @@ public final class Render {
                     ll.setPadding(px(p.start), px(p.top), px(p.end), px(p.bottom));
                 }
                 reconcileChildren(ll, visible(n.children), !vertical);
-                if (n.get("contentColor") != null) tint(ll, argb((Long) n.get("contentColor")));
                 Object onClick = n.get("onClick");
                 boolean enabled = !Boolean.FALSE.equals(n.get("enabled"));
                 if (onClick != null) clickable(ll, onClick, enabled);
                 ll.setContentDescription(n.text());
-                if (Boolean.TRUE.equals(n.get("selected"))) ll.setSelected(true);
+                ll.setSelected(Boolean.TRUE.equals(n.get("selected")));
                 return ll;
             }
             case "textfield":
@@ -365,14 +364,6 @@ public final class Render {
         return box;
     }
 
-    void tint(ViewGroup g, int color) {
-        if (color == 0) return;
-        for (int i = 0; i < g.getChildCount(); i++) {
-            View c = g.getChildAt(i);
-            if (c instanceof TextView && Boolean.TRUE.equals(c.getTag(KEY + 4))) ((TextView) c).setTextColor(color);
-        }
-    }
-
     void clickable(View v, Object onClick, boolean enabled) {
         // a disabled button ignores clicks, also those its labels forward
         View.OnClickListener l = x -> {
@@ -523,6 +514,9 @@ public final class Render {
                 && !Boolean.TRUE.equals(n.get("circular")))) {
             if (Float.isNaN(m.width) && !row) w = -1;
         }
+        // As in Compose, a container holding a child that fills the width (or, in a row, one with a
+        // weight) is as wide as the room it is offered, not as its other content.
+        if (w == -2 && Float.isNaN(m.width) && CONTAINERS.contains(keyOf(n)) && fillsWidth(inner)) w = -1;
         ViewGroup.LayoutParams lp;
         if (parent instanceof LinearLayout) {
             LinearLayout.LayoutParams l = new LinearLayout.LayoutParams(w, h);
@@ -554,6 +548,11 @@ public final class Render {
             d.setCornerRadius(px(corner));
             if (border != null) d.setStroke(Math.max(1, px(bw)), argb(border));
             inner.setBackground(d);
+            inner.setTag(KEY + 5, d);
+        } else if (inner.getTag(KEY + 5) != null && inner.getBackground() == inner.getTag(KEY + 5)) {
+            // A reused view loses the background an earlier pass gave it (an item no longer selected).
+            inner.setBackground(null);
+            inner.setTag(KEY + 5, null);
         }
         int extraS = 0, extraT = 0;
         if (inner.getPaddingLeft() > 0 && n.get("padding") != null) {
@@ -566,6 +565,22 @@ public final class Render {
         if (m.onClick != null) clickable(inner, m.onClick, m.clickEnabled);
     }
 
+    static final java.util.Set<String> CONTAINERS = new java.util.HashSet<>(java.util.Arrays.asList(
+            "row", "column", "box", "button", "surface", "card", "chip", "lazy"));
+
+    static boolean fillsWidth(View inner) {
+        if (!(inner instanceof ViewGroup)) return false;
+        ViewGroup g = (ViewGroup) inner;
+        boolean row = g instanceof LinearLayout && ((LinearLayout) g).getOrientation() == LinearLayout.HORIZONTAL;
+        for (int i = 0; i < g.getChildCount(); i++) {
+            ViewGroup.LayoutParams lp = g.getChildAt(i).getLayoutParams();
+            if (lp == null) continue;
+            if (lp.width == -1) return true;
+            if (row && lp instanceof LinearLayout.LayoutParams && ((LinearLayout.LayoutParams) lp).weight > 0) return true;
+        }
+        return false;
+    }
+
     // ---- dialogs ----
 
     void updateDialogs(List<UiNode> nodes) {
@@ -575,8 +590,9 @@ public final class Render {
             if (d == null) {
                 d = new Dialog(context);
                 final Object dismiss = n.get("onDismiss");
+                final int index = i;
                 d.setOnCancelListener(x -> {
-                    Object cb = dialogNodes.size() > 0 ? dialogNodes.get(0).get("onDismiss") : dismiss;
+                    Object cb = dialogNodes.size() > index ? dialogNodes.get(index).get("onDismiss") : dismiss;
                     if (cb instanceof Function0) ((Function0) cb).invoke();
                 });
                 LinearLayout content = new LinearLayout(context);

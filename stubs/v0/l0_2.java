@@ -41,7 +41,14 @@ public class l0_2 extends FrameLayout {
             K.Recomposer.unregister(pass);
             return;
         }
-        u0.UiNode root = composer.compose(content);
+        // As ComposeView does, the host's context is LocalContext for everything composed in it.
+        Function2 hosted = (c, changed) -> {
+            ((K.p_2) c).startProviders(androidx.compose.ui.platform.AndroidCompositionLocals.LocalContext.provides(getContext()));
+            Object result = content.invoke(c, changed);
+            ((K.p_2) c).endProviders();
+            return result;
+        };
+        u0.UiNode root = composer.compose(hosted);
         render.show(this, root);
     }
 

@@ -63,7 +63,12 @@ public final class AppContent implements Function2 {
 
         composer.startProviders(LocalAppColors.local.provides(colors));
         NavController navController = NavHostControllerKt.rememberNavController(composer);
-        // The screens' shared states, remembered in this order on every pass.
+        // The screens' shared states, remembered in this order on every pass. Each MainScaffold
+        // position reaches AppNavGraph (through ContentHandler) and from there HOME (FormScreenLambda
+        // 0), HISTORY (SummaryScreenLambda) and/or SETTINGS (FormScreenLambda 1); their constructors
+        // say what they read at each. highlightSection is read by both HOME (formState, its tips
+        // write it) and SETTINGS (sectionState); importDialog, permissions and the three drafts are
+        // read by no route yet.
         runtime.MutableState dictionaryEntries = remember(composer, java.util.Collections.emptyList());
         runtime.MutableState snippetEntries = remember(composer, java.util.Collections.emptyList());
         runtime.MutableState historyEntries = remember(composer, java.util.Collections.emptyList());
@@ -80,8 +85,8 @@ public final class AppContent implements Function2 {
         runtime.MutableState dictionaryDraft = remember(composer, "");
         runtime.MutableState snippetDraft = remember(composer, "");
         runtime.MutableState apiKeyDraft = remember(composer, "");
-        runtime.MutableState keyboardHint = remember(composer, Boolean.FALSE);
-        runtime.MutableState menuOpen = remember(composer, Boolean.FALSE);
+        // Set when "Einrichtungs-Assistent neu starten" was chosen (SETTINGS).
+        runtime.MutableState onboardingReset = remember(composer, Boolean.FALSE);
         coroutines.CoroutineScope scope = (coroutines.CoroutineScope) rememberObject(composer,
                 () -> R3.Scopes.of(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
                         kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(K.MainDispatcher.INSTANCE))));
@@ -90,14 +95,16 @@ public final class AppContent implements Function2 {
         functions.ActionCallback onBack = (functions.ActionCallback) rememberObject(composer, () -> new BackAction(navController));
 
         // The history's (and the result panel's) copy and share of a text.
+        // The chooser starts from the activity (LocalContext), as a share sheet must.
+        Context activityContext = (Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals.LocalContext);
         Function1 copy = (Function1) rememberObject(composer, () -> new app.data.CallbackAction(5, app, context));
-        Function1 share = (Function1) rememberObject(composer, () -> new app.handlers.IntentLauncher(context, 0));
+        Function1 share = (Function1) rememberObject(composer, () -> new app.handlers.IntentLauncher(activityContext, 0));
 
         MainScaffold body = new MainScaffold(navController, app, dictionaryEntries, false, Destination.HOME.route,
                 snippetEntries, historyEntries, importDialog, permissions, onBack, context, launcher, copy,
                 navigate, highlightSection, historyQuery, share, scope, cloudTestMessage, cloudTestFailed,
                 darkTheme, cloudTestRunning, legalDialog, expandedEntry, apiKeyVersion, dictionaryDraft,
-                snippetDraft, apiKeyDraft, menuOpen);
+                snippetDraft, apiKeyDraft, onboardingReset);
         q1.h_2 top = NavHostControllerKt.currentBackStackEntry(navController);
         q1.v_2 current = top == null ? null : top.destination;
         S.c_2 bottomBar = S.i_2.d(-1045203110, new BottomBar(current, navigate, colors), composer);

@@ -70,9 +70,14 @@ public final class FormScreenLambda implements n_2 {
     public final a0_2 textState;
 
     /**
-     * HOME (variant 0), as AppNavGraph registers it: the application, the dictation flag, the start
-     * route, a back action, the context, the settings-section state, the audio picker, the
-     * navigation callbacks and the screen's remaining states.
+     * HOME (variant 0), as AppNavGraph registers it: the application, the dictation flag (false),
+     * the start route, a back action (the wizard's back), the context, settingsState (the
+     * permission flags; not read, HOME keeps its own), the audio picker (the voice-note tip),
+     * onSelect (HISTORY's copy action; not read), onChange (navigates to a Destination), formState
+     * (the section SETTINGS highlights, its sectionState: a tip sets it before opening SETTINGS),
+     * then states HOME does not read: itemsState (SETTINGS' test running flag), selectionState
+     * (SETTINGS' dictionary entries), textState (SETTINGS' snippet entries), enabledState
+     * (HISTORY's rows), errorState (the import dialog flag) and loadingState (SETTINGS' legal page).
      */
     public FormScreenLambda(FlowScribeApplication application, boolean editable, String source, a_2 onDismiss, Context context, a0_2 settingsState, f_2 launcher, Function1 onSelect, Function1 onChange, a0_2 formState, a0_2 itemsState, a0_2 selectionState, a0_2 textState, a0_2 enabledState, a0_2 errorState, a0_2 loadingState) {
         this.variant = 0;
@@ -95,31 +100,32 @@ public final class FormScreenLambda implements n_2 {
     }
 
     /**
-     * SETTINGS (variant 1), as AppNavGraph registers it: the application, the hints flag (not
-     * read), the coroutine scope the settings work is launched on, a holder the route does not
-     * read, the context, the section to highlight (a SettingsSection or null; cleared once shown;
-     * the holder HOME's tips write, AppContent's highlightSection), seven unread holders, the legal
-     * page to show (the ContentKind chosen under "Rechtliches & Lizenzen"; AppContent's
-     * legalDialog) and two unread holders.
+     * SETTINGS (variant 1), as AppNavGraph registers it: the application, the dark-theme flag (not
+     * read), the coroutine scope the settings work is launched on, the dictionary entries, the
+     * context, the section to highlight (a SettingsSection or null; cleared once shown; the holder
+     * HOME's tips write, HOME's formState), the connection test's running flag, the snippet entries,
+     * the test's message and failed flag, the key version, two unread holders, the legal page to
+     * show (the ContentKind chosen under "Rechtliches & Lizenzen"), an unread holder and the
+     * wizard-restart flag.
      */
-    public FormScreenLambda(FlowScribeApplication application, boolean showHints, w_2 scope, a0_2 unused1, Context context, a0_2 sectionState, a0_2 unused2, a0_2 unused3, a0_2 unused4, a0_2 unused5, a0_2 unused6, a0_2 unused7, a0_2 unused8, a0_2 legalState, a0_2 unused9, a0_2 unused10) {
+    public FormScreenLambda(FlowScribeApplication application, boolean showHints, w_2 scope, a0_2 dictionaryEntries, Context context, a0_2 sectionState, a0_2 testRunning, a0_2 snippetEntries, a0_2 testMessage, a0_2 testFailed, a0_2 keyVersion, a0_2 unused1, a0_2 unused2, a0_2 legalState, a0_2 unused3, a0_2 onboardingReset) {
         this.variant = 1;
         this.application = application;
         this.editable = showHints;
         this.source = scope;
-        this.settingsState = sectionState;
+        this.itemsState = dictionaryEntries;
         this.context = context;
-        this.formState = legalState;
+        this.selectionState = sectionState;
+        this.loadingState = testRunning;
+        this.formState = snippetEntries;
+        this.textState = testMessage;
+        this.errorState = testFailed;
+        this.enabledState = keyVersion;
+        this.settingsState = legalState;
+        this.pendingAction = onboardingReset;
         this.onDismiss = null;
-        this.pendingAction = null;
         this.onSelect = null;
         this.onChange = null;
-        this.itemsState = null;
-        this.selectionState = null;
-        this.textState = null;
-        this.enabledState = null;
-        this.errorState = null;
-        this.loadingState = null;
     }
 
     /** (animated scope, back-stack entry, composer, changed) */
@@ -285,7 +291,7 @@ public final class FormScreenLambda implements n_2 {
                     return c2.u_2.a;
             }
         }
-        // formState is the section SETTINGS highlights (its selectionState); onChange navigates.
+        // formState is the section SETTINGS highlights (its sectionState); onChange navigates.
         this.formState.setValue(section);
         ((Function1) this.onChange).invoke(Destination.SETTINGS);
         return c2.u_2.a;
@@ -391,10 +397,10 @@ public final class FormScreenLambda implements n_2 {
                 (Function1) h[25], (Function1) h[26], (m_2) h[27], (Function1) h[28], (m_2) h[29], (Function1) h[30],
                 (a_2) h[31], (a_2) h[32], (a_2) h[33], (a_2) h[34], (Function1) h[35], null, composer, 0);
         // The info page picked under "Rechtliches & Lizenzen" (Impressum, Datenschutz, Lizenzen); its link opens in the browser.
-        Object legal = this.formState.getValue();
+        Object legal = this.settingsState.getValue();
         ScreenContents.ExternalLinkSection(legal instanceof ContentKind ? (ContentKind) legal : null,
                 kind -> new IntentLauncher(context, 1).invoke(((ContentKind) kind).target), ScreenParts.action(() -> {
-                    this.formState.setValue(null);
+                    this.settingsState.setValue(null);
                     return c2.u_2.a;
                 }), (runtime.Composer) composer, 0);
     }

@@ -22,6 +22,9 @@ import transcript.cleanup.TranscriptCleaner;
 /** Own dictionary and snippets: added through their dialogs, listed, deleted, and applied to transcripts. */
 @RunWith(RobolectricTestRunner.class)
 public class DictionaryTest {
+    @org.junit.Rule
+    public final de.melrarel.flowscribe.FreshApp fresh = new de.melrarel.flowscribe.FreshApp();
+
 
     static void addEntry(SettingsDriver s, String spoken, String replacement) {
         s.tap("Eintrag");

@@ -16,7 +16,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +31,9 @@ import static org.robolectric.Shadows.shadowOf;
 /** HOME after the wizard: status card, in-app test, floating button start/stop, tips. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
+    @org.junit.Rule
+    public final de.melrarel.flowscribe.FreshApp fresh = new de.melrarel.flowscribe.FreshApp();
+
     private FlowScribeApplication app;
     private Activity activity;
     private final K.a0_2 sectionState = K.b_2.r(null);
@@ -41,11 +43,6 @@ public class HomeScreenTest {
     public void setUp() {
         app = (FlowScribeApplication) RuntimeEnvironment.getApplication();
         app.getPreferences().setOnboardingDismissed(true);
-    }
-
-    @After
-    public void forgetDatabase() {
-        de.melrarel.flowscribe.data.FlowScribeDatabase.Companion.setInstance(null);
     }
 
     private void showHome() {

@@ -17,6 +17,9 @@ import org.robolectric.RobolectricTestRunner;
 /** The SETTINGS screen: each setting changed on the screen is stored where the app reads it. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreenTest {
+    @org.junit.Rule
+    public final de.melrarel.flowscribe.FreshApp fresh = new de.melrarel.flowscribe.FreshApp();
+
 
     @Test
     public void textModeChipIsStored() {

@@ -43,6 +43,7 @@ public class Launcher {
     private Activity activity;
     /** Services started through the app's intents, run the way Android would. */
     private final ServiceRunner services = new ServiceRunner();
+    private String cloudUrl = "";
     private String lastToast;
 
     @Test
@@ -54,9 +55,10 @@ public class Launcher {
         Application app = RuntimeEnvironment.getApplication();
         MicFeed.install();
         ModelSteps.deviceMemory(app, 8192, 4096);
+        keystorestub.AndroidKeyStoreProvider.install();
         System.out.println("started " + app.getClass().getName());
         for (String raw : Files.readAllLines(file.toPath())) {
-            String line = raw.trim();
+            String line = raw.trim().replace("$CLOUD", cloudUrl);
             if (line.isEmpty() || line.startsWith("#")) continue;
             System.out.println("> " + line);
             String[] p = line.split("\\s+", 2);
@@ -78,6 +80,10 @@ public class Launcher {
                 case "say": ModelSteps.say(arg); break;
                 case "mic": ModelSteps.mic(arg); break;
                 case "wav": ModelSteps.wav(arg); break;
+                case "toggle": ModelSteps.toggle(app, arg); break;
+                case "history": ModelSteps.history(app); break;
+                case "dictation": ModelSteps.dictation(app); break;
+                case "cloudserver": cloudUrl = ModelSteps.cloudServer(); break;
                 case "ime": activity = ImeSteps.step(app, arg, activity); break;
                 case "switch": toggle(arg); break;
                 case "history": history((FlowScribeApplication) app, arg); break;
