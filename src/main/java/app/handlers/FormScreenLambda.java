@@ -322,19 +322,19 @@ public final class FormScreenLambda implements n_2 {
         if (settingsHolder.getValue() != settings) {
             settingsHolder.setValue(settings);
         }
-        a0_2 dictionaryEntries = ScreenParts.remember(composer, java.util.Collections.emptyList());
-        a0_2 snippetEntries = ScreenParts.remember(composer, java.util.Collections.emptyList());
+        a0_2 dictionaryEntries = this.itemsState;
+        a0_2 snippetEntries = this.formState;
         Object writes = ScreenParts.collect(composer, app.database.d().createFlow("dictionary_entries", "snippet_entries"));
         K.b_2.e(composer, writes, new LoadSettingsLists(app, dictionaryEntries, snippetEntries, null));
         // Key saves and deletes count up keyVersion, so hasKey is read again.
-        a0_2 keyVersion = ScreenParts.remember(composer, Integer.valueOf(0));
-        a0_2 testRunning = ScreenParts.remember(composer, Boolean.FALSE);
-        a0_2 testMessage = ScreenParts.remember(composer, null);
-        a0_2 testFailed = ScreenParts.remember(composer, Boolean.FALSE);
-        a0_2 onboardingReset = ScreenParts.remember(composer, Boolean.FALSE);
+        a0_2 keyVersion = this.enabledState;
+        a0_2 testRunning = this.loadingState;
+        a0_2 testMessage = this.textState;
+        a0_2 testFailed = this.errorState;
+        a0_2 onboardingReset = (a0_2) this.pendingAction;
         ((Number) keyVersion.getValue()).intValue();
         boolean hasKey = app.secureKeyStore.hasKey(settings.cloudProvider);
-        a0_2 sectionState = this.settingsState;
+        a0_2 sectionState = this.selectionState;
         Object handlers = composer.L();
         if (handlers == K.k_2.a) {
             SettingsUpdater flowMode = new SettingsUpdater(app, 6);
@@ -380,7 +380,7 @@ public final class FormScreenLambda implements n_2 {
                     new InputSettingsLauncher(context, 2),
                     new InputSettingsLauncher(context, 5),
                     new ActionHandler(app, onboardingReset, 1),
-                    new StateSetter(this.formState, 1),
+                    new StateSetter(this.settingsState, 1),
                     new StateUpdateAction(sectionState, 1)};
             composer.g0(handlers);
         }
