@@ -86,7 +86,7 @@ public class Launcher {
                 case "cloudserver": cloudUrl = ModelSteps.cloudServer(); break;
                 case "ime": activity = ImeSteps.step(app, arg, activity); break;
                 case "switch": toggle(arg); break;
-                case "history": history((FlowScribeApplication) app, arg); break;
+                case "history-add": addHistory((FlowScribeApplication) app, arg); break;
                 default: throw new IllegalArgumentException("unknown step: " + line);
             }
             services.deliver(app);
@@ -188,8 +188,8 @@ public class Launcher {
         throw new IllegalArgumentException("no switch after: " + title);
     }
 
-    /** Stores a dictation DAYS days old in the history ("history 10 Alter Eintrag"), as a past recording would. */
-    private static void history(FlowScribeApplication app, String arg) {
+    /** Stores a dictation DAYS days old in the history ("history-add 10 Alter Eintrag"), as a past recording would. */
+    private static void addHistory(FlowScribeApplication app, String arg) {
         String[] p = arg.split("\\s+", 2);
         long created = System.currentTimeMillis() - Long.parseLong(p[0]) * 86_400_000L;
         app.database.sqlite.execSQL("INSERT INTO history_entries (text, rawText, createdAtEpochMs, durationMs, insertionMode, flowMode, aiEngine, variantsJson)"
