@@ -41,7 +41,13 @@ public class l0_2 extends FrameLayout {
             K.Recomposer.unregister(pass);
             return;
         }
-        u0.UiNode root = composer.compose(content);
+        navigation.NavController.composingHost = this;
+        u0.UiNode root;
+        try {
+            root = composer.compose(content);
+        } finally {
+            navigation.NavController.composingHost = null;
+        }
         render.show(this, root);
     }
 
@@ -80,7 +86,7 @@ public class l0_2 extends FrameLayout {
 
     /** Back goes to the previous route of the innermost navigation host first. */
     public boolean onBack() {
-        return navigation.NavController.popAny();
+        return navigation.NavController.popAny(this);
     }
 
     @Override
