@@ -41,10 +41,17 @@ public class l0_2 extends FrameLayout {
             K.Recomposer.unregister(pass);
             return;
         }
+        // As ComposeView does, the host's context is LocalContext for everything composed in it.
+        Function2 hosted = (c, changed) -> {
+            ((K.p_2) c).startProviders(androidx.compose.ui.platform.AndroidCompositionLocals.LocalContext.provides(getContext()));
+            Object result = content.invoke(c, changed);
+            ((K.p_2) c).endProviders();
+            return result;
+        };
         navigation.NavController.composingHost = this;
         u0.UiNode root;
         try {
-            root = composer.compose(content);
+            root = composer.compose(hosted);
         } finally {
             navigation.NavController.composingHost = null;
         }
