@@ -54,7 +54,13 @@ public class l0_2 extends FrameLayout {
             ((K.p_2) c).endProviders();
             return result;
         };
-        u0.UiNode root = composer.compose(hosted);
+        navigation.NavController.composingHost = this;
+        u0.UiNode root;
+        try {
+            root = composer.compose(hosted);
+        } finally {
+            navigation.NavController.composingHost = null;
+        }
         render.show(this, root);
     }
 
@@ -93,7 +99,7 @@ public class l0_2 extends FrameLayout {
 
     /** Back goes to the previous route of the innermost navigation host first. */
     public boolean onBack() {
-        return navigation.NavController.popAny();
+        return navigation.NavController.popAny(this);
     }
 
     @Override
