@@ -449,6 +449,7 @@ public final class Render {
         float width = Float.NaN, height = Float.NaN, minHeight = Float.NaN, maxHeight = Float.NaN;
         boolean fillW, fillH, scroll;
         float weight;
+        boolean weightFill = true;
         Long background, borderColor;
         float borderWidth, corner;
         Object onClick;
@@ -477,6 +478,7 @@ public final class Render {
                     fillH |= f.height;
                 } else if (e instanceof androidx.compose.foundation.layout.LayoutWeightElement) {
                     weight = ((androidx.compose.foundation.layout.LayoutWeightElement) e).weight;
+                    weightFill = ((androidx.compose.foundation.layout.LayoutWeightElement) e).fill;
                 } else if (e instanceof W.Mod.Background) {
                     background = ((W.Mod.Background) e).color;
                     corner = Math.max(corner, cornerOf(((W.Mod.Background) e).shape));
@@ -531,7 +533,9 @@ public final class Render {
             LinearLayout.LayoutParams l = new LinearLayout.LayoutParams(w, h);
             if (m.weight > 0) {
                 l.weight = m.weight;
-                if (row) l.width = 0;
+                // fill = false: the child keeps its own size and only shrinks when room is short.
+                if (!m.weightFill) {
+                } else if (row) l.width = 0;
                 else l.height = 0;
             }
             lp = l;
@@ -621,7 +625,12 @@ public final class Render {
                 pendingDialogs = new ArrayList<>();
                 reconcileChildren(content, visible(n.children), false);
             }
-            if (!d.isShowing()) d.show();
+            if (!d.isShowing()) {
+                d.show();
+                // The platform's default dialog width (Compose's usePlatformDefaultWidth), not the content's.
+                android.util.DisplayMetrics dm = context.getResources().getDisplayMetrics();
+                d.getWindow().setLayout(Math.min(dm.widthPixels - px(32), px(560)), ViewGroup.LayoutParams.WRAP_CONTENT);
+            }
         }
         while (dialogs.size() > nodes.size()) {
             Dialog d = dialogs.remove(dialogs.size() - 1);

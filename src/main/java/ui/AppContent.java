@@ -100,8 +100,9 @@ public final class AppContent implements Function2 {
         Function1 copy = (Function1) rememberObject(composer, () -> new app.data.CallbackAction(5, app, context));
         Function1 share = (Function1) rememberObject(composer, () -> new app.handlers.IntentLauncher(activityContext, 0));
 
+        // The routes get the activity (LocalContext): permission requests and links start from it.
         MainScaffold body = new MainScaffold(navController, app, dictionaryEntries, false, Destination.HOME.route,
-                snippetEntries, historyEntries, importDialog, permissions, onBack, context, launcher, copy,
+                snippetEntries, historyEntries, importDialog, permissions, onBack, activityContext, launcher, copy,
                 navigate, highlightSection, historyQuery, share, scope, cloudTestMessage, cloudTestFailed,
                 darkTheme, cloudTestRunning, legalDialog, expandedEntry, apiKeyVersion, dictionaryDraft,
                 snippetDraft, apiKeyDraft, onboardingReset);

@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import app.assistant.OpenSourceNotice;
+import app.assistant.OpenSourceNotices;
 import app.handlers.Destination;
 import app.handlers.FormScreenLambda;
 import de.melrarel.flowscribe.FlowScribeApplication;
@@ -164,5 +166,38 @@ public class HomeScreenTest {
         tap("Modelle & schwebenden Button anpassen");
         assertEquals(SettingsSection.STT_MODELS, sectionState.getValue());
         assertEquals(List.of(Destination.SETTINGS, Destination.SETTINGS), navigated);
+    }
+    @Test
+    public void infoPagesOpenFromSettingsAndShowTheirText() {
+        SettingsDriver s = SettingsDriver.open();
+        s.tap("Impressum");
+        assertTrue(s.texts().toString(), s.texts().contains("Angaben gemäß § 5 DDG"));
+        s.tap("Schließen");
+        assertTrue(s.texts().toString(), !s.texts().contains("Angaben gemäß § 5 DDG"));
+        s.tap("Datenschutz");
+        assertTrue(s.texts().toString(), s.texts().contains("1. Grundsatz: Lokal statt Cloud"));
+    }
+
+    @Test
+    public void licencePageListsEveryNotice() {
+        SettingsDriver s = SettingsDriver.open();
+        s.tap("Lizenzen");
+        List<String> texts = s.texts();
+        for (Object o : OpenSourceNotices.NOTICES) {
+            OpenSourceNotice n = (OpenSourceNotice) o;
+            assertTrue(n.name, texts.contains(n.name + " · " + n.version));
+            assertTrue(n.source, texts.contains(n.source));
+        }
+        assertTrue(texts.contains("Schließen"));
+    }
+
+    @Test
+    public void imprintLinkOpensTheWebsite() {
+        SettingsDriver s = SettingsDriver.open();
+        s.tap("Impressum");
+        s.tap("Website öffnen");
+        Intent view = shadowOf(s.activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("https://www.musterbetrieb.example", view.getDataString());
     }
 }

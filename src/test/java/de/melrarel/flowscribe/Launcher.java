@@ -82,6 +82,15 @@ public class Launcher {
                 default: throw new IllegalArgumentException("unknown step: " + line);
             }
             services.deliver(app);
+            opened(app);
+        }
+    }
+
+    /** Prints the activities the app started (a link, a settings screen, a share sheet), as the device would open them. */
+    private void opened(Application app) {
+        for (Intent i; (i = activity != null ? shadowOf(activity).getNextStartedActivity() : null) != null
+                || (i = shadowOf(app).getNextStartedActivity()) != null; ) {
+            System.out.println("(opened) " + i.getAction() + (i.getData() != null ? " " + i.getData() : ""));
         }
     }
 
