@@ -60,6 +60,8 @@ public final class FreshApp extends ExternalResource {
     @Override
     protected void before() {
         app = RuntimeEnvironment.getApplication();
+        // The device's audio decoders (Robolectric forgets them after each test).
+        DeviceMedia.install();
         tracker = new Application.ActivityLifecycleCallbacks() {
             @Override public void onActivityCreated(Activity a, Bundle state) { activities.put(a, new int[] {0}); }
             @Override public void onActivityStarted(Activity a) { state(a, 1); }

@@ -53,6 +53,7 @@ public class Launcher {
         if (!file.isAbsolute()) file = new File(System.getProperty("basedir", "."), steps);
         Application app = RuntimeEnvironment.getApplication();
         MicFeed.install();
+        DeviceMedia.install();
         ModelSteps.deviceMemory(app, 8192, 4096);
         System.out.println("started " + app.getClass().getName());
         for (String raw : Files.readAllLines(file.toPath())) {
@@ -78,6 +79,7 @@ public class Launcher {
                 case "say": ModelSteps.say(arg); break;
                 case "mic": ModelSteps.mic(arg); break;
                 case "wav": ModelSteps.wav(arg); break;
+                case "note": DeviceMedia.note(arg); break;
                 case "ime": activity = ImeSteps.step(app, arg, activity); break;
                 default: throw new IllegalArgumentException("unknown step: " + line);
             }
