@@ -54,6 +54,7 @@ public class Launcher {
         if (!file.isAbsolute()) file = new File(System.getProperty("basedir", "."), steps);
         Application app = RuntimeEnvironment.getApplication();
         MicFeed.install();
+        DeviceMedia.install();
         ModelSteps.deviceMemory(app, 8192, 4096);
         keystorestub.AndroidKeyStoreProvider.install();
         System.out.println("started " + app.getClass().getName());
@@ -84,6 +85,7 @@ public class Launcher {
                 case "history": ModelSteps.history(app); break;
                 case "dictation": ModelSteps.dictation(app); break;
                 case "cloudserver": cloudUrl = ModelSteps.cloudServer(); break;
+                case "note": DeviceMedia.note(arg); break;
                 case "ime": activity = ImeSteps.step(app, arg, activity); break;
                 case "switch": toggle(arg); break;
                 case "history-add": addHistory((FlowScribeApplication) app, arg); break;
