@@ -217,11 +217,14 @@ public final class Render {
                 sb.setOnSeekBarChangeListener(null);
                 sb.setMax(1000);
                 sb.setProgress(to == from ? 0 : Math.round((value - from) / (to - from) * 1000));
-                Object onChange = n.get("onValueChange");
+                // The drag goes through material3's own slider state (slider/SliderState), on a track of 1000.
+                slider.SliderState state = new slider.SliderState(value, new ranges.ClosedFloatRange(from, to));
+                state.trackLength.setIntValue(1000);
+                state.onValueChange = (Function1) n.get("onValueChange");
                 sb.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
                     @Override
                     public void onProgressChanged(SeekBar s, int p, boolean fromUser) {
-                        if (fromUser && onChange != null) ((Function1) onChange).invoke(from + (to - from) * p / 1000f);
+                        if (fromUser && state.onValueChange != null) state.onDrag(p - state.offset.getFloatValue());
                     }
 
                     @Override
