@@ -36,7 +36,7 @@ public final class FreshApp extends ExternalResource {
     /** Services a test built (through track); destroyed at the end of the test. */
     private static final List<ServiceController<?>> services = new ArrayList<>();
 
-    /** The activities of this test and whether each is resumed (true) or only started/created. */
+    /** The activities of this test not yet destroyed: 2 resumed, 1 started, 0 created or stopped. */
     private final Map<Activity, int[]> activities = new LinkedHashMap<>();
     /** Every activity created in this test, destroyed or not (their windows may be left). */
     private final List<Activity> created = new ArrayList<>();
