@@ -178,7 +178,6 @@ public final class Render {
                     ll.setPadding(px(p.start), px(p.top), px(p.end), px(p.bottom));
                 }
                 reconcileChildren(ll, visible(n.children), !vertical);
-                if (n.get("contentColor") != null) tint(ll, argb((Long) n.get("contentColor")));
                 Object onClick = n.get("onClick");
                 boolean enabled = !Boolean.FALSE.equals(n.get("enabled"));
                 if (onClick != null) clickable(ll, onClick, enabled);
@@ -365,14 +364,6 @@ public final class Render {
         return box;
     }
 
-    void tint(ViewGroup g, int color) {
-        if (color == 0) return;
-        for (int i = 0; i < g.getChildCount(); i++) {
-            View c = g.getChildAt(i);
-            if (c instanceof TextView && Boolean.TRUE.equals(c.getTag(KEY + 4))) ((TextView) c).setTextColor(color);
-        }
-    }
-
     void clickable(View v, Object onClick, boolean enabled) {
         // a disabled button ignores clicks, also those its labels forward
         View.OnClickListener l = x -> {
@@ -449,6 +440,7 @@ public final class Render {
         float width = Float.NaN, height = Float.NaN, minHeight = Float.NaN, maxHeight = Float.NaN;
         boolean fillW, fillH, scroll;
         float weight;
+        boolean weightFill = true;
         Long background, borderColor;
         float borderWidth, corner;
         Object onClick;
@@ -477,6 +469,7 @@ public final class Render {
                     fillH |= f.height;
                 } else if (e instanceof androidx.compose.foundation.layout.LayoutWeightElement) {
                     weight = ((androidx.compose.foundation.layout.LayoutWeightElement) e).weight;
+                    weightFill = ((androidx.compose.foundation.layout.LayoutWeightElement) e).fill;
                 } else if (e instanceof W.Mod.Background) {
                     background = ((W.Mod.Background) e).color;
                     corner = Math.max(corner, cornerOf(((W.Mod.Background) e).shape));
@@ -531,7 +524,9 @@ public final class Render {
             LinearLayout.LayoutParams l = new LinearLayout.LayoutParams(w, h);
             if (m.weight > 0) {
                 l.weight = m.weight;
-                if (row) l.width = 0;
+                // fill = false: the child keeps its own size and only shrinks when room is short.
+                if (!m.weightFill) {
+                } else if (row) l.width = 0;
                 else l.height = 0;
             }
             lp = l;
@@ -599,8 +594,9 @@ public final class Render {
             if (d == null) {
                 d = new Dialog(context);
                 final Object dismiss = n.get("onDismiss");
+                final int index = i;
                 d.setOnCancelListener(x -> {
-                    Object cb = dialogNodes.size() > 0 ? dialogNodes.get(0).get("onDismiss") : dismiss;
+                    Object cb = dialogNodes.size() > index ? dialogNodes.get(index).get("onDismiss") : dismiss;
                     if (cb instanceof Function0) ((Function0) cb).invoke();
                 });
                 LinearLayout content = new LinearLayout(context);
@@ -621,7 +617,12 @@ public final class Render {
                 pendingDialogs = new ArrayList<>();
                 reconcileChildren(content, visible(n.children), false);
             }
-            if (!d.isShowing()) d.show();
+            if (!d.isShowing()) {
+                d.show();
+                // The platform's default dialog width (Compose's usePlatformDefaultWidth), not the content's.
+                android.util.DisplayMetrics dm = context.getResources().getDisplayMetrics();
+                d.getWindow().setLayout(Math.min(dm.widthPixels - px(32), px(560)), ViewGroup.LayoutParams.WRAP_CONTENT);
+            }
         }
         while (dialogs.size() > nodes.size()) {
             Dialog d = dialogs.remove(dialogs.size() - 1);
