@@ -43,6 +43,7 @@ public class Launcher {
     private Activity activity;
     /** Services started through the app's intents, run the way Android would. */
     private final ServiceRunner services = new ServiceRunner();
+    private String cloudUrl = "";
     private String lastToast;
 
     @Test
@@ -55,9 +56,10 @@ public class Launcher {
         MicFeed.install();
         DeviceMedia.install();
         ModelSteps.deviceMemory(app, 8192, 4096);
+        keystorestub.AndroidKeyStoreProvider.install();
         System.out.println("started " + app.getClass().getName());
         for (String raw : Files.readAllLines(file.toPath())) {
-            String line = raw.trim();
+            String line = raw.trim().replace("$CLOUD", cloudUrl);
             if (line.isEmpty() || line.startsWith("#")) continue;
             System.out.println("> " + line);
             String[] p = line.split("\\s+", 2);
@@ -80,6 +82,10 @@ public class Launcher {
                 case "mic": ModelSteps.mic(arg); break;
                 case "wav": ModelSteps.wav(arg); break;
                 case "note": DeviceMedia.note(arg); break;
+                case "toggle": ModelSteps.toggle(app, arg); break;
+                case "history": ModelSteps.history(app); break;
+                case "dictation": ModelSteps.dictation(app); break;
+                case "cloudserver": cloudUrl = ModelSteps.cloudServer(); break;
                 case "ime": activity = ImeSteps.step(app, arg, activity); break;
                 default: throw new IllegalArgumentException("unknown step: " + line);
             }
@@ -192,6 +198,16 @@ public class Launcher {
         throw new IllegalArgumentException("no field labelled as in: " + arg);
     }
 
+    /** What a screen step prints for v: a container's description is left out when texts inside it show. */
+    private static String printed(View v) {
+        if (v instanceof ViewGroup && !(v instanceof EditText)) {
+            List<View> inside = new ArrayList<>();
+            collect(v, inside);
+            for (View c : inside) if (c != v && c instanceof TextView && ((TextView) c).getText().length() > 0) return null;
+        }
+        return label(v);
+    }
+
     private void screen(String name) throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         List<View> overlays = new ArrayList<>();
@@ -202,7 +218,7 @@ public class Launcher {
         System.out.println("== screen " + name + " ==");
         String last = null;
         for (View v : all) {
-            String l = label(v);
+            String l = printed(v);
             // A button's description repeats the text inside it: print it once.
             if (l != null && !l.isEmpty() && !l.equals(last)) System.out.println(v instanceof EditText ? "[" + l + "]" : l);
             if (l != null && !l.isEmpty()) last = l;
@@ -213,7 +229,7 @@ public class Launcher {
             List<View> inDialog = new ArrayList<>();
             collect(d, inDialog);
             for (View v : inDialog) {
-                String l = label(v);
+                String l = printed(v);
                 if (l != null && !l.isEmpty() && !l.equals(last)) System.out.println("(dialog) " + (v instanceof EditText ? "[" + l + "]" : l));
                 if (l != null && !l.isEmpty()) last = l;
             }
