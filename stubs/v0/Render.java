@@ -267,6 +267,9 @@ public final class Render {
             }
             case "spacer":
                 return old != null ? old : new View(context);
+            case "androidview":
+                // The View the AndroidView call made and keeps (moved here if it stood elsewhere).
+                return (View) n.get("view");
             case "lazy": {
                 LinearLayout ll = old instanceof LinearLayout ? (LinearLayout) old : new LinearLayout(context);
                 ll.setOrientation(LinearLayout.VERTICAL);
@@ -283,7 +286,7 @@ public final class Render {
                 Object align = n.measurePolicy instanceof s.BoxPolicy ? ((s.BoxPolicy) n.measurePolicy).alignment : null;
                 for (int i = 0; i < fl.getChildCount(); i++) {
                     FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) fl.getChildAt(i).getLayoutParams();
-                    lp.gravity = gravity(null, align, false) | gravity(null, align, true);
+                    lp.gravity = boxGravity(align);
                 }
                 return fl;
             }
@@ -418,6 +421,14 @@ public final class Render {
         return g;
     }
 
+    /** A Box's content alignment: each axis start, centre or end (NaN: start). */
+    static int boxGravity(Object alignment) {
+        if (!(alignment instanceof W.h_2)) return Gravity.TOP | Gravity.START;
+        float h = ((W.h_2) alignment).horizontal, v = ((W.h_2) alignment).vertical;
+        return (h == 0 ? Gravity.CENTER_HORIZONTAL : h > 0 ? Gravity.END : Gravity.START)
+                | (v == 0 ? Gravity.CENTER_VERTICAL : v > 0 ? Gravity.BOTTOM : Gravity.TOP);
+    }
+
     /** spacedBy gaps as margins; SpaceBetween puts the free room between the first and the rest. */
     void spaceOut(LinearLayout ll, Object arrangement, boolean row) {
         float gap = arrangement instanceof layout.Arrangement ? ((layout.Arrangement) arrangement).spacing : 0;
@@ -516,6 +527,11 @@ public final class Render {
                 h = Math.max(1, px(t));
                 if (Float.isNaN(m.width)) w = -1;
             }
+        }
+        // A Spacer is as big as its modifier says, 0 in a direction it leaves open (a plain View would take all offered).
+        if ("spacer".equals(n.kind)) {
+            if (w == -2) w = 0;
+            if (h == -2) h = 0;
         }
         if ("icon".equals(n.kind)) {
             if (Float.isNaN(m.width)) w = px(20);

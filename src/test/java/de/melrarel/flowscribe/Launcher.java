@@ -90,7 +90,9 @@ public class Launcher {
     private void opened(Application app) {
         for (Intent i; (i = activity != null ? shadowOf(activity).getNextStartedActivity() : null) != null
                 || (i = shadowOf(app).getNextStartedActivity()) != null; ) {
-            System.out.println("(opened) " + i.getAction() + (i.getData() != null ? " " + i.getData() : ""));
+            String[] asked = i.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+            System.out.println("(opened) " + i.getAction() + (i.getData() != null ? " " + i.getData() : "")
+                    + (asked != null ? " " + String.join(" ", asked) : ""));
         }
     }
 
