@@ -287,10 +287,13 @@ public class Launcher {
         // Dialogs are drawn centred over the screen, as their windows sit.
         for (View d : dialogRoots()) {
             // Laid out as the window manager would: most of the screen's width, as tall as its content.
-            int w = bitmap.getWidth() * 9 / 10;
-            d.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(bitmap.getHeight() * 9 / 10, View.MeasureSpec.AT_MOST));
-            d.layout(0, 0, d.getMeasuredWidth(), d.getMeasuredHeight());
+            // A window whose width the app (the renderer) set keeps the layout it has.
+            if (d.getLayoutParams() == null || d.getLayoutParams().width <= 0) {
+                int w = bitmap.getWidth() * 9 / 10;
+                d.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(bitmap.getHeight() * 9 / 10, View.MeasureSpec.AT_MOST));
+                d.layout(0, 0, d.getMeasuredWidth(), d.getMeasuredHeight());
+            }
             canvas.save();
             canvas.translate(Math.max(0, (bitmap.getWidth() - d.getWidth()) / 2f), Math.max(0, (bitmap.getHeight() - d.getHeight()) / 2f));
             d.draw(canvas);
