@@ -129,6 +129,36 @@ public final class FlowScribeScreens {
         composer.t();
     }
 
+    /**
+     * One language model, laid out as SpeechModelOption: its name and tagline, installed or not; not
+     * installed it offers "Laden" (onDownload), installed "Auswählen" (onSelect, unless selected)
+     * and "Entfernen" (onClear).
+     */
+    public static final void SttModelOption(LlmId llm, boolean selected, boolean enabled, ModelManagerSnapshot snapshot, s2.a_2 onDownload, s2.a_2 onClear, s2.a_2 onSelect, K.p_2 composer, int changed) {
+        composer.X(-2057123904);
+        AppColors colors = (AppColors) composer.k(b2.d_2.e);
+        Long installedBytes = (Long) snapshot.installedLlmSizesBytes.get(llm);
+        ScreenParts.paperCard(composer, colors, (kotlin.jvm.functions.Function3) (scope, c, ch) -> {
+            ScreenParts.text(composer, llm.displayName + (selected ? " · ausgewählt" : ""), selected ? colors.accent : colors.textPrimary, 'm');
+            ScreenParts.text(composer, llm.tagline, colors.textSecondary, 'k');
+            if (installedBytes != null) {
+                composer.W(1);
+                ScreenParts.text(composer, "Installiert · " + ScreenHelpers.formatBytes(installedBytes), colors.success, 'n');
+                if (!selected) {
+                    ScreenParts.outlinedButton(composer, -1466330182, onSelect, enabled, colors, "Auswählen");
+                }
+                ScreenParts.outlinedButton(composer, -1466330183, onClear, enabled, colors, "Entfernen");
+                composer.p(false);
+            } else {
+                composer.W(2);
+                ScreenParts.button(composer, 1893393871, onDownload, enabled, colors, "Laden");
+                composer.p(false);
+            }
+            return c2.u_2.a;
+        });
+        composer.t();
+    }
+
     /** Step 3: the mode texts are refined in; "Original" needs no language model. */
     public static final void TextPolishStep(DeviceInfo hardware, LlmId selectedLlm, ImportMode selectedMode, ModelManagerSnapshot modelManager, Function1 onSelectLlm, Function1 onSelectMode, Function0 onBuy, Function1 onUpdateSystemPrompt, K.p_2 composer, int changed) {
         composer.X(-707244163);
