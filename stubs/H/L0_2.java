@@ -21,7 +21,8 @@ public class L0_2 {
             }
             if (text != null) {
                 UiNode col = column();
-                col.modifier = new W.Mod.Padding(0, 12, 0, 12);
+                // As in material3, the text takes the room left by title and buttons, no more (weight 1, fill false).
+                col.modifier = new androidx.compose.foundation.layout.LayoutWeightElement(1f, false).then(new W.Mod.Padding(0, 12, 0, 12));
                 composer.emit(2, col, () -> provide(composer, textColor, text));
             }
             UiNode row = new UiNode("layout");

@@ -16,6 +16,10 @@ public class NavController {
     public final ArrayList<q1.h_2> backStack = new ArrayList<>();
     final K.j0_2 version = new K.j0_2(0);
 
+    /** The compose host being composed (set by the host around each pass); a controller belongs to it. */
+    public static Object composingHost;
+    final Object host = composingHost;
+
     public NavController(Context context) {
         this.context = context;
         live.add(this);
@@ -83,11 +87,11 @@ public class NavController {
         version.setValue(((Integer) version.getValue()) + 1);
     }
 
-    /** Back for the most recent host that can go back. */
-    public static boolean popAny() {
+    /** Back for the most recent navigation host of that compose host that can go back. */
+    public static boolean popAny(Object host) {
         synchronized (live) {
             for (int i = live.size() - 1; i >= 0; i--) {
-                if (live.get(i).popBackStack()) return true;
+                if (live.get(i).host == host && live.get(i).popBackStack()) return true;
             }
         }
         return false;

@@ -178,7 +178,6 @@ public final class Render {
                     ll.setPadding(px(p.start), px(p.top), px(p.end), px(p.bottom));
                 }
                 reconcileChildren(ll, visible(n.children), !vertical);
-                if (n.get("contentColor") != null) tint(ll, argb((Long) n.get("contentColor")));
                 Object onClick = n.get("onClick");
                 boolean enabled = !Boolean.FALSE.equals(n.get("enabled"));
                 if (onClick != null) clickable(ll, onClick, enabled);
@@ -218,11 +217,14 @@ public final class Render {
                 sb.setOnSeekBarChangeListener(null);
                 sb.setMax(1000);
                 sb.setProgress(to == from ? 0 : Math.round((value - from) / (to - from) * 1000));
-                Object onChange = n.get("onValueChange");
+                // The drag goes through material3's own slider state (slider/SliderState), on a track of 1000.
+                slider.SliderState state = new slider.SliderState(value, new ranges.ClosedFloatRange(from, to));
+                state.trackLength.setIntValue(1000);
+                state.onValueChange = (Function1) n.get("onValueChange");
                 sb.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
                     @Override
                     public void onProgressChanged(SeekBar s, int p, boolean fromUser) {
-                        if (fromUser && onChange != null) ((Function1) onChange).invoke(from + (to - from) * p / 1000f);
+                        if (fromUser && state.onValueChange != null) state.onDrag(p - state.offset.getFloatValue());
                     }
 
                     @Override
@@ -267,6 +269,9 @@ public final class Render {
             }
             case "spacer":
                 return old != null ? old : new View(context);
+            case "androidview":
+                // The View the AndroidView call made and keeps (moved here if it stood elsewhere).
+                return (View) n.get("view");
             case "lazy": {
                 LinearLayout ll = old instanceof LinearLayout ? (LinearLayout) old : new LinearLayout(context);
                 ll.setOrientation(LinearLayout.VERTICAL);
@@ -283,7 +288,7 @@ public final class Render {
                 Object align = n.measurePolicy instanceof s.BoxPolicy ? ((s.BoxPolicy) n.measurePolicy).alignment : null;
                 for (int i = 0; i < fl.getChildCount(); i++) {
                     FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) fl.getChildAt(i).getLayoutParams();
-                    lp.gravity = gravity(null, align, false) | gravity(null, align, true);
+                    lp.gravity = boxGravity(align);
                 }
                 return fl;
             }
@@ -365,14 +370,6 @@ public final class Render {
         return box;
     }
 
-    void tint(ViewGroup g, int color) {
-        if (color == 0) return;
-        for (int i = 0; i < g.getChildCount(); i++) {
-            View c = g.getChildAt(i);
-            if (c instanceof TextView && Boolean.TRUE.equals(c.getTag(KEY + 4))) ((TextView) c).setTextColor(color);
-        }
-    }
-
     void clickable(View v, Object onClick, boolean enabled) {
         // a disabled button ignores clicks, also those its labels forward
         View.OnClickListener l = x -> {
@@ -418,6 +415,14 @@ public final class Render {
         return g;
     }
 
+    /** A Box's content alignment: each axis start, centre or end (NaN: start). */
+    static int boxGravity(Object alignment) {
+        if (!(alignment instanceof W.h_2)) return Gravity.TOP | Gravity.START;
+        float h = ((W.h_2) alignment).horizontal, v = ((W.h_2) alignment).vertical;
+        return (h == 0 ? Gravity.CENTER_HORIZONTAL : h > 0 ? Gravity.END : Gravity.START)
+                | (v == 0 ? Gravity.CENTER_VERTICAL : v > 0 ? Gravity.BOTTOM : Gravity.TOP);
+    }
+
     /** spacedBy gaps as margins; SpaceBetween puts the free room between the first and the rest. */
     void spaceOut(LinearLayout ll, Object arrangement, boolean row) {
         float gap = arrangement instanceof layout.Arrangement ? ((layout.Arrangement) arrangement).spacing : 0;
@@ -449,6 +454,7 @@ public final class Render {
         float width = Float.NaN, height = Float.NaN, minHeight = Float.NaN, maxHeight = Float.NaN;
         boolean fillW, fillH, scroll;
         float weight;
+        boolean weightFill = true;
         Long background, borderColor;
         float borderWidth, corner;
         Object onClick;
@@ -477,6 +483,7 @@ public final class Render {
                     fillH |= f.height;
                 } else if (e instanceof androidx.compose.foundation.layout.LayoutWeightElement) {
                     weight = ((androidx.compose.foundation.layout.LayoutWeightElement) e).weight;
+                    weightFill = ((androidx.compose.foundation.layout.LayoutWeightElement) e).fill;
                 } else if (e instanceof W.Mod.Background) {
                     background = ((W.Mod.Background) e).color;
                     corner = Math.max(corner, cornerOf(((W.Mod.Background) e).shape));
@@ -515,6 +522,11 @@ public final class Render {
                 if (Float.isNaN(m.width)) w = -1;
             }
         }
+        // A Spacer is as big as its modifier says, 0 in a direction it leaves open (a plain View would take all offered).
+        if ("spacer".equals(n.kind)) {
+            if (w == -2) w = 0;
+            if (h == -2) h = 0;
+        }
         if ("icon".equals(n.kind)) {
             if (Float.isNaN(m.width)) w = px(20);
             if (Float.isNaN(m.height)) h = px(20);
@@ -531,7 +543,9 @@ public final class Render {
             LinearLayout.LayoutParams l = new LinearLayout.LayoutParams(w, h);
             if (m.weight > 0) {
                 l.weight = m.weight;
-                if (row) l.width = 0;
+                // fill = false: the child keeps its own size and only shrinks when room is short.
+                if (!m.weightFill) {
+                } else if (row) l.width = 0;
                 else l.height = 0;
             }
             lp = l;
@@ -599,8 +613,9 @@ public final class Render {
             if (d == null) {
                 d = new Dialog(context);
                 final Object dismiss = n.get("onDismiss");
+                final int index = i;
                 d.setOnCancelListener(x -> {
-                    Object cb = dialogNodes.size() > 0 ? dialogNodes.get(0).get("onDismiss") : dismiss;
+                    Object cb = dialogNodes.size() > index ? dialogNodes.get(index).get("onDismiss") : dismiss;
                     if (cb instanceof Function0) ((Function0) cb).invoke();
                 });
                 LinearLayout content = new LinearLayout(context);
@@ -621,7 +636,12 @@ public final class Render {
                 pendingDialogs = new ArrayList<>();
                 reconcileChildren(content, visible(n.children), false);
             }
-            if (!d.isShowing()) d.show();
+            if (!d.isShowing()) {
+                d.show();
+                // The platform's default dialog width (Compose's usePlatformDefaultWidth), not the content's.
+                android.util.DisplayMetrics dm = context.getResources().getDisplayMetrics();
+                d.getWindow().setLayout(Math.min(dm.widthPixels - px(32), px(560)), ViewGroup.LayoutParams.WRAP_CONTENT);
+            }
         }
         while (dialogs.size() > nodes.size()) {
             Dialog d = dialogs.remove(dialogs.size() - 1);

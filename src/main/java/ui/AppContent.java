@@ -95,13 +95,15 @@ public final class AppContent implements Function2 {
         functions.ActionCallback onBack = (functions.ActionCallback) rememberObject(composer, () -> new BackAction(navController));
 
         // The history's (and the result panel's) copy and share of a text.
-        // The chooser starts from the activity (LocalContext), as a share sheet must.
+        // The chooser starts from the activity (LocalContext), as a share sheet must; the routes get
+        // the activity too (HOME asks for permissions through it, SETTINGS opens links and screens).
         Context activityContext = (Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals.LocalContext);
         Function1 copy = (Function1) rememberObject(composer, () -> new app.data.CallbackAction(5, app, context));
         Function1 share = (Function1) rememberObject(composer, () -> new app.handlers.IntentLauncher(activityContext, 0));
 
+        // The routes get the activity (LocalContext): permission requests and links start from it.
         MainScaffold body = new MainScaffold(navController, app, dictionaryEntries, false, Destination.HOME.route,
-                snippetEntries, historyEntries, importDialog, permissions, onBack, context, launcher, copy,
+                snippetEntries, historyEntries, importDialog, permissions, onBack, activityContext, launcher, copy,
                 navigate, highlightSection, historyQuery, share, scope, cloudTestMessage, cloudTestFailed,
                 darkTheme, cloudTestRunning, legalDialog, expandedEntry, apiKeyVersion, dictionaryDraft,
                 snippetDraft, apiKeyDraft, onboardingReset);

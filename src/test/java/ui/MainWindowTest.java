@@ -3,30 +3,22 @@ package ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
-import app.data.CallbackAction;
-import app.data.HistoryEntry;
-import app.speech2.DictationTest;
-
-import de.melrarel.flowscribe.FlowScribeApplication;
 import de.melrarel.flowscribe.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** The main window: the home route with the bottom navigation, a round trip to the settings, the history list. */
+/** The main window: the home route with the bottom navigation, and a round trip to the settings. */
 @RunWith(RobolectricTestRunner.class)
 public class MainWindowTest {
     @org.junit.Rule
@@ -46,29 +38,13 @@ public class MainWindowTest {
         tap(activity, "Einstellungen");
         assertNull(find(activity, "Hier direkt ausprobieren"));
         assertEquals(2, count(activity.getWindow().getDecorView(), "Einstellungen"));
+        // Only the tab of the route shown is marked (the tabs are the last texts on screen).
+        assertEquals(true, ((View) tab(activity.getWindow().getDecorView(), "Einstellungen").getParent()).isSelected());
+        assertEquals(false, ((View) tab(activity.getWindow().getDecorView(), "Start").getParent()).isSelected());
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(find(activity, "Hier direkt ausprobieren"));
         assertEquals(1, count(activity.getWindow().getDecorView(), "Einstellungen"));
-    }
-
-    @Test
-    public void historyListsTheSavedDictationsAndSearchesThem() throws Exception {
-        FlowScribeApplication app = (FlowScribeApplication) RuntimeEnvironment.getApplication();
-        HistoryEntry entry = new HistoryEntry(0L, "Termin am Montag", "termin am montag", System.currentTimeMillis(), 1500L,
-                "CLIPBOARD", "ORIGINAL", "NONE", "{}");
-        app.getDatabase().run(new CallbackAction(1, app.getDatabase().getHistoryDao(), entry), false, true);
-        Activity activity = start();
-        tap(activity, "Verlauf");
-        assertTrue(DictationTest.waitFor(() -> find(activity, "Termin am Montag") != null, 5));
-        // The tabs are the last texts on screen (the history's title reads "Verlauf" too).
-        assertEquals(true, ((View) tab(activity.getWindow().getDecorView(), "Verlauf").getParent()).isSelected());
-        assertEquals(false, ((View) tab(activity.getWindow().getDecorView(), "Start").getParent()).isSelected());
-
-        EditText search = (EditText) field(activity.getWindow().getDecorView());
-        search.setText("Urlaub");
-        assertTrue(DictationTest.waitFor(() -> find(activity, "Keine Treffer") != null, 5));
-        assertNull(find(activity, "Termin am Montag"));
     }
 
     static TextView tab(View v, String text) {
@@ -80,17 +56,6 @@ public class MainWindowTest {
             }
         }
         return last;
-    }
-
-    static View field(View v) {
-        if (v instanceof EditText) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = field(((ViewGroup) v).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     static Activity start() {

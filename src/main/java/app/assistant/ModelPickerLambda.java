@@ -13,7 +13,7 @@ import K.n0_2;
 import app.ai.ImportMode;
 import app.handlers.StateUpdateAction;
 import theme.AppColors;
-import app.ui.ButtonContent;
+import app.dictation.settings.SetupContent;
 import app.util.ComposerFunctions;
 
 /**
@@ -74,7 +74,7 @@ public final class ModelPickerLambda implements s2.m_2 {
                         remembered = new StateUpdateAction(this.state, 7);
                         composer.g0(remembered);
                     }
-                    ButtonMinHeight buttonMinHeight = new ButtonMinHeight(15, this.model);
+                    ActionButtonContent buttonMinHeight = new ActionButtonContent(15, this.model);
                     L0_2.g((s2.a_2) remembered, null, false, null, null, null, S.i_2.d(688016756, buttonMinHeight, composer), composer, 805306374, 510);
                     break;
                 }
@@ -88,7 +88,7 @@ public final class ModelPickerLambda implements s2.m_2 {
                         remembered2 = new StateUpdateAction(this.state, 18);
                         composer.g0(remembered2);
                     }
-                    ButtonContent buttonContent = new ButtonContent(7, this.model);
+                    SetupContent buttonContent = new SetupContent(7, this.model);
                     L0_2.g((s2.a_2) remembered2, null, false, null, null, null, S.i_2.d(-379730807, buttonContent, composer), composer, 805306374, 510);
                     break;
                 }
@@ -102,7 +102,7 @@ public final class ModelPickerLambda implements s2.m_2 {
                         remembered3 = new StateUpdateAction(this.state, 16);
                         composer.g0(remembered3);
                     }
-                    ButtonContent buttonContent2 = new ButtonContent(5, this.model);
+                    SetupContent buttonContent2 = new SetupContent(5, this.model);
                     L0_2.g((s2.a_2) remembered3, null, false, null, null, null, S.i_2.d(1504806636, buttonContent2, composer), composer, 805306374, 510);
                     break;
                 }

@@ -21,17 +21,21 @@ public final class TitleContent implements s2.m_2 {
         runtime.Composer composer = (runtime.Composer) obj;
         switch (this.kind) {
             case 3:
-                switch ((ContentKind) this.value) {
-                    case IMPRINT:
-                        ScreenContents.ImprintContent(0, composer);
-                        break;
-                    case PRIVACY:
-                        ScreenContents.PrivacyContent(0, composer);
-                        break;
-                    default:
-                        ScreenContents.AboutContent(0, composer);
-                        break;
-                }
+                // The page's sections stand in a column that scrolls: the texts are longer than a dialog.
+                K.p_2 c = (K.p_2) obj;
+                app.dictation.settings.ScreenParts.column(c, d2.B_2.q(ui.EmptyModifier.INSTANCE, d2.B_2.p(c)), 12, () -> {
+                    switch ((ContentKind) this.value) {
+                        case IMPRINT:
+                            ScreenContents.ImprintContent(0, composer);
+                            break;
+                        case PRIVACY:
+                            ScreenContents.PrivacyContent(0, composer);
+                            break;
+                        default:
+                            ScreenContents.AboutContent(0, composer);
+                            break;
+                    }
+                });
                 return c2.u_2.a;
             default:
                 throw new IllegalStateException("TitleContent kind " + this.kind);

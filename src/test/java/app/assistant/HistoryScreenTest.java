@@ -17,7 +17,6 @@ import de.melrarel.flowscribe.FlowScribeApplication;
 import de.melrarel.flowscribe.ModelSteps;
 import java.io.File;
 import java.util.List;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +28,9 @@ import speechstub.ToneAlphabet;
 /** The HISTORY route: two voice notes saved by the app's own import, then each job on the screen. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryScreenTest {
+    @org.junit.Rule
+    public final de.melrarel.flowscribe.FreshApp fresh = new de.melrarel.flowscribe.FreshApp();
+
     private FlowScribeApplication app;
     private AppScreen screen;
 
@@ -39,11 +41,6 @@ public class HistoryScreenTest {
         save("guten morgen");
         save("einkaufen milch brot");
         screen = AppScreen.launch().tap("Verlauf");
-    }
-
-    @After
-    public void forgetDatabase() {
-        de.melrarel.flowscribe.data.FlowScribeDatabase.Companion.setInstance(null);
     }
 
     private void save(String text) throws Exception {

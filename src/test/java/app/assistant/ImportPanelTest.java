@@ -11,7 +11,6 @@ import de.melrarel.flowscribe.FlowScribeApplication;
 import de.melrarel.flowscribe.ModelSteps;
 import java.io.File;
 import java.nio.file.Files;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,16 +20,14 @@ import org.robolectric.RuntimeEnvironment;
 /** The result panel of a voice note shared to the app, through its states and buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class ImportPanelTest {
+    @org.junit.Rule
+    public final de.melrarel.flowscribe.FreshApp fresh = new de.melrarel.flowscribe.FreshApp();
+
     private FlowScribeApplication app;
 
     @Before
     public void setUp() {
         app = (FlowScribeApplication) RuntimeEnvironment.getApplication();
-    }
-
-    @After
-    public void forgetDatabase() {
-        de.melrarel.flowscribe.data.FlowScribeDatabase.Companion.setInstance(null);
     }
 
     private int rows() {

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.database.Cursor;
 import android.net.Uri;
 import app.speech.IdleHistoryEntry;
+import de.melrarel.flowscribe.DeviceMedia;
+import de.melrarel.flowscribe.DeviceTier;
 import de.melrarel.flowscribe.FlowScribeApplication;
 import de.melrarel.flowscribe.ModelSteps;
 import java.io.File;
@@ -66,6 +68,60 @@ public class ImportTest {
             assertEquals("guten morgen", c.getString(1));
         }
         assertEquals(0, staged().length);
+    }
+
+    @Test
+    public void sharedOggVoiceNoteIsDecodedAndSaved() throws Exception {
+        ModelSteps.installModel(app, "PARAKEET_V3");
+        File ogg = new File(app.getCacheDir(), "sprachnachricht.ogg");
+        // 48 kHz stereo: the app's codec loop, mono mix and resampler bring it to 16 kHz mono.
+        DeviceMedia.writeNote(ogg, "bis gleich", 48_000, 2);
+        ReadyHistoryEntry ready = (ReadyHistoryEntry) share(ogg, "audio/ogg");
+        assertEquals("Bis gleich", ready.text);
+        try (Cursor c = app.getDatabase().sqlite.rawQuery("SELECT text FROM history_entries WHERE id = ?", new String[] {String.valueOf(ready.historyEntryId)})) {
+            assertTrue(c.moveToFirst());
+            assertEquals("Bis gleich", c.getString(0));
+        }
+    }
+
+    /** "anfang", 10 minutes 4 seconds of silence, "ende": a 8 kHz mono .m4a just over ENTRY's 10-minute limit. */
+    private File longNote() throws Exception {
+        float[] start = ToneAlphabet.encode("anfang");
+        float[] end = ToneAlphabet.encode("ende");
+        float[] samples = new float[604 * 16_000 + end.length];
+        System.arraycopy(start, 0, samples, 0, start.length);
+        System.arraycopy(end, 0, samples, samples.length - end.length, end.length);
+        File m4a = new File(app.getCacheDir(), "vortrag.m4a");
+        DeviceMedia.writeNote(m4a, samples, 8_000, 1);
+        return m4a;
+    }
+
+    @Test
+    public void entryDeviceCutsANoteAtTenMinutes() throws Exception {
+        DeviceTier.start(app, 4096, "arm64-v8a");
+        controller = app.getDictationCoordinator();
+        ModelSteps.installModel(app, "PARAKEET_V3");
+        ReadyHistoryEntry ready = (ReadyHistoryEntry) share(longNote(), "audio/mp4");
+        assertEquals("Anfang", ready.text);
+        assertEquals(600_000L, ready.durationMs);
+    }
+
+    @Test
+    public void midrangeDeviceKeepsTheWholeNote() throws Exception {
+        DeviceTier.start(app, 6144, "arm64-v8a");
+        controller = app.getDictationCoordinator();
+        ModelSteps.installModel(app, "PARAKEET_V3");
+        ReadyHistoryEntry ready = (ReadyHistoryEntry) share(longNote(), "audio/mp4");
+        assertEquals("Anfang ende", ready.text);
+        assertTrue(ready.durationMs > 600_000L);
+    }
+
+    @Test
+    public void fileWithoutAudioTrackGivesTheError() throws Exception {
+        ModelSteps.installModel(app, "PARAKEET_V3");
+        File m4a = new File(app.getCacheDir(), "kaputt.m4a");
+        Files.write(m4a.toPath(), "kein Audio".getBytes());
+        assertEquals("In der Datei wurde keine Audio-Spur gefunden.", ((ErrorHistoryEntry) share(m4a, "audio/mp4")).message);
     }
 
     @Test

@@ -33,7 +33,10 @@ class SpeechSegment(val start: Int, val samples: FloatArray)
  * context on both sides.
  */
 class Vad(assetManager: AssetManager? = null, var config: VadModelConfig) {
+    // Accepted audio in buffer[0, size); the array grows by doubling, so a long note is copied
+    // a few times, not once per window.
     private var buffer = FloatArray(0)
+    private var size = 0
     private var offset = 0
     private val segments = ArrayDeque<SpeechSegment>()
     private var released = false
@@ -45,8 +48,12 @@ class Vad(assetManager: AssetManager? = null, var config: VadModelConfig) {
 
     fun acceptWaveform(samples: FloatArray) {
         check(!released) { "vad released" }
-        buffer += samples
+        if (size + samples.size > buffer.size) buffer = buffer.copyOf(maxOf(size + samples.size, buffer.size * 2))
+        samples.copyInto(buffer, size)
+        size += samples.size
     }
+
+    private fun accepted(): FloatArray = if (size == buffer.size) buffer else buffer.copyOf(size)
 
     fun empty(): Boolean = segments.isEmpty()
 
@@ -60,10 +67,11 @@ class Vad(assetManager: AssetManager? = null, var config: VadModelConfig) {
         segments.clear()
     }
 
-    fun isSpeechDetected(): Boolean = ToneAlphabet.soundRuns(buffer).isNotEmpty()
+    fun isSpeechDetected(): Boolean = ToneAlphabet.soundRuns(accepted()).isNotEmpty()
 
     fun reset() {
         buffer = FloatArray(0)
+        size = 0
         offset = 0
         segments.clear()
     }
@@ -76,8 +84,9 @@ class Vad(assetManager: AssetManager? = null, var config: VadModelConfig) {
         val minSpeech = (silero.minSpeechDuration * rate).toInt()
         val maxSpeech = (silero.maxSpeechDuration * rate).toInt().coerceAtLeast(rate)
         val pad = rate / 20
+        val audio = accepted()
         val joined = ArrayList<IntRange>()
-        for (run in ToneAlphabet.soundRuns(buffer)) {
+        for (run in ToneAlphabet.soundRuns(audio)) {
             val last = joined.lastOrNull()
             if (last != null && run.first - last.last - 1 < minSilence) {
                 joined[joined.size - 1] = last.first..run.last
@@ -88,15 +97,16 @@ class Vad(assetManager: AssetManager? = null, var config: VadModelConfig) {
         for (range in joined) {
             if (range.last - range.first + 1 < minSpeech) continue
             var from = (range.first - pad).coerceAtLeast(0)
-            val end = (range.last + 1 + pad).coerceAtMost(buffer.size)
+            val end = (range.last + 1 + pad).coerceAtMost(audio.size)
             while (from < end) {
                 val to = minOf(end, from + maxSpeech)
-                segments.addLast(SpeechSegment(offset + from, buffer.copyOfRange(from, to)))
+                segments.addLast(SpeechSegment(offset + from, audio.copyOfRange(from, to)))
                 from = to
             }
         }
-        offset += buffer.size
+        offset += audio.size
         buffer = FloatArray(0)
+        size = 0
     }
 
     fun release() {

@@ -179,6 +179,41 @@ public final class DictationScreens {
                 ComposableLambdaKt.composableLambda(-1046117172, new UiBlockContent(1, new s.K_2(12, 12, 12, 12), body), composer), composer, 6);
     }
 
+    /** Step 2 of the wizard as SettingsDialogContent restarts it; the step is FlowScribeScreens.SpeechModelStep. */
+    public static final void SpeechModelStep(device.DeviceInfo hardware, app.model.ModelId selected, app.model.ModelManagerSnapshot modelManager, Function1 onSelectStt, Function1 onDownloadSttModel, ActionCallback onContinueSetup, Composer composer, int changed) {
+        FlowScribeScreens.SpeechModelStep(hardware, selected, modelManager, onSelectStt, onDownloadSttModel, onContinueSetup, composer, changed);
+    }
+
+    /** A clickable option card: icon, title and text (the tip row's body); disabled, it takes no clicks. */
+    public static final void OptionCard(j0.d_2 icon, String title, String text, boolean enabled, s2.a_2 onClick, W.p_2 modifier, K.p_2 composer, int changed) {
+        composer.X(-1193046121);
+        AppColors colors = (AppColors) composer.k(LocalAppColors.local);
+        S.c_2 content = S.i_2.d(-1193046122, (kotlin.jvm.functions.Function2) (c, ch) -> {
+            SetupScreens.DetailRow(icon, title, text, composer, 0);
+            return c2.u_2.a;
+        }, composer);
+        H.w1_2.b(onClick, modifier, enabled, y.e_2.a(10), colors.surface, enabled ? colors.textPrimary : colors.textSecondary, 0.0F, null, null, content, composer, 0, 0);
+        composer.t();
+    }
+
+    /**
+     * A row of five bars whose heights follow level (0..1, the microphone's loudness): the middle
+     * bar is tallest, each bar is at least 4 high and at most 28.
+     */
+    public static final void AudioWaveform(float level, W.p_2 modifier, K.p_2 composer, int changed) {
+        composer.X(-1193046123);
+        AppColors colors = (AppColors) composer.k(LocalAppColors.local);
+        float clamped = Math.max(0f, Math.min(1f, level));
+        layout((Composer) composer, modifier, false, 4, () -> {
+            float[] weights = {0.4f, 0.7f, 1f, 0.7f, 0.4f};
+            for (float weight : weights) {
+                W.p_2 bar = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.l(4), 4 + 24 * clamped * weight), colors.accent, y.e_2.a(2));
+                s.c_2.a(composer, bar);
+            }
+        });
+        composer.t();
+    }
+
     /** A column (vertical) or row of nodes with spacing, built as the screens build theirs. */
     static void layout(Composer composer, Modifier modifier, boolean vertical, float spacing, Runnable content) {
         Object policy = vertical

@@ -71,9 +71,11 @@ public final class FlowScribeScreens {
             step.setIntValue(Math.min(4, step.getIntValue() + 1));
             return c2.u_2.a;
         });
-        ScreenParts.column(composer, androidx.compose.foundation.layout.c_2.a, 0, () -> {
+        ScreenParts.column(composer, androidx.compose.foundation.layout.c_2.b, 0, () -> {
             new OnboardingStepsContent(colors, onStepSelected, step).invoke(composer, 0);
-            new MainScreenContent(hardware, settings, modelManager, onSelectStt, onDownloadSttModel, ScreenParts.action(onContinueSetup), onSelectLlm, onSelectMode, ScreenParts.action(onBuy), onUpdateSystemPrompt, permissions, enabled, ScreenParts.action(onRequestMicrophone), ScreenParts.action(onRequestNotificationPermission), ScreenParts.action(onEnableOverlay), onEnableService, onImportSettings, onExportSettings, onNext, testEvent, testDraft, ScreenParts.action(onFinishSetup), onTestEvent, step).invoke(new s.K_2(0, 0, 0, 0), composer, 0);
+            // The step body (a scaffold's content: it fills the room between header and buttons) takes what they leave.
+            ScreenParts.column(composer, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true).then(androidx.compose.foundation.layout.c_2.a), 0, () ->
+            new MainScreenContent(hardware, settings, modelManager, onSelectStt, onDownloadSttModel, ScreenParts.action(onContinueSetup), onSelectLlm, onSelectMode, ScreenParts.action(onBuy), onUpdateSystemPrompt, permissions, enabled, ScreenParts.action(onRequestMicrophone), ScreenParts.action(onRequestNotificationPermission), ScreenParts.action(onEnableOverlay), onEnableService, onImportSettings, onExportSettings, onNext, testEvent, testDraft, ScreenParts.action(onFinishSetup), onTestEvent, step).invoke(new s.K_2(0, 0, 0, 0), composer, 0));
             new OnboardingStepsContent(colors, step, onStepSelected).invoke(composer, 0);
         });
         composer.t();
@@ -86,6 +88,37 @@ public final class FlowScribeScreens {
         ScreenParts.text(composer, "Willkommen bei FlowScribe", colors.textPrimary, 'h');
         ScreenParts.text(composer, "Diktieren in jeder App – lokal auf deinem Gerät, ohne Konto und ohne Cloud.", colors.textSecondary, 'k');
         ScreenParts.paperCard(composer, colors, new SetupContent(14, colors));
+        ExplainerVideo(composer, 0);
+        composer.t();
+    }
+
+    /**
+     * The explainer video tile: a VideoView (AndroidView) with the control button over it
+     * (ScreenContent 2: AppActions 2 starts, pauses, and after the end replays from the start; the
+     * icon follows). The view sets the replay flag when playback completes. StateSetter 4 stops
+     * playback and lets go of the view when the tile leaves. The first commit names no video
+     * address, so the view gets no source.
+     */
+    public static final void ExplainerVideo(K.p_2 composer, int changed) {
+        composer.X(-1306853317);
+        AppColors colors = (AppColors) composer.k(b2.d_2.e);
+        K.a0_2 videoView = ScreenParts.remember(composer, null);
+        K.a0_2 ended = ScreenParts.remember(composer, Boolean.FALSE);
+        K.a0_2 playing = ScreenParts.remember(composer, Boolean.FALSE);
+        ScreenParts.text(composer, "Erklärvideo", colors.textSecondary, 'n');
+        W.p_2 tile = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 180), d0.q_2.color(0xff000000), y.e_2.a(12));
+        ScreenParts.box(composer, tile, W.c_2.j, () -> {
+            androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(context -> {
+                android.widget.VideoView view = new android.widget.VideoView((android.content.Context) context);
+                view.setOnCompletionListener(player -> {
+                    playing.setValue(Boolean.FALSE);
+                    ended.setValue(Boolean.TRUE);
+                });
+                videoView.setValue(view);
+                return view;
+            }, androidx.compose.foundation.layout.c_2.b, null, new app.handlers.StateSetter(videoView, 4), null, composer, 48, 4);
+            new app.handlers.ScreenContent(videoView, ended, playing, 2).invoke(composer, 0);
+        });
         composer.t();
     }
 
@@ -122,6 +155,36 @@ public final class FlowScribeScreens {
             } else {
                 composer.W(2);
                 ScreenParts.button(composer, 1893393870, onDownload, enabled, colors, "Laden");
+                composer.p(false);
+            }
+            return c2.u_2.a;
+        });
+        composer.t();
+    }
+
+    /**
+     * One language model, laid out as SpeechModelOption: its name and tagline, installed or not; not
+     * installed it offers "Laden" (onDownload), installed "Auswählen" (onSelect, unless selected)
+     * and "Entfernen" (onClear).
+     */
+    public static final void SttModelOption(LlmId llm, boolean selected, boolean enabled, ModelManagerSnapshot snapshot, s2.a_2 onDownload, s2.a_2 onClear, s2.a_2 onSelect, K.p_2 composer, int changed) {
+        composer.X(-2057123904);
+        AppColors colors = (AppColors) composer.k(b2.d_2.e);
+        Long installedBytes = (Long) snapshot.installedLlmSizesBytes.get(llm);
+        ScreenParts.paperCard(composer, colors, (kotlin.jvm.functions.Function3) (scope, c, ch) -> {
+            ScreenParts.text(composer, llm.displayName + (selected ? " · ausgewählt" : ""), selected ? colors.accent : colors.textPrimary, 'm');
+            ScreenParts.text(composer, llm.tagline, colors.textSecondary, 'k');
+            if (installedBytes != null) {
+                composer.W(1);
+                ScreenParts.text(composer, "Installiert · " + ScreenHelpers.formatBytes(installedBytes), colors.success, 'n');
+                if (!selected) {
+                    ScreenParts.outlinedButton(composer, -1466330182, onSelect, enabled, colors, "Auswählen");
+                }
+                ScreenParts.outlinedButton(composer, -1466330183, onClear, enabled, colors, "Entfernen");
+                composer.p(false);
+            } else {
+                composer.W(2);
+                ScreenParts.button(composer, 1893393871, onDownload, enabled, colors, "Laden");
                 composer.p(false);
             }
             return c2.u_2.a;

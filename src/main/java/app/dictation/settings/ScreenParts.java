@@ -26,6 +26,11 @@ public final class ScreenParts {
         node(composer, measurePolicy, modifier, content);
     }
 
+    /** Box(modifier, contentAlignment) { content() } */
+    static void box(K.p_2 composer, W.p_2 modifier, Object alignment, Runnable content) {
+        node(composer, s.o_2.d(alignment, false), modifier, content);
+    }
+
     private static void node(K.p_2 composer, Object measurePolicy, W.p_2 modifier, Runnable content) {
         int compositeKeyHash = composer.P;
         K.n0_2 localMap = composer.m();

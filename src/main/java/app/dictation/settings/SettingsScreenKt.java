@@ -518,7 +518,7 @@ public abstract class SettingsScreenKt {
                 s2.a_2 dismissDelete = (s2.a_2) dismissSlot;
                 S.c_2 confirmButton = S.i_2.d(194436968,
                         new Y1.w_2(onDeleteModel, sttToDelete, pendingSttDelete, appColors, 3), composer);
-                S.c_2 dismissButton = S.i_2.d(-1788375514, new Z1.A_2(pendingSttDelete, appColors, 2), composer);
+                S.c_2 dismissButton = S.i_2.d(-1788375514, new app.assistant.ModelPickerLambda(pendingSttDelete, appColors, 2), composer);
                 S.c_2 title = S.i_2.d(523779300, new P3.t_2(4, sttToDelete), composer);
                 L0_2.a(dismissDelete, confirmButton, null, dismissButton, title, a_2.d, null, containerColor, 0L,
                         appColors.e, appColors.f, 0.0F, null, composer, 1772598, 12948);
@@ -542,7 +542,7 @@ public abstract class SettingsScreenKt {
                 s2.a_2 dismissDelete = (s2.a_2) dismissSlot;
                 S.c_2 confirmButton = S.i_2.d(-770742773,
                         new Y1.w_2(onDeleteLlmModel, llmToDelete, pendingLlmDelete, appColors, 2), composer);
-                S.c_2 dismissButton = S.i_2.d(711941449, new Z1.A_2(pendingLlmDelete, appColors, 3), composer);
+                S.c_2 dismissButton = S.i_2.d(711941449, new app.assistant.ModelPickerLambda(pendingLlmDelete, appColors, 3), composer);
                 S.c_2 title = S.i_2.d(-2100341625, new P3.t_2(5, llmToDelete), composer);
                 S.c_2 text = S.i_2.d(-1358999514, new ModelFileContent(sizeLabel, 1, (byte) 0), composer);
                 L0_2.a(dismissDelete, confirmButton, null, dismissButton, title, text, null, containerColor, 0L,
@@ -1143,7 +1143,7 @@ public abstract class SettingsScreenKt {
                 composer.g0(toggleCloud);
             }
             L0_2.e((s2.a_2) toggleCloud, null, false, null,
-                    S.i_2.d(377291106, new Z1.A_2(appColors, cloudSectionExpanded, 4), composer), composer, 196608, 30);
+                    S.i_2.d(377291106, new app.assistant.ModelPickerLambda(appColors, cloudSectionExpanded, 4), composer), composer, 196608, 30);
             composer.r();
             // The enable toggle shows whenever the section is expanded. Consent, provider, model
             // and key fields further require cloudEnabled.

@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import app.assistant.OpenSourceNotice;
+import app.assistant.OpenSourceNotices;
 import app.handlers.Destination;
 import app.handlers.FormScreenLambda;
 import de.melrarel.flowscribe.FlowScribeApplication;
@@ -164,5 +166,80 @@ public class HomeScreenTest {
         tap("Modelle & schwebenden Button anpassen");
         assertEquals(SettingsSection.STT_MODELS, sectionState.getValue());
         assertEquals(List.of(Destination.SETTINGS, Destination.SETTINGS), navigated);
+    }
+    @Test
+    public void infoPagesOpenFromSettingsAndShowTheirText() {
+        SettingsDriver s = SettingsDriver.open();
+        s.tap("Impressum");
+        assertTrue(s.texts().toString(), s.texts().contains("Angaben gemäß § 5 DDG"));
+        s.tap("Schließen");
+        assertTrue(s.texts().toString(), !s.texts().contains("Angaben gemäß § 5 DDG"));
+        s.tap("Datenschutz");
+        assertTrue(s.texts().toString(), s.texts().contains("1. Grundsatz: Lokal statt Cloud"));
+    }
+
+    @Test
+    public void licencePageListsEveryNotice() {
+        SettingsDriver s = SettingsDriver.open();
+        s.tap("Lizenzen");
+        List<String> texts = s.texts();
+        for (Object o : OpenSourceNotices.NOTICES) {
+            OpenSourceNotice n = (OpenSourceNotice) o;
+            assertTrue(n.name, texts.contains(n.name + " · " + n.version));
+            assertTrue(n.source, texts.contains(n.source));
+        }
+        assertTrue(texts.contains("Schließen"));
+    }
+
+    @Test
+    public void imprintLinkOpensTheWebsite() {
+        SettingsDriver s = SettingsDriver.open();
+        s.tap("Impressum");
+        s.tap("Website öffnen");
+        Intent view = shadowOf(s.activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("https://www.musterbetrieb.example", view.getDataString());
+    }
+    @Test
+    public void permissionCardTurnsItsMicrophoneFlagOnAfterTheGrant() {
+        app.getPreferences().setOnboardingDismissed(false);
+        org.robolectric.android.controller.ActivityController<de.melrarel.flowscribe.MainActivity> controller = Robolectric.buildActivity(de.melrarel.flowscribe.MainActivity.class).setup();
+        activity = controller.get();
+        waitFor(() -> false, 0.3);
+        for (int i = 0; i < 3; i++) tap("Weiter");
+        tap("Mikrofon erlauben");
+        assertEquals("android.permission.RECORD_AUDIO", shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+        // The permission dialog pauses the activity; it resumes with the grant.
+        shadowOf(app).grantPermissions("android.permission.RECORD_AUDIO");
+        controller.pause().resume();
+        waitFor(() -> false, 0.3);
+        assertTrue(texts().toString(), texts().contains("Mikrofon erlaubt"));
+    }
+    @Test
+    public void explainerVideoPlaysPausesReplaysAndStopsWhenLeft() {
+        app.getPreferences().setOnboardingDismissed(false);
+        activity = Robolectric.buildActivity(de.melrarel.flowscribe.MainActivity.class).setup().get();
+        waitFor(() -> false, 0.3);
+        android.widget.VideoView video = null;
+        View control = null;
+        for (View v : views()) {
+            if (v instanceof android.widget.VideoView) video = (android.widget.VideoView) v;
+            if ("Steuerung".contentEquals(String.valueOf(v.getContentDescription()))) control = v;
+        }
+        while (!control.isClickable()) control = (View) control.getParent();
+        org.robolectric.shadows.ShadowVideoView shadow = shadowOf(video);
+        control.performClick();
+        assertEquals(org.robolectric.shadows.ShadowVideoView.START, shadow.getCurrentVideoState());
+        control.performClick();
+        assertEquals(org.robolectric.shadows.ShadowVideoView.PAUSE, shadow.getCurrentVideoState());
+        // At the end the next tap plays again from the start.
+        shadow.getOnCompletionListener().onCompletion(null);
+        video.seekTo(5000);
+        control.performClick();
+        assertEquals(org.robolectric.shadows.ShadowVideoView.START, shadow.getCurrentVideoState());
+        assertEquals(0, video.getCurrentPosition());
+        // Leaving the step stops the playback.
+        tap("Weiter");
+        assertEquals(org.robolectric.shadows.ShadowVideoView.STOP, shadow.getCurrentVideoState());
     }
 }

@@ -19,6 +19,9 @@ import org.robolectric.RobolectricTestRunner;
 /** The model rows of SETTINGS: download, cancel, delete after confirm, and choosing models and backend. */
 @RunWith(RobolectricTestRunner.class)
 public class ModelRowsTest {
+    @org.junit.Rule
+    public final de.melrarel.flowscribe.FreshApp fresh = new de.melrarel.flowscribe.FreshApp();
+
 
     static long partFiles(SettingsDriver s) throws Exception {
         File root = new File(s.app.getFilesDir(), "models");

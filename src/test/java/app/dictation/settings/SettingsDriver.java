@@ -35,6 +35,14 @@ final class SettingsDriver {
     }
 
     static SettingsDriver open() {
+        SettingsDriver d = home();
+        d.tap("Einstellungen");
+        for (int i = 0; i < 20 && !d.texts().contains("KI-Nachbearbeitung (Modi)"); i++) d.idle();
+        return d;
+    }
+
+    /** MainActivity on HOME (setup wizard dismissed or not, as stored). */
+    static SettingsDriver home() {
         // The database is the app's process-wide instance, kept across tests in this JVM: start empty.
         FlowScribeApplication app = (FlowScribeApplication) RuntimeEnvironment.getApplication();
         for (String table : new String[] {"history_entries", "dictionary_entries", "snippet_entries"}) {
@@ -44,8 +52,6 @@ final class SettingsDriver {
         SettingsDriver d = new SettingsDriver(controller.get());
         d.controller = controller;
         d.idle();
-        d.tap("Einstellungen");
-        for (int i = 0; i < 20 && !d.texts().contains("KI-Nachbearbeitung (Modi)"); i++) d.idle();
         return d;
     }
 

@@ -151,4 +151,20 @@ public class SettingsScreenTest {
             assertTrue(s.waitFor(() -> s.texts().contains("Bitte Einwilligung, Modell und API-Schlüssel prüfen.")));
         }
     }
+
+    @Test
+    public void homeTipOpensSettingsAtTheHighlightedDictionary() {
+        SettingsDriver s = SettingsDriver.home();
+        s.tap("Später einrichten");
+        s.tap("Eigenes Wörterbuch");
+        assertTrue(s.waitFor(() -> s.texts().contains("KI-Nachbearbeitung (Modi)")));
+        android.view.View title = s.find("Eigenes Wörterbuch");
+        android.view.View card = title;
+        while (!(card.getBackground() instanceof android.graphics.drawable.GradientDrawable)) card = (android.view.View) card.getParent();
+        org.robolectric.shadows.ShadowGradientDrawable border = shadowOf((android.graphics.drawable.GradientDrawable) card.getBackground());
+        assertEquals(v0.Render.argb(theme.AppColors.light().accent), border.getStrokeColor());
+        android.view.View scroll = card;
+        while (!(scroll instanceof android.widget.ScrollView)) scroll = (android.view.View) scroll.getParent();
+        assertTrue(s.waitFor(() -> true) && scroll.getScrollY() > 0);
+    }
 }

@@ -36,8 +36,10 @@ public final class FreshApp extends ExternalResource {
     /** Services a test built (through track); destroyed at the end of the test. */
     private static final List<ServiceController<?>> services = new ArrayList<>();
 
-    /** The activities of this test and whether each is resumed (true) or only started/created. */
+    /** The activities of this test not yet destroyed: 2 resumed, 1 started, 0 created or stopped. */
     private final Map<Activity, int[]> activities = new LinkedHashMap<>();
+    /** Every activity created in this test, destroyed or not (their windows may be left). */
+    private final List<Activity> created = new ArrayList<>();
     private Application app;
     private Application.ActivityLifecycleCallbacks tracker;
 
@@ -60,8 +62,13 @@ public final class FreshApp extends ExternalResource {
     @Override
     protected void before() {
         app = RuntimeEnvironment.getApplication();
+        // The device's audio decoders (Robolectric forgets them after each test).
+        DeviceMedia.install();
         tracker = new Application.ActivityLifecycleCallbacks() {
-            @Override public void onActivityCreated(Activity a, Bundle state) { activities.put(a, new int[] {0}); }
+            @Override public void onActivityCreated(Activity a, Bundle state) {
+                activities.put(a, new int[] {0});
+                created.add(a);
+            }
             @Override public void onActivityStarted(Activity a) { state(a, 1); }
             @Override public void onActivityResumed(Activity a) { state(a, 2); }
             @Override public void onActivityPaused(Activity a) { state(a, 1); }
@@ -102,10 +109,15 @@ public final class FreshApp extends ExternalResource {
             services.clear();
         }
         for (ServiceController<?> c : built) c.destroy();
-        // Windows left (activities' decor views, overlays): detached, so their hosts stop recomposing.
+        // Windows left: detached, so their hosts stop recomposing. The activities' first (their
+        // hosts dismiss the dialogs they show), then the rest (overlays).
         WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
-        for (View v : new ArrayList<>(windows.getWindowViews())) {
-            // Removing one window can take others with it (an activity's dialogs).
+        List<View> left = new ArrayList<>();
+        for (Activity a : created) {
+            if (a.getWindow() != null && a.getWindow().peekDecorView() != null) left.add(a.getWindow().peekDecorView());
+        }
+        left.addAll(windows.getWindowViews());
+        for (View v : left) {
             if (windows.getWindowViews().contains(v)) windows.removeView(v, true);
         }
         // What the ending posted (a last recomposition, coroutine resumptions) runs now, in this test.

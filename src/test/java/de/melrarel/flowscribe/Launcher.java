@@ -43,6 +43,7 @@ public class Launcher {
     private Activity activity;
     /** Services started through the app's intents, run the way Android would. */
     private final ServiceRunner services = new ServiceRunner();
+    private String cloudUrl = "";
     private String lastToast;
 
     @Test
@@ -53,10 +54,12 @@ public class Launcher {
         if (!file.isAbsolute()) file = new File(System.getProperty("basedir", "."), steps);
         Application app = RuntimeEnvironment.getApplication();
         MicFeed.install();
+        DeviceMedia.install();
         ModelSteps.deviceMemory(app, 8192, 4096);
+        keystorestub.AndroidKeyStoreProvider.install();
         System.out.println("started " + app.getClass().getName());
         for (String raw : Files.readAllLines(file.toPath())) {
-            String line = raw.trim();
+            String line = raw.trim().replace("$CLOUD", cloudUrl);
             if (line.isEmpty() || line.startsWith("#")) continue;
             System.out.println("> " + line);
             String[] p = line.split("\\s+", 2);
@@ -78,10 +81,28 @@ public class Launcher {
                 case "say": ModelSteps.say(arg); break;
                 case "mic": ModelSteps.mic(arg); break;
                 case "wav": ModelSteps.wav(arg); break;
+                case "toggle": ModelSteps.toggle(app, arg); break;
+                case "history": ModelSteps.history(app); break;
+                case "dictation": ModelSteps.dictation(app); break;
+                case "cloudserver": cloudUrl = ModelSteps.cloudServer(); break;
+                case "note": DeviceMedia.note(arg); break;
                 case "ime": activity = ImeSteps.step(app, arg, activity); break;
+                case "switch": toggle(arg); break;
+                case "history-add": addHistory((FlowScribeApplication) app, arg); break;
                 default: throw new IllegalArgumentException("unknown step: " + line);
             }
             services.deliver(app);
+            opened(app);
+        }
+    }
+
+    /** Prints the activities the app started (a link, a settings screen, a share sheet), as the device would open them. */
+    private void opened(Application app) {
+        for (Intent i; (i = activity != null ? shadowOf(activity).getNextStartedActivity() : null) != null
+                || (i = shadowOf(app).getNextStartedActivity()) != null; ) {
+            String[] asked = i.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+            System.out.println("(opened) " + i.getAction() + (i.getData() != null ? " " + i.getData() : "")
+                    + (asked != null ? " " + String.join(" ", asked) : ""));
         }
     }
 
@@ -164,6 +185,30 @@ public class Launcher {
         idle(0.3);
     }
 
+    /** Flips the switch in the row titled title (the first switch after that text). */
+    private void toggle(String title) throws InterruptedException {
+        List<View> all = new ArrayList<>();
+        for (View d : dialogRoots()) collect(d, all);
+        collect(root(), all);
+        int at = all.indexOf(find(title));
+        for (int i = at + 1; i < all.size(); i++) {
+            if (all.get(i) instanceof android.widget.CompoundButton) {
+                all.get(i).performClick();
+                idle(0.3);
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no switch after: " + title);
+    }
+
+    /** Stores a dictation DAYS days old in the history ("history-add 10 Alter Eintrag"), as a past recording would. */
+    private static void addHistory(FlowScribeApplication app, String arg) {
+        String[] p = arg.split("\\s+", 2);
+        long created = System.currentTimeMillis() - Long.parseLong(p[0]) * 86_400_000L;
+        app.database.sqlite.execSQL("INSERT INTO history_entries (text, rawText, createdAtEpochMs, durationMs, insertionMode, flowMode, aiEngine, variantsJson)"
+                + " VALUES (?, ?, ?, 0, 'CLIPBOARD', 'ORIGINAL', '', '{}')", new Object[] {p[1], p[1], created});
+    }
+
     private void type(String arg) throws InterruptedException {
         List<View> all = new ArrayList<>();
         for (View d : dialogRoots()) collect(d, all);
@@ -190,6 +235,16 @@ public class Launcher {
         throw new IllegalArgumentException("no field labelled as in: " + arg);
     }
 
+    /** What a screen step prints for v: a container's description is left out when texts inside it show. */
+    private static String printed(View v) {
+        if (v instanceof ViewGroup && !(v instanceof EditText)) {
+            List<View> inside = new ArrayList<>();
+            collect(v, inside);
+            for (View c : inside) if (c != v && c instanceof TextView && ((TextView) c).getText().length() > 0) return null;
+        }
+        return label(v);
+    }
+
     private void screen(String name) throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         List<View> overlays = new ArrayList<>();
@@ -200,10 +255,12 @@ public class Launcher {
         System.out.println("== screen " + name + " ==");
         String last = null;
         for (View v : all) {
-            String l = label(v);
+            String l = printed(v);
             // A button's description repeats the text inside it: print it once.
             if (l != null && !l.isEmpty() && !l.equals(last)) System.out.println(v instanceof EditText ? "[" + l + "]" : l);
             if (l != null && !l.isEmpty()) last = l;
+            // A switch shows its state.
+            if (v instanceof android.widget.CompoundButton) System.out.println(((android.widget.CompoundButton) v).isChecked() ? "(an)" : "(aus)");
         }
         for (View v : overlays) System.out.println("(overlay) " + label(v));
         // An open dialog (the result panel, the entry sheet) is listed after the screen under it.
@@ -211,7 +268,7 @@ public class Launcher {
             List<View> inDialog = new ArrayList<>();
             collect(d, inDialog);
             for (View v : inDialog) {
-                String l = label(v);
+                String l = printed(v);
                 if (l != null && !l.isEmpty() && !l.equals(last)) System.out.println("(dialog) " + (v instanceof EditText ? "[" + l + "]" : l));
                 if (l != null && !l.isEmpty()) last = l;
             }
@@ -229,6 +286,14 @@ public class Launcher {
         if (activity != null) root().draw(canvas);
         // Dialogs are drawn centred over the screen, as their windows sit.
         for (View d : dialogRoots()) {
+            // Laid out as the window manager would: most of the screen's width, as tall as its content.
+            // A window whose width the app (the renderer) set keeps the layout it has.
+            if (d.getLayoutParams() == null || d.getLayoutParams().width <= 0) {
+                int w = bitmap.getWidth() * 9 / 10;
+                d.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(bitmap.getHeight() * 9 / 10, View.MeasureSpec.AT_MOST));
+                d.layout(0, 0, d.getMeasuredWidth(), d.getMeasuredHeight());
+            }
             canvas.save();
             canvas.translate(Math.max(0, (bitmap.getWidth() - d.getWidth()) / 2f), Math.max(0, (bitmap.getHeight() - d.getHeight()) / 2f));
             d.draw(canvas);

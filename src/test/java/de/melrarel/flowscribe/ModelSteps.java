@@ -61,6 +61,34 @@ public final class ModelSteps {
         org.robolectric.Shadows.shadowOf((android.app.ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(info);
     }
 
+    /** Presses the dictation button of a source (IN_APP_TEST, OVERLAY, HOTKEY) and prints the state. */
+    public static void toggle(Context context, String source) {
+        FlowScribeApplication application = (FlowScribeApplication) context.getApplicationContext();
+        app.speech2.DictationController.toggleRecording(application.getDictationCoordinator(), app.speech2.AudioSource.valueOf(source.trim()));
+        System.out.println("dictation: " + application.getDictationCoordinator().stateFlow.getValue());
+    }
+
+    /** Prints the dictation state and the voice-note import state as the home card shows them. */
+    public static void dictation(Context context) {
+        app.speech2.DictationController controller = ((FlowScribeApplication) context.getApplicationContext()).getDictationCoordinator();
+        System.out.println("dictation: " + controller.stateFlow.getValue() + " / import: " + controller.getEvents().getValue());
+    }
+
+    /** Prints the history rows, newest first. */
+    public static void history(Context context) {
+        FlowScribeApplication app = (FlowScribeApplication) context.getApplicationContext();
+        try (android.database.Cursor c = app.getDatabase().sqlite.rawQuery("SELECT text, flowMode, aiEngine, durationMs FROM history_entries ORDER BY createdAtEpochMs DESC", null)) {
+            while (c.moveToNext()) System.out.println("history: [" + c.getString(1) + ", " + c.getString(2) + ", " + c.getLong(3) + " ms] " + c.getString(0).replace("\n", "\\n"));
+        }
+    }
+
+    /** Starts the loopback cloud server; its base URL replaces $CLOUD in later steps. */
+    public static String cloudServer() throws IOException {
+        String url = cloudstub.CloudServer.start().baseUrl();
+        System.out.println("cloud server at " + url);
+        return url;
+    }
+
     /** The microphone hears TEXT in the tone alphabet. */
     public static void say(String text) {
         MicFeed.play(ToneAlphabet.encodePcm16(text));
