@@ -219,12 +219,14 @@ public final class Render {
                 sb.setProgress(to == from ? 0 : Math.round((value - from) / (to - from) * 1000));
                 // The drag goes through material3's own slider state (slider/SliderState), on a track of 1000.
                 slider.SliderState state = new slider.SliderState(value, new ranges.ClosedFloatRange(from, to));
-                state.trackLength.setIntValue(1000);
                 state.onValueChange = (Function1) n.get("onValueChange");
                 sb.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
                     @Override
                     public void onProgressChanged(SeekBar s, int p, boolean fromUser) {
-                        if (fromUser && state.onValueChange != null) state.onDrag(p - state.offset.getFloatValue());
+                        if (!fromUser || state.onValueChange == null) return;
+                        // Set on the drag, not while rendering: a write here would ask for another pass.
+                        state.trackLength.setIntValue(1000);
+                        state.onDrag(p - state.offset.getFloatValue());
                     }
 
                     @Override
