@@ -3,10 +3,14 @@ package app.assistant;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
 import android.database.Cursor;
+import android.net.Uri;
 import de.melrarel.flowscribe.FlowScribeApplication;
 import de.melrarel.flowscribe.ModelSteps;
 import java.io.File;
@@ -16,6 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import speechstub.ToneAlphabet;
 
 /** The result panel of a voice note shared to the app, through its states and buttons. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,6 +90,22 @@ public class ImportPanelTest {
         assertTrue(screen.shows("Transkript bearbeiten"));
         assertTrue(screen.shows("Text · Optimiert"));
         assertTrue(screen.shows("Einkaufen milch brot."));
+    }
+
+    @Test
+    public void noteFromTheHomePickerIsTranscribed() throws Exception {
+        ModelSteps.installModel(app, "PARAKEET_V3");
+        app.getPreferences().setOnboardingDismissed(true);
+        AppScreen screen = AppScreen.launch();
+        screen.tap("Sprachnachricht in Text umwandeln");
+        ShadowActivity.IntentForResult pick = shadowOf(screen.activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.intent.getAction());
+        File f = new File(app.getCacheDir(), "gepickt.wav");
+        ToneAlphabet.writeWav(f, "bis morgen");
+        shadowOf(screen.activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(f)));
+        screen.idle(3);
+        assertTrue(screen.texts().toString(), screen.shows("Bis morgen"));
+        assertEquals(1, rows());
     }
 
     @Test
