@@ -76,7 +76,15 @@ public class Launcher {
                 case "clipboard": clipboard(app); break;
                 case "overlay": OverlaySteps.step(app, arg); break;
                 case "notification": notification(app); break;
-                case "modelserver": ModelSteps.modelServer(); break;
+                case "modelserver": {
+                    modelstub.ModelFileServer server = ModelSteps.modelServer();
+                    // "slow": large files served slowly, so a download runs long enough to be cancelled
+                    if ("slow".equals(arg)) {
+                        server.setDelayMillisPerChunk(20);
+                        server.setDefaultLength(50_000_000L);
+                    }
+                    break;
+                }
                 case "models": ModelSteps.installModel(app, arg); break;
                 case "say": ModelSteps.say(arg); break;
                 case "mic": ModelSteps.mic(arg); break;
