@@ -59,37 +59,29 @@ public final class I_2 implements Function3 {
         s.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(W.m_2.a, 10));
         // One equal-weight chip per retention choice, in a full-width row.
         s.P_2 rowPolicy = s.O_2.a(new s.g_2(6), W.c_2.o, composer, 6);
-        int rowHash = composer.P;
-        K.n0_2 rowLocals = composer.m();
-        W.p_2 rowModifier = W.a_2.c(composer, androidx.compose.foundation.layout.c_2.a);
-        composer.Z();
-        composer.l(u0.i_2.b);
-        K.b_2.v(composer, rowPolicy, u0.i_2.e);
-        K.b_2.v(composer, rowLocals, u0.i_2.d);
-        C.c_2.w(rowHash, composer, rowHash, u0.i_2.f);
-        K.b_2.v(composer, rowModifier, u0.i_2.c);
-        Iterator options = SettingsScreenKt.retentionOptions.iterator();
-        while (options.hasNext()) {
-            c2.i_2 option = (c2.i_2) options.next();
-            final Integer days = (Integer) option.f;
-            composer.W(days.intValue());
-            Object select = composer.L();
-            if (composer.g(this.onRetentionDaysChange) || select == K.k_2.a) {
-                final Function1 onChange = this.onRetentionDaysChange;
-                select = new s2.a_2() {
-                    @Override
-                    public Object g() {
-                        onChange.invoke(days);
-                        return c2.u_2.a;
-                    }
-                };
-                composer.g0(select);
+        ScreenParts.node(composer, rowPolicy, androidx.compose.foundation.layout.c_2.a, () -> {
+            Iterator options = SettingsScreenKt.retentionOptions.iterator();
+            while (options.hasNext()) {
+                c2.i_2 option = (c2.i_2) options.next();
+                final Integer days = (Integer) option.f;
+                composer.W(days.intValue());
+                Object select = composer.L();
+                if (composer.g(this.onRetentionDaysChange) || select == K.k_2.a) {
+                    final Function1 onChange = this.onRetentionDaysChange;
+                    select = new s2.a_2() {
+                        @Override
+                        public Object g() {
+                            onChange.invoke(days);
+                            return c2.u_2.a;
+                        }
+                    };
+                    composer.g0(select);
+                }
+                SettingsScreenKt.ModeChip((String) option.g, this.settings.historyRetentionDays == days.intValue(),
+                        (s2.a_2) select, new LayoutWeightElement(1.0F, true), composer, 0);
+                composer.s();
             }
-            SettingsScreenKt.ModeChip((String) option.g, this.settings.historyRetentionDays == days.intValue(),
-                    (s2.a_2) select, new LayoutWeightElement(1.0F, true), composer, 0);
-            composer.s();
-        }
-        composer.p(true);
+        });
         L0_2.d(androidx.compose.foundation.layout.a_2.k(W.m_2.a, 0.0F, 12, 1), 0.0F, colors.divider, composer, 6, 2);
         E1_2.b("System", null, colors.textPrimary, 0L, 0L, 0L, 0, false, 0, 0, ((K1_2) composer.k(typography)).h,
                 composer, 6, 0, 65530);
@@ -110,33 +102,16 @@ public final class I_2 implements Function3 {
         composer.W(key);
         s.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(W.m_2.a, 8));
         s.P_2 rowPolicy = s.O_2.a(s.j_2.e, W.c_2.p, composer, 54);
-        int rowHash = composer.P;
-        K.n0_2 rowLocals = composer.m();
-        W.p_2 rowModifier = W.a_2.c(composer, androidx.compose.foundation.layout.c_2.a);
-        composer.Z();
-        composer.l(u0.i_2.b);
-        K.b_2.v(composer, rowPolicy, u0.i_2.e);
-        K.b_2.v(composer, rowLocals, u0.i_2.d);
-        C.c_2.w(rowHash, composer, rowHash, u0.i_2.f);
-        K.b_2.v(composer, rowModifier, u0.i_2.c);
-        s.t_2 textPolicy = s.s_2.a(s.j_2.c, W.c_2.q, composer, 0);
-        int textHash = composer.P;
-        K.n0_2 textLocals = composer.m();
-        W.p_2 textModifier = W.a_2.c(composer, new LayoutWeightElement(1.0F, true));
-        composer.Z();
-        composer.l(u0.i_2.b);
-        K.b_2.v(composer, textPolicy, u0.i_2.e);
-        K.b_2.v(composer, textLocals, u0.i_2.d);
-        C.c_2.w(textHash, composer, textHash, u0.i_2.f);
-        K.b_2.v(composer, textModifier, u0.i_2.c);
-        E1_2.b(title, null, this.colors.textPrimary, 0L, 0L, 0L, 0, false, 0, 0, ((K1_2) composer.k(L1_2.a)).m,
-                composer, 0, 0, 65530);
-        E1_2.b(state, null, this.colors.textSecondary, 0L, 0L, 0L, 0, false, 0, 0, ((K1_2) composer.k(L1_2.a)).k,
-                composer, 0, 0, 65530);
-        composer.p(true);
-        L0_2.f(onClick, null, false, y.e_2.a(10), null, c2.w_2.a(1, this.colors.outline), null,
-                new a_2.Label(action), composer, 0, 4 | 64 | 2);
-        composer.p(true);
+        ScreenParts.node(composer, rowPolicy, androidx.compose.foundation.layout.c_2.a, () -> {
+            ScreenParts.column(composer, new LayoutWeightElement(1.0F, true), 0, () -> {
+                E1_2.b(title, null, this.colors.textPrimary, 0L, 0L, 0L, 0, false, 0, 0, ((K1_2) composer.k(L1_2.a)).m,
+                        composer, 0, 0, 65530);
+                E1_2.b(state, null, this.colors.textSecondary, 0L, 0L, 0L, 0, false, 0, 0, ((K1_2) composer.k(L1_2.a)).k,
+                        composer, 0, 0, 65530);
+            });
+            L0_2.f(onClick, null, false, y.e_2.a(10), null, c2.w_2.a(1, this.colors.outline), null,
+                    new a_2.Label(action), composer, 0, 4 | 64 | 2);
+        });
         composer.s();
     }
 }

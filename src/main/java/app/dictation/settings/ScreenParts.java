@@ -31,7 +31,7 @@ public final class ScreenParts {
         node(composer, s.o_2.d(alignment, false), modifier, content);
     }
 
-    private static void node(K.p_2 composer, Object measurePolicy, W.p_2 modifier, Runnable content) {
+    static void node(K.p_2 composer, Object measurePolicy, W.p_2 modifier, Runnable content) {
         int compositeKeyHash = composer.P;
         K.n0_2 localMap = composer.m();
         W.p_2 materialized = W.a_2.c(composer, modifier);
