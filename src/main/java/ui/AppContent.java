@@ -11,7 +11,6 @@ import app.data.AppSettings;
 import app.handlers.Destination;
 import app.handlers.MainScaffold;
 import app.handlers.NavigationHandler;
-import app.handlers.TitleLabelContent;
 
 import de.melrarel.flowscribe.FlowScribeApplication;
 
@@ -137,7 +136,7 @@ public final class AppContent implements Function2 {
         return slot;
     }
 
-    /** The bottom navigation: one item per Destination (SettingsSectionContent kind 0 draws them). */
+    /** The bottom navigation: one item per Destination, drawn by SettingsSectionContent kind 0. */
     static final class BottomBar implements Function2 {
         final q1.v_2 current;
         final Function1 navigate;
@@ -152,46 +151,8 @@ public final class AppContent implements Function2 {
         @Override
         public Object invoke(Object composerArg, Object changedArg) {
             K.p_2 composer = (K.p_2) composerArg;
-            S.c_2 items = S.i_2.d(1471523390, new BarItems(current, navigate, colors), composer);
+            S.c_2 items = S.i_2.d(1471523390, new app.handlers.SettingsSectionContent(current, navigate, colors), composer);
             NavigationBarKt.NavigationBar(null, colors.surface, colors.textPrimary, items, composer, 0);
-            return c2.u_2.a;
-        }
-    }
-
-    /**
-     * The items of the navigation bar, as SettingsSectionContent kind 0 draws them (that class is
-     * not in the build yet): one per Destination, selected when its route is in the current
-     * destination's hierarchy, colours from the palette.
-     */
-    static final class BarItems implements kotlin.jvm.functions.Function3 {
-        final q1.v_2 current;
-        final Function1 navigate;
-        final AppColors colors;
-
-        BarItems(q1.v_2 current, Function1 navigate, AppColors colors) {
-            this.current = current;
-            this.navigate = navigate;
-            this.colors = colors;
-        }
-
-        @Override
-        public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-            s.Q_2 rowScope = (s.Q_2) scopeArg;
-            K.p_2 composer = (K.p_2) composerArg;
-            for (Destination item : Destination.entries) {
-                boolean selected = false;
-                if (current != null) {
-                    for (q1.v_2 d : d2.E.l(current)) {
-                        if (item.route.equals(d.l)) selected = true;
-                    }
-                }
-                Object onClick = rememberObject(composer, () -> new app.text.SelectModeAction(1, navigate, item));
-                S.c_2 icon = S.i_2.d(991329707, new TitleLabelContent(item, 0), composer);
-                S.c_2 label = S.i_2.d(392756296, new TitleLabelContent(item, 1), composer);
-                H.j0_2.b(rowScope, selected, onClick, icon, null, false, label, false,
-                        new H.Z_2(colors.accent, colors.accent, colors.accentContainer, colors.textMuted, colors.textMuted,
-                                colors.textMuted, colors.textMuted), composer, 0);
-            }
             return c2.u_2.a;
         }
     }
