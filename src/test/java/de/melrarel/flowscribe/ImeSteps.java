@@ -89,9 +89,7 @@ public final class ImeSteps {
     /** Runs the app's InsertPreset block (the snippet list's "add"). */
     @SuppressWarnings({"unchecked", "rawtypes"})
     private static void snippet(Application app, String trigger, String expansion) throws Exception {
-        Object block = Class.forName("app.handlers.InsertPreset")
-                .getDeclaredConstructor(FlowScribeApplication.class, String.class, String.class, kotlin.coroutines.Continuation.class)
-                .newInstance(app, trigger, expansion, null);
+        Object block = new app.handlers.InsertPreset((FlowScribeApplication) app, trigger, expansion, null);
         kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2) block);
         System.out.println("snippet stored: " + trigger);
     }
@@ -118,11 +116,9 @@ public final class ImeSteps {
         field.requestFocus();
 
         // The system binds the input method, gives it the field's connection and shows its view.
-        Class<? extends InputMethodService> type = Class.forName("de.melrarel.flowscribe.ime.FlowScribeInputMethodService")
-                .asSubclass(InputMethodService.class);
         // The previous keyboard's service ends (unless its test's end destroyed it already).
         if (serviceController != null) FreshApp.destroy(serviceController);
-        serviceController = FreshApp.track(Robolectric.buildService(type).create());
+        serviceController = FreshApp.track(Robolectric.buildService(de.melrarel.flowscribe.ime.FlowScribeInputMethodService.class).create());
         service = serviceController.get();
         EditorInfo info = new EditorInfo();
         InputConnection connection = field.onCreateInputConnection(info);

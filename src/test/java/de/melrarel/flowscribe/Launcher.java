@@ -115,15 +115,8 @@ public class Launcher {
     }
 
     private void launch(Intent intent) throws Exception {
-        Class<? extends Activity> main;
-        try {
-            main = Class.forName("de.melrarel.flowscribe.MainActivity").asSubclass(Activity.class);
-        } catch (ClassNotFoundException e) {
-            System.out.println("MainActivity is not in the build yet; the Application runs alone");
-            return;
-        }
         if (controller != null) controller.pause().stop().destroy();
-        controller = intent == null ? Robolectric.buildActivity(main) : Robolectric.buildActivity(main, intent);
+        controller = intent == null ? Robolectric.buildActivity(MainActivity.class) : Robolectric.buildActivity(MainActivity.class, intent);
         activity = controller.setup().get();
         idle(0.3);
     }

@@ -80,7 +80,7 @@ public final class OverlaySteps {
         long down = SystemClock.uptimeMillis();
         switch (p[0]) {
             case "start":
-                app.startForegroundService(new Intent(app, Class.forName("de.melrarel.flowscribe.service.OverlayService")));
+                app.startForegroundService(new Intent(app, de.melrarel.flowscribe.service.OverlayService.class));
                 return;
             case "tap":
             case "hold": {
