@@ -8,6 +8,7 @@ import androidx.compose.material3.ScaffoldKt;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import app.data.AppSettings;
+import app.dictation.settings.ScreenParts;
 import app.handlers.Destination;
 import app.handlers.MainScaffold;
 import app.handlers.NavigationHandler;
@@ -118,12 +119,7 @@ public final class AppContent implements Function2 {
 
     /** remember { mutableStateOf(initial) } */
     static runtime.MutableState remember(K.p_2 composer, Object initial) {
-        Object slot = composer.L();
-        if (slot == K.k_2.a) {
-            slot = K.b_2.r(initial);
-            composer.g0(slot);
-        }
-        return (runtime.MutableState) slot;
+        return (runtime.MutableState) ScreenParts.remember(composer, initial);
     }
 
     /** remember { factory() } */
