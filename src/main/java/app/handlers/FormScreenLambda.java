@@ -9,8 +9,6 @@ import R3.w_2;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 
 import app.ai.ImportMode;
@@ -164,30 +162,37 @@ public final class FormScreenLambda implements n_2 {
         PermissionSnapshot permissions = (PermissionSnapshot) permissionState.getValue();
         // The runtime permissions (microphone, notifications on API 33+) are asked for together.
         PermissionRequester requestPermissions = new PermissionRequester(new PermissionLauncher(this.context), 0);
+        // Whether the floating button runs: what OverlayToggleAction reads; set by its start/stop
+        // (the wizard's step 4 and HOME's status card).
+        a0_2 overlayEnabled = ScreenParts.remember(composer, Boolean.FALSE);
+        OverlayToggleAction toggle = new OverlayToggleAction(this.context, ScreenParts.action(requestPermissions), overlayEnabled, permissionState, settings.onboardingDismissed ? 0 : 1);
+        ScreenParts.Action onToggleOverlay = ScreenParts.action(() -> {
+            boolean wasEnabled = (Boolean) overlayEnabled.getValue();
+            PermissionSnapshot now = (PermissionSnapshot) permissionState.getValue();
+            toggle.g();
+            // Stopped, started, or (a permission missing) still off.
+            overlayEnabled.setValue(!wasEnabled && now.microphoneGranted && now.overlayGranted);
+            return c2.u_2.a;
+        });
         if (!settings.onboardingDismissed) {
             composer.W(1);
-            Function1 noValue = value -> c2.u_2.a;
-            FlowScribeScreens.SettingsScreen(settings, app.deviceProfile, permissions, snapshot, event, false,
-                    (s2.a_2) this.onDismiss, ScreenParts.action(() -> c2.u_2.a), ScreenParts.action(() -> {
+            // onBack goes back in the navigation; the step 2 and 3 callbacks choose, download and
+            // cancel (SessionAction 8 the speech model's, 1 the language model's).
+            FlowScribeScreens.SettingsScreen(settings, app.deviceProfile, permissions, snapshot, event, (Boolean) overlayEnabled.getValue(),
+                    (s2.a_2) this.onDismiss, new SessionAction(app, 8), ScreenParts.action(() -> {
                         app.getPreferences().setOnboardingDismissed(true);
                         return c2.u_2.a;
                     }),
                     id -> { app.getPreferences().setSttModel((ModelId) id); return c2.u_2.a; },
-                    id -> { app.getModelManager().startDownload((ModelId) id); return c2.u_2.a; },
+                    new SettingsUpdater(app, 19),
                     id -> { app.getPreferences().setLlmModel((LlmId) id); return c2.u_2.a; },
-                    ScreenParts.action(() -> c2.u_2.a),
-                    mode -> { app.getPreferences().setFlowMode((ImportMode) mode); return c2.u_2.a; },
-                    noValue, requestPermissions, noValue, noValue, requestPermissions, noValue,
-                    ScreenParts.action(() -> {
-                        Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + this.context.getPackageName())).addFlags(268435456);
-                        this.context.startActivity(intent);
-                        return c2.u_2.a;
-                    }),
-                    value -> new SessionAction(app, 2).invoke(), composer, 0);
+                    new SessionAction(app, 1), new SettingsUpdater(app, 20), new SettingsUpdater(app, 9), requestPermissions,
+                    new SettingsUpdater(app, 16), new SettingsUpdater(app, 17), onToggleOverlay, new SettingsUpdater(app, 18),
+                    new InputSettingsLauncher(this.context, 6), value -> new SessionAction(app, 2).invoke(), composer, 0);
             composer.p(false);
         } else {
             composer.W(2);
-            homeCards(composer, settings, snapshot, event, permissionState, requestPermissions);
+            homeCards(composer, settings, snapshot, event, permissionState, requestPermissions, overlayEnabled, onToggleOverlay);
             composer.p(false);
         }
     }
@@ -234,27 +239,16 @@ public final class FormScreenLambda implements n_2 {
      * button's start/stop), the in-app test card ("Hier direkt ausprobieren") and the shortcuts
      * and tips cards that open sections of SETTINGS.
      */
-    private void homeCards(p_2 composer, AppSettings settings, ModelManagerSnapshot snapshot, PipelineEvent event, a0_2 permissionState, PermissionRequester requestPermissions) {
+    private void homeCards(p_2 composer, AppSettings settings, ModelManagerSnapshot snapshot, PipelineEvent event, a0_2 permissionState, PermissionRequester requestPermissions, a0_2 overlayEnabled, ScreenParts.Action onToggleOverlay) {
         FlowScribeApplication app = this.application;
         theme.AppColors colors = (theme.AppColors) composer.k(b2.d_2.e);
         PermissionSnapshot permissions = (PermissionSnapshot) permissionState.getValue();
-        // Whether the floating button runs: what OverlayToggleAction reads; set by its start/stop below.
-        a0_2 overlayEnabled = ScreenParts.remember(composer, Boolean.FALSE);
         a0_2 testExpanded = ScreenParts.remember(composer, Boolean.FALSE);
         a0_2 testText = ScreenParts.remember(composer, "");
         // Each pipeline state of the in-app test opens the card; a finished one appends its text.
         K.b_2.e(composer, event, new app.dictation.settings.InAppTestUpdate(event, testExpanded, testText, null));
         // Ready once a speech model is installed (as the wizard's test step counts it); the microphone is asked for on use.
         boolean ready = snapshot.hasInstalled();
-        OverlayToggleAction toggle = new OverlayToggleAction(this.context, ScreenParts.action(requestPermissions), overlayEnabled, permissionState, 0);
-        ScreenParts.Action onToggleOverlay = ScreenParts.action(() -> {
-            boolean wasEnabled = (Boolean) overlayEnabled.getValue();
-            PermissionSnapshot now = (PermissionSnapshot) permissionState.getValue();
-            toggle.g();
-            // Stopped, started, or (a permission missing) still off.
-            overlayEnabled.setValue(!wasEnabled && now.microphoneGranted && now.overlayGranted);
-            return c2.u_2.a;
-        });
         Function1 openTarget = this::openTarget;
         ScreenParts.column(composer, androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.a, 16), 12, () -> {
             ScreenParts.paperCard(composer, colors, new app.dictation.settings.PaperCardContent2(ready, (Boolean) overlayEnabled.getValue(), settings.holdToTalkEnabled, colors, snapshot,

@@ -50,7 +50,10 @@ public final class FlowScribeScreens {
     /**
      * The setup wizard. The header (OnboardingStepsContent mode 0) shows the step and "Später
      * einrichten", the body (MainScreenContent) the step, the bottom row (mode 1) back and next.
-     * Leaving it, by "Später einrichten" or "Fertig" on the last step, calls onFinishSetup.
+     * Leaving it, by "Später einrichten" or "Fertig" on the last step, calls onFinishSetup. The
+     * callback names came with the code and don't all say what step 4 does with them:
+     * onEnableService, onImportSettings and onExportSettings are its auto-peek, filler and voice
+     * command switches, onRequestNotificationPermission starts and stops the floating button.
      */
     public static final void SettingsScreen(AppSettings settings, DeviceInfo hardware, PermissionSnapshot permissions, ModelManagerSnapshot modelManager, PipelineEvent testEvent, boolean enabled, Function0 onBack, Function0 onContinueSetup, Function0 onFinishSetup, Function1 onSelectStt, Function1 onDownloadSttModel, Function1 onSelectLlm, Function0 onBuy, Function1 onSelectMode, Function1 onUpdateSystemPrompt, Function0 onRequestMicrophone, Function1 onEnableService, Function1 onImportSettings, Function0 onRequestNotificationPermission, Function1 onExportSettings, Function0 onEnableOverlay, Function1 onTestEvent, K.p_2 composer, int changed) {
         composer.X(-1436553196);
@@ -62,20 +65,20 @@ public final class FlowScribeScreens {
         }
         runtime.MutableIntState step = (runtime.MutableIntState) stepSlot;
         K.a0_2 testDraft = ScreenParts.remember(composer, "");
+        // A finished test dictation (step 5) goes into the draft.
+        K.b_2.e(composer, testEvent, new TestStatusUpdater(testEvent, testDraft, null));
         // null from the header's text button or the last next: the wizard is left.
         Function1 onStepSelected = target -> {
             onFinishSetup.invoke();
             return c2.u_2.a;
         };
-        ScreenParts.Action onNext = ScreenParts.action(() -> {
-            step.setIntValue(Math.min(4, step.getIntValue() + 1));
-            return c2.u_2.a;
-        });
+        // Step 4's keyboard card opens the system's keyboard settings.
+        app.handlers.InputSettingsLauncher onOpenKeyboardSettings = new app.handlers.InputSettingsLauncher((android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals.LocalContext), 1);
         ScreenParts.column(composer, androidx.compose.foundation.layout.c_2.b, 0, () -> {
             new OnboardingStepsContent(colors, onStepSelected, step).invoke(composer, 0);
             // The step body (a scaffold's content: it fills the room between header and buttons) takes what they leave.
             ScreenParts.column(composer, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true).then(androidx.compose.foundation.layout.c_2.a), 0, () ->
-            new MainScreenContent(hardware, settings, modelManager, onSelectStt, onDownloadSttModel, ScreenParts.action(onContinueSetup), onSelectLlm, onSelectMode, ScreenParts.action(onBuy), onUpdateSystemPrompt, permissions, enabled, ScreenParts.action(onRequestMicrophone), ScreenParts.action(onRequestNotificationPermission), ScreenParts.action(onEnableOverlay), onEnableService, onImportSettings, onExportSettings, onNext, testEvent, testDraft, ScreenParts.action(onFinishSetup), onTestEvent, step).invoke(new s.K_2(0, 0, 0, 0), composer, 0));
+            new MainScreenContent(hardware, settings, modelManager, onSelectStt, onDownloadSttModel, ScreenParts.action(onContinueSetup), onSelectLlm, onSelectMode, ScreenParts.action(onBuy), onUpdateSystemPrompt, permissions, enabled, ScreenParts.action(onRequestMicrophone), ScreenParts.action(onRequestNotificationPermission), ScreenParts.action(onEnableOverlay), onEnableService, onImportSettings, onExportSettings, ScreenParts.action(onOpenKeyboardSettings), testEvent, testDraft, ScreenParts.action(onFinishSetup), onTestEvent, step).invoke(new s.K_2(0, 0, 0, 0), composer, 0));
             new OnboardingStepsContent(colors, step, onStepSelected).invoke(composer, 0);
         });
         composer.t();
@@ -207,21 +210,17 @@ public final class FlowScribeScreens {
         composer.t();
     }
 
-    /** Step 4: microphone, drawing over other apps, the floating button and notifications. */
-    public static final void PermissionsStep(AppSettings settings, PermissionSnapshot permissions, boolean enabled, boolean hasInstalledStt, Function0 onRequestMicrophone, Function0 onRequestNotificationPermission, Function0 onEnableOverlay, Function1 onEnableService, Function1 onImportSettings, Function1 onExportSettings, Function0 onNext, K.p_2 composer, int changed) {
+    /**
+     * Step 4: the permissions card (microphone, drawing over other apps, and the floating button's
+     * start/stop, which onToggleService does and enabled tells), the "Feinschliff" card (auto-peek,
+     * filler cleanup, voice commands) and the optional keyboard card (onOpenKeyboard).
+     */
+    public static final void PermissionsStep(AppSettings settings, PermissionSnapshot permissions, boolean enabled, boolean hasInstalledStt, Function0 onRequestMicrophone, Function0 onToggleService, Function0 onEnableOverlay, Function1 onAutoPeekChange, Function1 onCleanupFillersChange, Function1 onVoiceCommandsChange, Function0 onOpenKeyboard, K.p_2 composer, int changed) {
         composer.X(-1190212441);
         AppColors colors = (AppColors) composer.k(b2.d_2.e);
-        ScreenParts.Action onToggleService = ScreenParts.action(() -> onEnableService.invoke(Boolean.valueOf(!enabled)));
-        ScreenParts.paperCard(composer, colors, new PermissionCardContent(colors, enabled, onToggleService, hasInstalledStt, ScreenParts.action(onRequestMicrophone), permissions, ScreenParts.action(onEnableOverlay)));
-        if (!permissions.notificationsGranted) {
-            composer.W(1);
-            ScreenParts.outlinedButton(composer, -1023338471, onRequestNotificationPermission, true, colors, "Benachrichtigungen erlauben");
-            composer.p(false);
-        } else {
-            composer.W(2);
-            ScreenParts.text(composer, "Benachrichtigungen erlaubt", colors.success, 'n');
-            composer.p(false);
-        }
+        ScreenParts.paperCard(composer, colors, new PermissionCardContent(colors, enabled, ScreenParts.action(onToggleService), hasInstalledStt, ScreenParts.action(onRequestMicrophone), permissions, ScreenParts.action(onEnableOverlay)));
+        ScreenParts.paperCard(composer, colors, new SettingsCardContent2(colors, settings, onAutoPeekChange, onCleanupFillersChange, onVoiceCommandsChange, 2));
+        ScreenParts.paperCard(composer, colors, new app.handlers.SettingsSectionContent(ScreenParts.action(onOpenKeyboard), colors, permissions));
         composer.t();
     }
 
@@ -230,7 +229,9 @@ public final class FlowScribeScreens {
         composer.X(1675455281);
         AppColors colors = (AppColors) composer.k(b2.d_2.e);
         boolean recording = testEvent instanceof RecordingState;
-        ScreenParts.paperCard(composer, colors, new PaperCardContent2(colors, modelManager.hasInstalled(), recording, recording, permissions,
+        // The button rests while the text is recognised or refined (its label says so).
+        boolean busy = testEvent instanceof app.speech2.TranscribingState || testEvent instanceof app.speech2.RefiningState;
+        ScreenParts.paperCard(composer, colors, new PaperCardContent2(colors, modelManager.hasInstalled(), busy, recording, permissions,
                 ScreenParts.action(onRequestMicrophone), ScreenParts.action(() -> onTestEvent.invoke(testEvent)), draft, onDraftChange, testEvent));
         composer.t();
     }

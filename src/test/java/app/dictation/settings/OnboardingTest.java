@@ -1,12 +1,16 @@
 package app.dictation.settings;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 import app.handlers.FormScreenLambda;
 import de.melrarel.flowscribe.FlowScribeApplication;
+import de.melrarel.flowscribe.MicFeed;
+import de.melrarel.flowscribe.ModelSteps;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -15,12 +19,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import speechstub.ToneAlphabet;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The setup wizard on HOME: step 1 of 5 on a fresh install, next/back, "Später einrichten" is kept. */
+/** The setup wizard on HOME: step 1 of 5 on a fresh install, next/back, "Später einrichten" is kept; steps 4 and 5. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
     @org.junit.Rule
@@ -30,17 +36,34 @@ public class OnboardingTest {
 
     private void showHome() {
         FlowScribeApplication app = (FlowScribeApplication) RuntimeEnvironment.getApplication();
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        org.robolectric.android.controller.ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).create();
+        activity = controller.get();
         FormScreenLambda home = new FormScreenLambda(app, true, "home", ScreenParts.action(() -> c2.u_2.a), activity, K.b_2.r(null), null,
                 v -> c2.u_2.a, v -> c2.u_2.a, K.b_2.r(null), K.b_2.r(null), K.b_2.r(null), K.b_2.r(null), K.b_2.r(null), K.b_2.r(null), K.b_2.r(null));
         v0.l0_2 host = new v0.l0_2(activity);
         host.setContent(new S.c_2(1, (kotlin.jvm.functions.Function2) (c, changed) -> home.r(null, null, c, 0), true));
         activity.setContentView(host);
+        // Resumed after the content is set, as MainActivity is: the wizard reads models and permissions afresh.
+        controller.start().resume().visible();
         idle();
     }
 
     private void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+    }
+
+    private void waitFor(java.util.function.BooleanSupplier done, double seconds) {
+        for (long end = System.nanoTime() + (long) (seconds * 1e9); !done.getAsBoolean() && System.nanoTime() < end; ) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try { Thread.sleep(10); } catch (InterruptedException e) { throw new RuntimeException(e); }
+        }
+    }
+
+    private String field() {
+        List<View> found = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), null, found);
+        for (View v : found) if (v instanceof EditText) return ((EditText) v).getText().toString();
+        throw new AssertionError("no field in " + texts());
     }
 
     private List<String> texts() {
@@ -87,5 +110,39 @@ public class OnboardingTest {
         // Kept across starts: the preference the settings are read from at the next launch.
         assertTrue(activity.getSharedPreferences("flowscribe_settings", 0).getBoolean("onboarding_dismissed", false)
                 || ((FlowScribeApplication) RuntimeEnvironment.getApplication()).getPreferences().settings.getValue().onboardingDismissed);
+    }
+
+    @Test
+    public void stepFourStartsAndStopsTheFloatingButton() throws Exception {
+        FlowScribeApplication app = (FlowScribeApplication) RuntimeEnvironment.getApplication();
+        ModelSteps.installModel(app, "PARAKEET_V3");
+        shadowOf(app).grantPermissions("android.permission.RECORD_AUDIO");
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+        showHome();
+        for (int i = 0; i < 3; i++) tap("Weiter");
+        assertTrue(texts().toString(), texts().contains("2. Feinschliff beim Diktieren"));
+        tap("Schwebenden Button jetzt testen");
+        Intent start = shadowOf(app).getNextStartedService();
+        assertEquals("de.melrarel.flowscribe.service.OverlayService", start.getComponent().getClassName());
+        tap("Schwebender Button ist aktiv (ausblenden)");
+        assertEquals("com.example.dictation.action.STOP_OVERLAY", shadowOf(app).getNextStartedService().getAction());
+        assertTrue(texts().contains("Schwebenden Button jetzt testen"));
+    }
+
+    @Test
+    public void stepFiveStopsTheTestAndPutsTheTextInTheField() throws Exception {
+        FlowScribeApplication app = (FlowScribeApplication) RuntimeEnvironment.getApplication();
+        ModelSteps.installModel(app, "PARAKEET_V3");
+        shadowOf(app).grantPermissions("android.permission.RECORD_AUDIO");
+        MicFeed.install();
+        showHome();
+        for (int i = 0; i < 4; i++) tap("Weiter");
+        tap("Test-Satz einsprechen");
+        ModelSteps.say("guten tag zusammen");
+        waitFor(() -> false, ToneAlphabet.encode("guten tag zusammen").length / 16000.0 + 0.5);
+        tap("Aufnahme stoppen");
+        waitFor(() -> !field().isEmpty(), 20);
+        assertEquals("Guten tag zusammen", field());
+        assertTrue(texts().toString(), texts().contains("Test-Satz einsprechen"));
     }
 }
