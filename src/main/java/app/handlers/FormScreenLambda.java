@@ -271,28 +271,18 @@ public final class FormScreenLambda implements n_2 {
     }
 
     /**
-     * A shortcut or tip was tapped: a settings section (or the dictionary/snippets import option)
-     * is put in the highlighted-section state and SETTINGS opened; the audio option opens the audio picker.
+     * A shortcut or tip was tapped: an ImportOption goes to ModeSelectionHandler (the dictionary and
+     * snippets open SETTINGS at their section, the voice message opens the audio picker); a settings
+     * section is put in the highlighted-section state and SETTINGS opened.
      */
     private Object openTarget(Object target) {
-        Object section = target;
         if (target instanceof app.dictation.settings.ImportOption) {
-            switch (DictionaryTypeMap.$SwitchMap$app$dictionary$DictionaryType[((app.dictation.settings.ImportOption) target).ordinal()]) {
-                case 1:
-                    section = app.dictation.settings.SettingsSection.DICTIONARY;
-                    break;
-                case 2:
-                    section = app.dictation.settings.SettingsSection.SNIPPETS;
-                    break;
-                default:
-                    if (this.pendingAction != null) {
-                        ((f_2) this.pendingAction).launch("audio/*");
-                    }
-                    return c2.u_2.a;
-            }
+            // errorState (the import dialog flag) is the handler's busy state, formState the section SETTINGS highlights.
+            return new ModeSelectionHandler(this.application, (Function1) this.onChange, (f_2) this.pendingAction,
+                    (runtime.MutableState) this.errorState, (runtime.MutableState) this.formState).invoke(target);
         }
         // formState is the section SETTINGS highlights (its sectionState); onChange navigates.
-        this.formState.setValue(section);
+        this.formState.setValue(target);
         ((Function1) this.onChange).invoke(Destination.SETTINGS);
         return c2.u_2.a;
     }

@@ -1,5 +1,6 @@
 package app.assistant;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -100,6 +101,7 @@ public class ImportPanelTest {
         screen.tap("Sprachnachricht in Text umwandeln");
         ShadowActivity.IntentForResult pick = shadowOf(screen.activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.intent.getAction());
+        assertArrayEquals(new String[]{"audio/*", "application/ogg"}, pick.intent.getStringArrayExtra(Intent.EXTRA_MIME_TYPES));
         File f = new File(app.getCacheDir(), "gepickt.wav");
         ToneAlphabet.writeWav(f, "bis morgen");
         shadowOf(screen.activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(f)));

@@ -109,6 +109,7 @@ public class Launcher {
         for (Intent i; (i = activity != null ? shadowOf(activity).getNextStartedActivity() : null) != null
                 || (i = shadowOf(app).getNextStartedActivity()) != null; ) {
             String[] asked = i.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+            if (asked == null) asked = i.getStringArrayExtra(Intent.EXTRA_MIME_TYPES);
             System.out.println("(opened) " + i.getAction() + (i.getData() != null ? " " + i.getData() : "")
                     + (asked != null ? " " + String.join(" ", asked) : ""));
         }
