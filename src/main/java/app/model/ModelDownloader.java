@@ -21,11 +21,16 @@ import java.security.MessageDigest;
 import java.util.Iterator;
 import java.util.concurrent.CancellationException;
 
+import app.store.query.RowMappingFunction;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.io.FilesKt;
+import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -221,26 +226,26 @@ public class ModelDownloader {
 
     // ---- the check ----
 
-    /** Lower-case hex of a digest, two characters per byte. */
-    public static String toHex(byte[] bytes) {
-        StringBuilder sb = new StringBuilder(bytes.length * 2);
-        for (byte b : bytes) {
-            sb.append(String.format("%02x", Byte.valueOf(b)));
-        }
-        return sb.toString();
+    /** The check of a downloaded speech-model file (see the form below with RowMappingFunction 24). */
+    public static boolean matchesArtifact(MessageDigest digest, ModelArtifact artifact) {
+        return matchesArtifact(digest, artifact, 24);
     }
 
     /**
-     * The check of a downloaded file: true when the SHA-256 of the streamed bytes equals the
+     * The check of a downloaded file: true when the SHA-256 of the streamed bytes, each byte as two
+     * hex digits by RowMappingFunction 24 (speech models) or 26 (language models), equals the
      * artifact's expectedSha256. Finishes (resets) the digest.
      */
-    public static boolean matchesArtifact(MessageDigest digest, ModelArtifact artifact) {
-        return toHex(digest.digest()).equalsIgnoreCase(artifact.expectedSha256);
+    public static boolean matchesArtifact(MessageDigest digest, ModelArtifact artifact, int hexKind) {
+        return ArraysKt.joinToString(digest.digest(), "", "", "", -1, "...", new RowMappingFunction(hexKind)).equalsIgnoreCase(artifact.expectedSha256);
     }
 
-    /** Removes a partial file; true when none is left. */
-    static boolean removePartial(File part) {
-        return part == null || !part.exists() || part.delete();
+    /** Removes the partial files under dir that RowMappingFunction 23 (outside llm/) or 25 (all) finds. */
+    static void removePartials(File dir, int finderKind) {
+        Iterator it = SequencesKt.filter(FilesKt.walkTopDown(dir), new RowMappingFunction(finderKind)).iterator();
+        while (it.hasNext()) {
+            ((File) it.next()).delete();
+        }
     }
 
     // ---- suspend downloadModels(modelId) ----
@@ -289,7 +294,7 @@ public class ModelDownloader {
                     ModelArtifact artifact = c.artifact;
                     self.stateFlow.setValue(self.progressFor(new DownloadingFileEvent(c.modelId, artifact.displayName, Math.min(c.byteCount.f + c.secondFile.length(), c.firstLong), c.firstLong, true)));
                     if (!matchesArtifact(c.digest, artifact)) {
-                        removePartial(c.secondFile);
+                        removePartials(self.modelDir, 23);
                         c.secondFile = null;
                         self.stateFlow.setValue(self.progressFor(new ErrorEvent(c.modelId, "SHA-256 stimmt nicht f\u00fcr " + artifact.displayName + ". Die Datei wurde verworfen.")));
                         return Unit.INSTANCE;
@@ -329,11 +334,11 @@ public class ModelDownloader {
             self.stateFlow.setValue(self.progressFor(IdleEvent.INSTANCE));
             return Unit.INSTANCE;
         } catch (CancellationException e) {
-            removePartial(c.secondFile);
+            removePartials(self.modelDir, 23);
             self.stateFlow.setValue(self.progressFor(IdleEvent.INSTANCE));
             throw e;
         } catch (Exception e) {
-            removePartial(c.secondFile);
+            removePartials(self.modelDir, 23);
             String detail = e.getMessage() != null ? e.getMessage() : e.getClass().getSimpleName();
             self.stateFlow.setValue(self.progressFor(new ErrorEvent(c.modelId, "Download fehlgeschlagen: " + detail)));
             return Unit.INSTANCE;
@@ -376,7 +381,7 @@ public class ModelDownloader {
                     c.digest = digest;
                     c.secondFile = part;
                     c.label = 1;
-                    Object fetch = BuildersKt.withContext(Dispatchers.getIO(), new ArtifactFetch(self.downloadUrl(artifact.url), part, digest, new LlmProgress(new v_2(), self, llmId, artifact)), c);
+                    Object fetch = BuildersKt.withContext(Dispatchers.getIO(), new ArtifactFetch(self.downloadUrl(artifact.url), part, digest, new ModelActionLambda(new v_2(), self, llmId, artifact, 0)), c);
                     if (fetch == suspended) {
                         return suspended;
                     }
@@ -391,8 +396,8 @@ public class ModelDownloader {
             ModelArtifact artifact = c.artifact;
             long size = c.secondFile.length();
             self.stateFlow.setValue(self.buildSnapshot(self.stateFlow.getValue().downloadState, new DownloadingState(c.llmId, Math.min(size, artifact.expectedBytes), artifact.expectedBytes, true)));
-            if (!matchesArtifact(c.digest, artifact)) {
-                removePartial(c.secondFile);
+            if (!matchesArtifact(c.digest, artifact, 26)) {
+                removePartials(new File(self.modelDir, "llm"), 25);
                 self.stateFlow.setValue(self.buildSnapshot(self.stateFlow.getValue().downloadState, new ErrorState(c.llmId, "SHA-256 stimmt nicht f\u00fcr " + artifact.displayName + ". Die Datei wurde verworfen.")));
                 return Unit.INSTANCE;
             }
@@ -403,11 +408,11 @@ public class ModelDownloader {
             self.stateFlow.setValue(self.buildSnapshot(self.stateFlow.getValue().downloadState, IdleState.INSTANCE));
             return Unit.INSTANCE;
         } catch (CancellationException e) {
-            removePartial(c.secondFile);
+            removePartials(new File(self.modelDir, "llm"), 25);
             self.stateFlow.setValue(self.buildSnapshot(self.stateFlow.getValue().downloadState, IdleState.INSTANCE));
             throw e;
         } catch (Exception e) {
-            removePartial(c.secondFile);
+            removePartials(new File(self.modelDir, "llm"), 25);
             String detail = e.getMessage() != null ? e.getMessage() : e.getClass().getSimpleName();
             self.stateFlow.setValue(self.buildSnapshot(self.stateFlow.getValue().downloadState, new ErrorState(c.llmId != null ? c.llmId : llmId, "Download fehlgeschlagen: " + detail)));
             return Unit.INSTANCE;
