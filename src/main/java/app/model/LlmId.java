@@ -21,9 +21,23 @@ public enum LlmId {
     public final String tagline;
     public final String summary;
 
+    /**
+     * The model card's (ModelCardContent) name, download size ("2,0 GB") and quantization, taken
+     * from the catalog's size and file name ("Qwen3.5-2B_int8" gives int8; the Gemma files name
+     * none, so their format stands there). name() stays the constant's name, which settings store.
+     */
+    public final String name;
+    public final String size;
+    public final String quantization;
+
     LlmId(String displayName) {
         this.displayName = displayName;
         this.shortName = displayName;
+        this.name = displayName;
+        ModelArtifact artifact = ModelCatalog.getLlmArtifact(this);
+        this.size = app.dictation.settings.FlowScribeScreens.formatBytes(artifact.expectedBytes);
+        String file = artifact.relativePath.substring(0, artifact.relativePath.lastIndexOf('.'));
+        this.quantization = file.contains("_") ? file.substring(file.lastIndexOf('_') + 1) : "LiteRT-LM";
         switch (name()) {
             case "QWEN_3_5_2B":
                 this.tagline = "Schnell & kompakt";

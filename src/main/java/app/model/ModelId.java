@@ -25,8 +25,12 @@ public enum ModelId {
     /** One-line description under the title. */
     public final String description;
 
+    /** The model card's (ModelCardContent) name; name() stays the constant's name, which settings store. */
+    public final String name;
+
     ModelId(String displayName, String title, String description) {
         this.displayName = displayName;
+        this.name = displayName;
         this.title = title;
         this.description = description;
     }

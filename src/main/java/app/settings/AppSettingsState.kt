@@ -32,8 +32,8 @@ class AppSettingsState(application: FlowScribeApplication) {
     private val holder: MutableStateFlow<AppSettings> = U3.N_2(
         appSettingsOf(
             themeMode = runCatching { ThemeMode.valueOf(prefs.getString("theme_mode", ThemeMode.SYSTEM.name).orEmpty()) }.getOrDefault(ThemeMode.SYSTEM),
-            selectedSttModel = runCatching { ModelId.valueOf(prefs.getString("stt_model", ModelId.PARAKEET_V3.name).orEmpty()) }.getOrDefault(ModelId.PARAKEET_V3),
-            selectedLlmModel = runCatching { LlmId.valueOf(prefs.getString("llm_model", LlmId.GEMMA_4_E2B.name).orEmpty()) }.getOrDefault(LlmId.GEMMA_4_E2B),
+            selectedSttModel = runCatching { ModelId.valueOf(prefs.getString("stt_model", (ModelId.PARAKEET_V3 as Enum<*>).name).orEmpty()) }.getOrDefault(ModelId.PARAKEET_V3),
+            selectedLlmModel = runCatching { LlmId.valueOf(prefs.getString("llm_model", (LlmId.GEMMA_4_E2B as Enum<*>).name).orEmpty()) }.getOrDefault(LlmId.GEMMA_4_E2B),
             selectedFlowMode = ImportMode.fromName(prefs.getString("flow_mode", ImportMode.ORIGINAL.name)),
             localLlmBackend = runCatching { BackendMode.valueOf(prefs.getString("local_llm_backend", BackendMode.AUTO_GPU_THEN_CPU.name).orEmpty()) }.getOrDefault(BackendMode.AUTO_GPU_THEN_CPU),
             cloudAiEnabled = prefs.getBoolean("cloud_ai_enabled", false),
@@ -100,7 +100,7 @@ class AppSettingsState(application: FlowScribeApplication) {
     }
 
     fun setSttModel(modelId: ModelId) {
-        prefs.edit().putString("stt_model", modelId.name).apply()
+        prefs.edit().putString("stt_model", (modelId as Enum<*>).name).apply()
         holder.value = holder.value.copy(selectedSttModel = modelId)
     }
 
@@ -109,7 +109,7 @@ class AppSettingsState(application: FlowScribeApplication) {
     fun selectLlm(modelId: LlmId) = setLlmModel(modelId)
 
     fun setLlmModel(modelId: LlmId) {
-        prefs.edit().putString("llm_model", modelId.name).apply()
+        prefs.edit().putString("llm_model", (modelId as Enum<*>).name).apply()
         holder.value = holder.value.copy(selectedLlmModel = modelId)
     }
 

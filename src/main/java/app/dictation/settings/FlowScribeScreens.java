@@ -125,77 +125,59 @@ public final class FlowScribeScreens {
         composer.t();
     }
 
-    /** Step 2: the speech model the device handles well, one option row per model. */
+    /**
+     * Step 2: the device (UiBlockContent 4) and a card per speech model, the one the device handles
+     * well marked. A card's download button chooses and downloads (PairedAction), "Abbrechen"
+     * stops the download (onContinueSetup), "Auswählen" chooses an installed model.
+     */
     public static final void SpeechModelStep(DeviceInfo hardware, ModelId selected, ModelManagerSnapshot modelManager, Function1 onSelectStt, Function1 onDownloadSttModel, Function0 onContinueSetup, K.p_2 composer, int changed) {
         composer.X(-1928401377);
         AppColors colors = (AppColors) composer.k(b2.d_2.e);
         ScreenParts.text(composer, "Sprachmodell wählen", colors.textPrimary, 'h');
-        ScreenParts.text(composer, "Dein Gerät: " + hardware.getModelName() + " · " + hardware.quality.name, colors.textSecondary, 'k');
+        new app.assistant.UiBlockContent(4, hardware, colors).invoke(s.u_2.a, composer, 0);
+        ModelId recommended = A2.e_2.T(hardware.quality);
         for (ModelId modelId : ModelId.values()) {
             composer.W(modelId.ordinal());
-            SpeechModelOption(modelId, modelId == selected, !(modelManager.downloadState instanceof app.model.DownloadingFileEvent), modelManager,
-                    ScreenParts.action(() -> onSelectStt.invoke(modelId)), ScreenParts.action(() -> onDownloadSttModel.invoke(modelId)), null, composer, 0);
+            SpeechModelOption(modelId, modelId == recommended, modelId == selected, modelManager, ScreenParts.action(onContinueSetup),
+                    new PairedAction(onSelectStt, modelId, onDownloadSttModel, 0), ScreenParts.action(() -> onSelectStt.invoke(modelId)), composer, 0);
             composer.p(false);
         }
         composer.t();
     }
 
-    /** One speech model: its title and description, installed or not, and select/download buttons. */
-    public static final void SpeechModelOption(ModelId modelId, boolean selected, boolean enabled, ModelManagerSnapshot snapshot, Function0 onSelect, Function0 onDownload, Function0 onDelete, K.p_2 composer, int changed) {
+    /**
+     * One speech model's card (ModelCardContent): its name and description, the download's progress
+     * with onCancel, its error, or ready with onSelect; onDownload while none runs.
+     */
+    public static final void SpeechModelOption(ModelId modelId, boolean recommended, boolean selected, ModelManagerSnapshot snapshot, Function0 onCancel, Function0 onDownload, Function0 onSelect, K.p_2 composer, int changed) {
         composer.X(-2057123903);
         AppColors colors = (AppColors) composer.k(b2.d_2.e);
-        Long installedBytes = (Long) snapshot.installedSizesBytes.get(modelId);
-        ScreenParts.paperCard(composer, colors, (kotlin.jvm.functions.Function3) (scope, c, ch) -> {
-            ScreenParts.text(composer, modelId.title + (selected ? " · ausgewählt" : ""), selected ? colors.accent : colors.textPrimary, 'm');
-            ScreenParts.text(composer, modelId.description, colors.textSecondary, 'k');
-            if (installedBytes != null) {
-                composer.W(1);
-                ScreenParts.text(composer, "Installiert · " + DictationScreens.formatMegabytes(installedBytes), colors.success, 'n');
-                if (!selected) {
-                    ScreenParts.outlinedButton(composer, -1466330181, onSelect, true, colors, "Auswählen");
-                }
-                composer.p(false);
-            } else {
-                composer.W(2);
-                ScreenParts.button(composer, 1893393870, onDownload, enabled, colors, "Laden");
-                composer.p(false);
-            }
-            return c2.u_2.a;
-        });
+        app.model.DownloadEvent state = snapshot.downloadState;
+        app.model.DownloadingFileEvent download = state instanceof app.model.DownloadingFileEvent && ((app.model.DownloadingFileEvent) state).modelId == modelId ? (app.model.DownloadingFileEvent) state : null;
+        app.model.ErrorEvent error = state instanceof app.model.ErrorEvent && ((app.model.ErrorEvent) state).modelId == modelId ? (app.model.ErrorEvent) state : null;
+        ScreenParts.paperCard(composer, colors, new ModelCardContent(recommended, colors, modelId, download, ScreenParts.action(onCancel), snapshot.installedSizesBytes.get(modelId) != null, error,
+                state instanceof app.model.DownloadingFileEvent, ScreenParts.action(onDownload), selected, ScreenParts.action(onSelect),
+                modelId.name + " laden (" + formatMegabytes(app.model.ModelCatalog.getTotalBytes(modelId)) + ")", 1));
+        composer.t();
+    }
+
+    /** One language model's card (ModelCardContent), as SpeechModelOption's. */
+    public static final void SttModelOption(LlmId llm, boolean recommended, boolean selected, ModelManagerSnapshot snapshot, s2.a_2 onCancel, s2.a_2 onDownload, s2.a_2 onSelect, K.p_2 composer, int changed) {
+        composer.X(-2057123904);
+        AppColors colors = (AppColors) composer.k(b2.d_2.e);
+        app.model.DownloadState state = snapshot.llmDownloadState;
+        app.model.DownloadingState download = state instanceof app.model.DownloadingState && ((app.model.DownloadingState) state).modelId == llm ? (app.model.DownloadingState) state : null;
+        app.model.ErrorState error = state instanceof app.model.ErrorState && ((app.model.ErrorState) state).modelId == llm ? (app.model.ErrorState) state : null;
+        ScreenParts.paperCard(composer, colors, new ModelCardContent(recommended, colors, llm, download, onCancel, snapshot.installedLlmSizesBytes.get(llm) != null, error,
+                state instanceof app.model.DownloadingState, onDownload, selected, onSelect, llm.size, 0));
         composer.t();
     }
 
     /**
-     * One language model, laid out as SpeechModelOption: its name and tagline, installed or not; not
-     * installed it offers "Laden" (onDownload), installed "Auswählen" (onSelect, unless selected)
-     * and "Entfernen" (onClear).
+     * Step 3: the mode texts are refined in ("Original" needs no language model) and a card per
+     * language model: its download (onUpdateSystemPrompt), cancel (onBuy), and choice, which
+     * switches Original to Optimiert (VariantActionLambda).
      */
-    public static final void SttModelOption(LlmId llm, boolean selected, boolean enabled, ModelManagerSnapshot snapshot, s2.a_2 onDownload, s2.a_2 onClear, s2.a_2 onSelect, K.p_2 composer, int changed) {
-        composer.X(-2057123904);
-        AppColors colors = (AppColors) composer.k(b2.d_2.e);
-        Long installedBytes = (Long) snapshot.installedLlmSizesBytes.get(llm);
-        ScreenParts.paperCard(composer, colors, (kotlin.jvm.functions.Function3) (scope, c, ch) -> {
-            ScreenParts.text(composer, llm.displayName + (selected ? " · ausgewählt" : ""), selected ? colors.accent : colors.textPrimary, 'm');
-            ScreenParts.text(composer, llm.tagline, colors.textSecondary, 'k');
-            if (installedBytes != null) {
-                composer.W(1);
-                ScreenParts.text(composer, "Installiert · " + ScreenHelpers.formatBytes(installedBytes), colors.success, 'n');
-                if (!selected) {
-                    ScreenParts.outlinedButton(composer, -1466330182, onSelect, enabled, colors, "Auswählen");
-                }
-                ScreenParts.outlinedButton(composer, -1466330183, onClear, enabled, colors, "Entfernen");
-                composer.p(false);
-            } else {
-                composer.W(2);
-                ScreenParts.button(composer, 1893393871, onDownload, enabled, colors, "Laden");
-                composer.p(false);
-            }
-            return c2.u_2.a;
-        });
-        composer.t();
-    }
-
-    /** Step 3: the mode texts are refined in; "Original" needs no language model. */
     public static final void TextPolishStep(DeviceInfo hardware, LlmId selectedLlm, ImportMode selectedMode, ModelManagerSnapshot modelManager, Function1 onSelectLlm, Function1 onSelectMode, Function0 onBuy, Function1 onUpdateSystemPrompt, K.p_2 composer, int changed) {
         composer.X(-707244163);
         AppColors colors = (AppColors) composer.k(b2.d_2.e);
@@ -204,6 +186,13 @@ public final class FlowScribeScreens {
             composer.W(mode.ordinal());
             String label = mode.label + (mode == selectedMode ? " ✓" : "") + " – " + mode.description;
             ScreenParts.outlinedButton(composer, 2030137104, ScreenParts.action(() -> onSelectMode.invoke(mode)), true, colors, label);
+            composer.p(false);
+        }
+        LlmId recommended = A2.e_2.S(hardware.quality);
+        for (LlmId llm : LlmId.values()) {
+            composer.W(llm.ordinal());
+            SttModelOption(llm, llm == recommended, llm == selectedLlm, modelManager, ScreenParts.action(onBuy), new ClickAction(onUpdateSystemPrompt, llm, 0),
+                    new app.assistant.VariantActionLambda(onSelectLlm, llm, selectedMode, onSelectMode, 1), composer, 0);
             composer.p(false);
         }
         ScreenParts.paperCard(composer, colors, new SetupContent(13, colors));
@@ -234,6 +223,25 @@ public final class FlowScribeScreens {
         ScreenParts.paperCard(composer, colors, new PaperCardContent2(colors, modelManager.hasInstalled(), busy, recording, permissions,
                 ScreenParts.action(onRequestMicrophone), ScreenParts.action(() -> onTestEvent.invoke(testEvent)), draft, onDraftChange, testEvent));
         composer.t();
+    }
+
+    /** The badge on the card of the model the device handles well (ModelCardContent). */
+    public static final S.c_2 activeModelIndicator = new S.c_2(-1357120013, (kotlin.jvm.functions.Function2) (c, changed) -> {
+        K.p_2 composer = (K.p_2) c;
+        H.E1_2.b("Empfohlen", androidx.compose.foundation.layout.a_2.j(W.m_2.a, 8, 3), 0L, 0L, 0L, 0L, 0,
+                false, 0, 0, ((H.K1_2) composer.k(H.L1_2.a)).n, composer, 48, 0, 65532);
+        return c2.u_2.a;
+    }, false);
+
+    public static final S.c_2 activeLlmIndicator = activeModelIndicator;
+
+    /** Sizes on the model cards: language models in MB or GB, speech models in MB. */
+    public static final String formatBytes(long bytes) {
+        return ScreenHelpers.formatBytes(bytes);
+    }
+
+    public static final String formatMegabytes(long bytes) {
+        return DictationScreens.formatMegabytes(bytes);
     }
 
     /** Detail row of an info card: icon, title and text (the same row as the setup card's). */

@@ -7,7 +7,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import app.ai.ImportMode;
+import app.data.AppSettings;
 import app.handlers.FormScreenLambda;
+import app.model.LlmId;
+import app.model.ModelId;
 import de.melrarel.flowscribe.FlowScribeApplication;
 import de.melrarel.flowscribe.MicFeed;
 import de.melrarel.flowscribe.ModelSteps;
@@ -26,7 +30,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The setup wizard on HOME: step 1 of 5 on a fresh install, next/back, "Später einrichten" is kept; steps 4 and 5. */
+/** The setup wizard on HOME: step 1 of 5 on a fresh install, next/back, "Später einrichten" is kept; the model cards of steps 2 and 3; steps 4 and 5. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
     @org.junit.Rule
@@ -144,5 +148,42 @@ public class OnboardingTest {
         waitFor(() -> !field().isEmpty(), 20);
         assertEquals("Guten tag zusammen", field());
         assertTrue(texts().toString(), texts().contains("Test-Satz einsprechen"));
+    }
+
+    @Test
+    public void stepTwoShowsTheDownloadOnItsCardAndCancelsIt() throws Exception {
+        FlowScribeApplication app = (FlowScribeApplication) RuntimeEnvironment.getApplication();
+        modelstub.ModelFileServer server = ModelSteps.modelServer();
+        server.setDefaultLength(50_000_000L);
+        server.setDelayMillisPerChunk(20);
+        try {
+            showHome();
+            tap("Weiter");
+            tap("Whisper Small laden (358,7 MB)");
+            waitFor(() -> texts().stream().anyMatch(t -> t.startsWith("Lädt herunter: ")), 10);
+            assertTrue(texts().toString(), texts().stream().anyMatch(t -> t.startsWith("Lädt herunter: ")));
+            // The card's button chose the model as it started the download.
+            assertEquals(ModelId.WHISPER_SMALL, app.getPreferences().settings.getValue().selectedSttModel);
+            tap("Abbrechen");
+            waitFor(() -> texts().contains("Whisper Small laden (358,7 MB)"), 10);
+            assertTrue(texts().toString(), texts().contains("Whisper Small laden (358,7 MB)"));
+        } finally {
+            server.setDelayMillisPerChunk(0);
+            server.setDefaultLength(64 * 1024);
+        }
+    }
+
+    @Test
+    public void choosingALanguageModelInOriginalSwitchesToOptimiert() throws Exception {
+        FlowScribeApplication app = (FlowScribeApplication) RuntimeEnvironment.getApplication();
+        ModelSteps.installModel(app, "QWEN_3_5_2B");
+        showHome();
+        tap("Weiter");
+        tap("Weiter");
+        tap("Auswählen");
+        AppSettings settings = app.getPreferences().settings.getValue();
+        assertEquals(LlmId.QWEN_3_5_2B, settings.selectedLlmModel);
+        assertEquals(ImportMode.OPTIMIZED, settings.selectedFlowMode);
+        assertTrue(texts().toString(), texts().contains("Bereit & ausgewählt"));
     }
 }
