@@ -54,6 +54,8 @@ public final class FlowScribeScreens {
      * callback names came with the code and don't all say what step 4 does with them:
      * onEnableService, onImportSettings and onExportSettings are its auto-peek, filler and voice
      * command switches, onRequestNotificationPermission starts and stops the floating button.
+     * onBack (the navigation's back) has nothing to do here: the header leaves the wizard and the
+     * bottom row moves between the steps.
      */
     public static final void SettingsScreen(AppSettings settings, DeviceInfo hardware, PermissionSnapshot permissions, ModelManagerSnapshot modelManager, PipelineEvent testEvent, boolean enabled, Function0 onBack, Function0 onContinueSetup, Function0 onFinishSetup, Function1 onSelectStt, Function1 onDownloadSttModel, Function1 onSelectLlm, Function0 onBuy, Function1 onSelectMode, Function1 onUpdateSystemPrompt, Function0 onRequestMicrophone, Function1 onEnableService, Function1 onImportSettings, Function0 onRequestNotificationPermission, Function1 onExportSettings, Function0 onEnableOverlay, Function1 onTestEvent, K.p_2 composer, int changed) {
         composer.X(-1436553196);
