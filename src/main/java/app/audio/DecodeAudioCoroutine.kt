@@ -31,7 +31,7 @@ suspend fun CoroutineScope.decodeAudio(
         FileInputStream(file).use { header ->
             val riffHeader = ByteArray(12)
             if (header.read(riffHeader) < riffHeader.size) return null
-            // Quick "RIFF....WAVE" signature check before loading the whole file
+            // Quick "RIFF....WAVE" signature check before loading the file
             val isRiffWave = riffHeader[0] == 'R'.code.toByte() && riffHeader[1] == 'I'.code.toByte() &&
                 riffHeader[2] == 'F'.code.toByte() && riffHeader[3] == 'F'.code.toByte() &&
                 riffHeader[8] == 'W'.code.toByte() && riffHeader[9] == 'A'.code.toByte() &&
@@ -39,8 +39,9 @@ suspend fun CoroutineScope.decodeAudio(
             if (!isRiffWave) return null
         }
 
-        // The whole file is loaded only after the RIFF/WAVE signature matched.
-        val bytes = file.readBytes()
+        // The file is loaded only after the RIFF/WAVE signature matched, and only up to the end of
+        // the data that the duration cap can use.
+        val bytes = readWavPrefix(file, maxAllowedSeconds)
         if (bytes.size < 44 || !AudioUtils.matchesAt(bytes, 0, "RIFF") || !AudioUtils.matchesAt(bytes, 8, "WAVE")) return null
 
         var offset = 12
@@ -295,7 +296,7 @@ suspend fun CoroutineScope.decodeAudio(
         }
         return DecodedAudio(
             totalSamples * 1_000L / sampleRate,
-            input.displayName,
+            AudioUtils.sanitizeDisplayName(input.displayName),
             result
         )
     } finally {
@@ -304,5 +305,35 @@ suspend fun CoroutineScope.decodeAudio(
         try { codec?.stop() } catch (_: Exception) {}
         try { codec?.release() } catch (_: Exception) {}
         try { extractor.release() } catch (_: Exception) {}
+    }
+}
+
+private fun readWavPrefix(file: java.io.File, maxSeconds: Int): ByteArray {
+    java.io.RandomAccessFile(file, "r").use { raf ->
+        val length = raf.length()
+        val head = ByteArray(24)
+        var bytesPerSecond = 0L
+        var end = length
+        var offset = 12L
+        while (offset + 8 <= length) {
+            raf.seek(offset)
+            val got = minOf(24L, length - offset).toInt()
+            raf.readFully(head, 0, got)
+            val bb = java.nio.ByteBuffer.wrap(head).order(java.nio.ByteOrder.LITTLE_ENDIAN)
+            val size = bb.getInt(4)
+            if (size < 0) { end = offset + 8; break }
+            val id = String(head, 0, 4, Charsets.US_ASCII)
+            if (id == "fmt " && size >= 16 && got >= 24) {
+                bytesPerSecond = bb.getInt(12).toLong() * (bb.getShort(10).toInt() and 0xFFFF) * ((bb.getShort(22).toInt() and 0xFFFF) / 8)
+            }
+            if (id == "data") { end = minOf(length, offset + 8 + (bytesPerSecond * maxSeconds).coerceAtLeast(0L)); break }
+            val next = offset + 8 + size + (size and 1)
+            if (next <= offset) break
+            offset = next
+        }
+        val out = ByteArray(end.coerceAtMost(Int.MAX_VALUE.toLong()).toInt())
+        raf.seek(0)
+        raf.readFully(out)
+        return out
     }
 }
