@@ -14,6 +14,7 @@ public final class b0_2 extends j2.i_2 implements s2.m_2 {
     public final w.b_2 dictionaryRequester;
     public final s2.a_2 onHighlightHandled;
     public final K.a0_2 highlighted;
+    private int label;
 
     public b0_2(SettingsSection section, w.b_2 sttRequester, w.b_2 llmRequester, w.b_2 floatingButtonRequester,
             w.b_2 snippetsRequester, w.b_2 dictionaryRequester, s2.a_2 onHighlightHandled, K.a0_2 highlighted,
@@ -44,6 +45,12 @@ public final class b0_2 extends j2.i_2 implements s2.m_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         reflect.metadata.G_2.M(result);
+        if (this.label != 0) {
+            if (this.onHighlightHandled != null) {
+                this.onHighlightHandled.g();
+            }
+            return c2.u_2.a;
+        }
         SettingsSection target = this.section;
         if (target == null) {
             return c2.u_2.a;
@@ -67,7 +74,11 @@ public final class b0_2 extends j2.i_2 implements s2.m_2 {
                 requester = this.dictionaryRequester;
                 break;
         }
-        requester.a(null, this);
+        this.label = 1;
+        Object outcome = requester.a(null, this);
+        if (outcome != c2.u_2.a) {
+            return outcome;
+        }
         if (this.onHighlightHandled != null) {
             this.onHighlightHandled.g();
         }
