@@ -24,8 +24,8 @@ public final class DefaultDispatcher extends ExecutorDispatcher {
 
     @Override
     public final s_2 S(int i) {
-        b_2.a(1);
-        return 1 >= k_2.c ? this : super.S(1);
+        b_2.a(i);
+        return i >= k_2.c ? this : super.S(i);
     }
 
     @Override
