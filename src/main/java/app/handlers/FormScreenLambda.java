@@ -66,6 +66,9 @@ public final class FormScreenLambda implements n_2 {
     public final a0_2 itemsState;
     public final a0_2 selectionState;
     public final a0_2 textState;
+    /** The resume listener of the latest HOME and SETTINGS composition; the previous one is removed. */
+    private static ResumeRefresh homeRefresh;
+    private static ResumeRefresh settingsRefresh;
 
     /**
      * HOME (variant 0), as AppNavGraph registers it: the application, the dictation flag (false),
@@ -156,6 +159,10 @@ public final class FormScreenLambda implements n_2 {
         if (resumeSlot == K.k_2.a) {
             AppActions refresh = new AppActions(this.context, app, permissionState, 0);
             resumeSlot = new ResumeRefresh(refresh);
+            if (homeRefresh != null) {
+                app.unregisterActivityLifecycleCallbacks(homeRefresh);
+            }
+            homeRefresh = (ResumeRefresh) resumeSlot;
             app.registerActivityLifecycleCallbacks((ResumeRefresh) resumeSlot);
             composer.g0(resumeSlot);
         }
@@ -298,6 +305,10 @@ public final class FormScreenLambda implements n_2 {
         Object resumeSlot = composer.L();
         if (resumeSlot == K.k_2.a) {
             resumeSlot = new ResumeRefresh(new AppActions(context, app, permissionState, 0));
+            if (settingsRefresh != null) {
+                app.unregisterActivityLifecycleCallbacks(settingsRefresh);
+            }
+            settingsRefresh = (ResumeRefresh) resumeSlot;
             app.registerActivityLifecycleCallbacks((ResumeRefresh) resumeSlot);
             composer.g0(resumeSlot);
         }
