@@ -131,7 +131,7 @@ public final class DictateTouchListener implements View.OnTouchListener {
                     } else {
                         service.snapToEdge(this.$button, this.$layoutParams);
                     }
-                } else {
+                } else if (event.getActionMasked() == 1) {
                     view.performHapticFeedback(3);
                     DictationController.toggleRecording(service.container().dictation(), AudioSource.OVERLAY);
                 }

@@ -155,6 +155,16 @@ public class OverlayTest {
     }
 
     @Test
+    public void aTouchTheSystemCancelsStartsNoRecording() throws Exception {
+        toggle(false, true, true);
+        long down = android.os.SystemClock.uptimeMillis();
+        button().dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, 0, 0, 0));
+        button().dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_CANCEL, 0, 0, 0));
+        OverlaySteps.idle(0.5);
+        assertTrue(app.dictation().stateFlow.getValue() == RecordingStartedEvent.INSTANCE);
+    }
+
+    @Test
     public void barCrossCancelsTheRecording() throws Exception {
         toggle(false, true, true);
         ModelSteps.say("abc");
