@@ -32,7 +32,7 @@ public final class ErrorHistoryEntry implements FileTranscriptionState {
    }
 
    public final int hashCode() {
-      return this.message.hashCode() + this.displayName.hashCode() * 31;
+      return (this.message == null ? 0 : this.message.hashCode()) + this.displayName.hashCode() * 31;
    }
 
    public final String toString() {
