@@ -1,6 +1,7 @@
 package app.speech2
 
 import app.data.ImportSource
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -87,6 +88,7 @@ internal suspend fun ImportViewModel.processRecording(
             hideOverlay()
         }
     } catch (error: Exception) {
+        if (error is CancellationException) throw error
         showMessage(error.message ?: "Spracherkennung fehlgeschlagen.")
     }
 }
