@@ -38,7 +38,7 @@ public final class RefiningState implements PipelineEvent {
 
    public final int hashCode() {
       int hash = this.source.hashCode();
-      hash = (this.mode.hashCode() + hash * 31) * 31;
+      hash = ((this.mode == null ? 0 : this.mode.hashCode()) + hash * 31) * 31;
       // Boolean.hashCode gives 1231 for true and 1237 for false, added last.
       return Boolean.hashCode(this.usingCloud) + hash;
    }
