@@ -46,7 +46,7 @@ public final class SuccessState implements ResultState {
    }
 
    public final int hashCode() {
-      int hash = this.entry.hashCode();
+      int hash = this.entry == null ? 0 : this.entry.hashCode();
       hash = (this.generatedText.hashCode() + hash * 31) * 31;
       hash = (this.appliedMode.hashCode() + hash) * 31;
       // notice may be null, and a null notice adds 0 to the hash.
