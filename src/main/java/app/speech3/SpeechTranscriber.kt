@@ -37,6 +37,7 @@ class SpeechTranscriber(
                 // Detected speech is dropped only when it is under 5600 samples (0.35 s) and the
                 // whole clip is also quiet.
                 if (totalSpeechSamples < sampleRate * 0.35 && sessionToUse.rms(audio) < 0.015f) {
+                    if (sessionToUse.source == Quality.ENTRY) sessionToUse.releaseModels()
                     return@run ""
                 }
             }
