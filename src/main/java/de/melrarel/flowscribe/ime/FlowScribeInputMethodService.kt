@@ -13,6 +13,7 @@ import android.os.Handler
 import android.os.Looper
 import android.text.InputType
 import android.text.TextUtils
+import android.util.Log
 import android.util.TypedValue
 import android.view.Gravity
 import android.view.View
@@ -48,6 +49,7 @@ import app.store.query.ResultCallback
 import app.theme.ThemeMode
 import de.melrarel.flowscribe.FlowScribeApplication
 import f1.Q_2
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -439,7 +441,10 @@ class FlowScribeInputMethodService : InputMethodService() {
         snippetJob = currentScope.launch {
             val rows = try {
                 withContext(Dispatchers.IO) { getFlowScribeApp().database.getSnippetDao().getAll() }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
+                Log.w("FlowScribeIme", "Snippets could not be loaded", e)
                 emptyList()
             }
             lastSnippets = rows
