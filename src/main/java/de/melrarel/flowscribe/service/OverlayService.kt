@@ -181,8 +181,9 @@ class OverlayService : Service() {
     override fun onDestroy() {
         cancelPeek()
         snapPending = false
-        animator?.cancel()
+        val running = animator
         animator = null
+        running?.cancel()
         scope?.cancel()
         scope = null
         // A recording made through the overlay would keep the microphone without its controls.
