@@ -690,14 +690,14 @@ object ReflectionHelpers {
       if (!jClass.isArray) {
         return buildParameterizedType(jClass, arguments)
       }
-      // Arguments of primitive arrays are ignored. An invariant or star element keeps the plain
-      // array class; only IN/OUT with a non-Class element type builds a_2.
+      // Arguments of primitive arrays are ignored. An in-projected or star element keeps the plain
+      // array class; only INVARIANT/OUT with a non-Class element type builds a_2.
       if (!jClass.componentType.isPrimitive) {
         val projection = d2.q_2.n0(arguments) as y_2?
           ?: throw IllegalArgumentException("kotlin.Array must have exactly one type argument: $type")
         when (projection.a) {
-          null, z_2.INVARIANT -> {}
-          z_2.IN, z_2.OUT -> {
+          null, z_2.IN -> {}
+          z_2.INVARIANT, z_2.OUT -> {
             val elementType = toJavaType(projection.b!!, false)
             if (elementType !is Class<*>) {
               result = a_2(elementType)
