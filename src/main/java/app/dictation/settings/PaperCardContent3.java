@@ -76,46 +76,46 @@ public final class PaperCardContent3 implements Function3 {
     public final Function1 onRetry;
 
     // mode 0: writing style and model card
-    public PaperCardContent3(ImportMode variant, AppColors colors, ModelManagerSnapshot uiState,
-                           s2.a_2 onAction, boolean enabled, AppSettings model, ModelId fallback, Function1 onRetry,
-                           Function1 extras, String items, Function1 handlesByAction) {
+    public PaperCardContent3(ImportMode variant, AppColors colors, ModelManagerSnapshot snapshot,
+                           s2.a_2 onAction, boolean enabled, AppSettings settings, ModelId defaultModel, Function1 onSelectModel,
+                           Function1 onStyleClick, String styleLabel, Function1 onSelectStyle) {
         // Mode 0 storage: item holds the style-button click handler, extra holds the label string
         // for that button, handler holds the chip-select callback, model the settings, fallback
         // the default model id.
         this.mode = 0;
         this.variant = variant;
         this.colors = colors;
-        this.uiState = uiState;
+        this.uiState = snapshot;
         this.onAction = onAction;
         this.enabled = enabled;
-        this.model = model;
-        this.fallback = fallback;
-        this.onRetry = onRetry;
-        this.item = extras;
-        this.extra = items;
-        this.handler = handlesByAction;
+        this.model = settings;
+        this.fallback = defaultModel;
+        this.onRetry = onSelectModel;
+        this.item = onStyleClick;
+        this.extra = styleLabel;
+        this.handler = onSelectStyle;
     }
 
     // mode 1: in-app test card
-    public PaperCardContent3(PipelineEvent paused, AppColors colors, K.a0_2 model,
-                           K.a0_2 fallback, ModelId state, ImportMode recording, boolean phase,
-                           DictationController busy, s2.a_2 viewModel, s2.a_2 snapshot,
-                           Function1 previous) {
+    public PaperCardContent3(PipelineEvent testState, AppColors colors, K.a0_2 inputText,
+                           K.a0_2 expanded, ModelId activeModel, ImportMode style, boolean enabled,
+                           DictationController controller, s2.a_2 onStop, s2.a_2 onStart,
+                           Function1 onSubmit) {
         // Mode 1 storage: uiState is the test state, model the input-text holder, fallback the
         // expanded flag holder, item the active model, handler the test controller, extra the
         // second action passed to the start button.
         this.mode = 1;
-        this.uiState = paused;
+        this.uiState = testState;
         this.colors = colors;
-        this.model = model;
-        this.fallback = fallback;
-        this.item = state;
-        this.variant = recording;
-        this.enabled = phase;
-        this.handler = busy;
-        this.onAction = viewModel;
-        this.extra = snapshot;
-        this.onRetry = previous;
+        this.model = inputText;
+        this.fallback = expanded;
+        this.item = activeModel;
+        this.variant = style;
+        this.enabled = enabled;
+        this.handler = controller;
+        this.onAction = onStop;
+        this.extra = onStart;
+        this.onRetry = onSubmit;
     }
 
     @Override
