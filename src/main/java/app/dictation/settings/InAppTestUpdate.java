@@ -13,14 +13,14 @@ import K.a0_2;
  */
 public final class InAppTestUpdate extends j2.i_2 implements s2.m_2 {
     public final PipelineEvent $state;
-    public final a0_2 $testActive;
+    public final a0_2 $testExpanded;
     public final a0_2 $textState;
 
-    public InAppTestUpdate(PipelineEvent pipelineEvent, a0_2 mutableState, a0_2 mutableState2, h2.c_2 continuation) {
+    public InAppTestUpdate(PipelineEvent state, a0_2 testExpanded, a0_2 textState, h2.c_2 continuation) {
         super(2, continuation);
-        this.$state = pipelineEvent;
-        this.$testActive = mutableState;
-        this.$textState = mutableState2;
+        this.$state = state;
+        this.$testExpanded = testExpanded;
+        this.$textState = textState;
     }
 
     /**
@@ -29,7 +29,7 @@ public final class InAppTestUpdate extends j2.i_2 implements s2.m_2 {
      */
     @Override
     public final h2.c_2 create(Object obj, h2.c_2 continuation) {
-        return new InAppTestUpdate(this.$state, this.$testActive, this.$textState, continuation);
+        return new InAppTestUpdate(this.$state, this.$testExpanded, this.$textState, continuation);
     }
 
     /**
@@ -48,15 +48,15 @@ public final class InAppTestUpdate extends j2.i_2 implements s2.m_2 {
     public final Object invokeSuspend(Object obj) {
         i2.a_2 coroutineSingleton = i2.a_2.COROUTINE_SUSPENDED;
         reflect.metadata.G_2.M(obj);
-        // A recording event from the test source sets the active flag.
+        // A recording event from the test source opens the test card.
         if (this.$state instanceof RecordingState && ((RecordingState) this.$state).source == AudioSource.IN_APP_TEST) {
-            this.$testActive.setValue(Boolean.TRUE);
+            this.$testExpanded.setValue(Boolean.TRUE);
         }
         if (this.$state instanceof CompletedState && ((CompletedState) this.$state).source == AudioSource.IN_APP_TEST) {
-            // A completed test event sets the flag too, so neither branch ever sets it to false.
+            // A completed test event keeps the card open, so its text shows.
             // When the first check on the current text fails, the new text goes after one space:
             // "hallo" plus "welt" gives "hallo welt".
-            this.$testActive.setValue(Boolean.TRUE);
+            this.$testExpanded.setValue(Boolean.TRUE);
             // Append the recognized text to what the test field already shows
             this.$textState.setValue(P3.l_2.F0((String) this.$textState.getValue()) ? ((CompletedState) this.$state).text : ((String) this.$textState.getValue()) + " " + ((CompletedState) this.$state).text);
         }
