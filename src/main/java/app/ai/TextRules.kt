@@ -281,10 +281,10 @@ internal object TextRules {
         // Text without '<' cannot contain a tag, so the regex work is skipped.
         if (content.contains('<')) {
             for (tag in listOf("diktat")) {
-                val issue = Pattern.quote(tag)
+                val quotedTag = Pattern.quote(tag)
                 // Whitespace and case inside the brackets are tolerated, so "< / DIKTAT >" is
                 // caught too. The captured group keeps the inner spelling unchanged.
-                val looseTag = Pattern.compile("(?i)<(\\s*/?\\s*$issue\\s*)>")
+                val looseTag = Pattern.compile("(?i)<(\\s*/?\\s*$quotedTag\\s*)>")
                 if (looseTag.matcher(content).find()) {
                     // Angle brackets become single guillemets, so a "</diktat>" spoken inside the
                     // dictation reads "‹/diktat›" and cannot close the wrapper early. Only this
