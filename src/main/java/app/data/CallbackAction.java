@@ -65,7 +65,7 @@ public final class CallbackAction implements Function1 {
                 k_2.f("text", text);
                 ((FlowScribeApplication) this.target).getDictationCoordinator().copyToClipboard(text);
                 // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText((Context) this.argument, "In Zwischenablage kopiert", 0).show();
+                Toast.makeText((Context) this.argument, "In Zwischenablage kopiert", Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
             }
             default:

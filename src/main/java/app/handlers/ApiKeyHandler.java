@@ -114,7 +114,7 @@ public final class ApiKeyHandler implements s2.m_2 {
                     // third must hold a Number. It is incremented even when the key was removed.
                     mutableState.setValue(Integer.valueOf(((Number) mutableState.getValue()).intValue() + 1));
                     ((a0_2) this.fourth).setValue(null);
-                    Toast.makeText((Context) this.second, "API-Schlüssel sicher im Keystore gespeichert", 0).show();
+                    Toast.makeText((Context) this.second, "API-Schlüssel sicher im Keystore gespeichert", Toast.LENGTH_SHORT).show();
                     return c2.u_2.a;
                 }
                 case 1: {

@@ -28,16 +28,16 @@ public final class InputSettingsLauncher implements s2.a_2 {
             case 0:
                 Context context = this.context;
                 Intrinsics.f("context", context);
-                // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK; without it Android throws when
+                // Without FLAG_ACTIVITY_NEW_TASK Android throws when
                 // context is not an Activity.
-                Intent addFlags = new Intent("android.settings.INPUT_METHOD_SETTINGS").addFlags(268435456);
+                Intent addFlags = new Intent("android.settings.INPUT_METHOD_SETTINGS").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 Intrinsics.e("addFlags(...)", addFlags);
                 context.startActivity(addFlags);
                 return Unit.a;
             case 1:
                 Context context2 = this.context;
                 Intrinsics.f("context", context2);
-                Intent addFlags2 = new Intent("android.settings.INPUT_METHOD_SETTINGS").addFlags(268435456);
+                Intent addFlags2 = new Intent("android.settings.INPUT_METHOD_SETTINGS").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 Intrinsics.e("addFlags(...)", addFlags2);
                 context2.startActivity(addFlags2);
                 return Unit.a;
@@ -55,7 +55,7 @@ public final class InputSettingsLauncher implements s2.a_2 {
             case 3:
                 Context context4 = this.context;
                 Intrinsics.f("context", context4);
-                Intent addFlags3 = new Intent("android.settings.INPUT_METHOD_SETTINGS").addFlags(268435456);
+                Intent addFlags3 = new Intent("android.settings.INPUT_METHOD_SETTINGS").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 Intrinsics.e("addFlags(...)", addFlags3);
                 context4.startActivity(addFlags3);
                 return Unit.a;
@@ -71,7 +71,7 @@ public final class InputSettingsLauncher implements s2.a_2 {
             case 5:
                 Context context6 = this.context;
                 Intrinsics.f("context", context6);
-                Intent addFlags4 = new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS").addFlags(268435456);
+                Intent addFlags4 = new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 Intrinsics.e("addFlags(...)", addFlags4);
                 // Falls back to the app details screen where the battery settings screen is unavailable.
                 try {
@@ -80,7 +80,7 @@ public final class InputSettingsLauncher implements s2.a_2 {
                 } catch (Exception unused) {
                     // The fallback sits outside the try, so if it also fails the exception reaches
                     // the caller.
-                    Intent addFlags5 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + context6.getPackageName())).addFlags(268435456);
+                    Intent addFlags5 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + context6.getPackageName())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     Intrinsics.e("addFlags(...)", addFlags5);
                     context6.startActivity(addFlags5);
                     return Unit.a;
@@ -89,7 +89,7 @@ public final class InputSettingsLauncher implements s2.a_2 {
                 Context context7 = this.context;
                 Intrinsics.f("context", context7);
                 // Opens this app's own overlay permission page through the package URI.
-                Intent addFlags6 = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + context7.getPackageName())).addFlags(268435456);
+                Intent addFlags6 = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + context7.getPackageName())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 Intrinsics.e("addFlags(...)", addFlags6);
                 context7.startActivity(addFlags6);
                 return Unit.a;

@@ -45,7 +45,7 @@ public final class IntentLauncher implements Function1 {
                 try {
                     this.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str2)));
                 } catch (Exception ignored) {
-                    Toast.makeText(this.context, "Link konnte nicht geöffnet werden.", 0).show();
+                    Toast.makeText(this.context, "Link konnte nicht geöffnet werden.", Toast.LENGTH_SHORT).show();
                 }
                 return Unit.INSTANCE;
         }

@@ -56,10 +56,10 @@ public final class OverlayToggleAction implements s2.a_2 {
                     actionCallback.g();
                 } else if (!((PermissionSnapshot) mutableState.getValue()).overlayGranted) {
                     Intrinsics.f("context", context);
-                    // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, needed because context need not
+                    // FLAG_ACTIVITY_NEW_TASK is needed because context need not
                     // be an Activity; the package URI opens this app's own overlay permission
                     // page.
-                    Intent addFlags = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + context.getPackageName())).addFlags(268435456);
+                    Intent addFlags = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + context.getPackageName())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     Intrinsics.e("addFlags(...)", addFlags);
                     context.startActivity(addFlags);
                 } else {
@@ -81,7 +81,7 @@ public final class OverlayToggleAction implements s2.a_2 {
                     actionCallback.g();
                 } else if (!((PermissionSnapshot) mutableState.getValue()).overlayGranted) {
                     Intrinsics.f("context", context);
-                    Intent addFlags2 = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + context.getPackageName())).addFlags(268435456);
+                    Intent addFlags2 = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + context.getPackageName())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     Intrinsics.e("addFlags(...)", addFlags2);
                     context.startActivity(addFlags2);
                 } else {

@@ -87,7 +87,7 @@ public final class ModelActionLambda implements Function1 {
                 // The counter must already hold a number, and each removal raises it by one.
                 mutableState.setValue(Integer.valueOf(((Number) mutableState.getValue()).intValue() + 1));
                 ((a0_2) this.fourth).setValue(null);
-                Toast.makeText((Context) this.second, "API-Schl\u00fcssel entfernt", 0).show();
+                Toast.makeText((Context) this.second, "API-Schl\u00fcssel entfernt", Toast.LENGTH_SHORT).show();
                 return u_2.a;
         }
     }

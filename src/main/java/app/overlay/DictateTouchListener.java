@@ -15,6 +15,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.Toast;
+import android.view.HapticFeedbackConstants;
 
 import app.math.MathUtils;
 
@@ -69,7 +70,7 @@ public final class DictateTouchListener implements View.OnTouchListener {
         switch (event.getActionMasked()) {
             // ACTION_DOWN stops any running snap animation and completes a pending snap, so the
             // new drag starts from the real window position.
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 ValueAnimator animator = service.animator;
                 if (animator != null) {
                     animator.cancel();
@@ -99,10 +100,10 @@ public final class DictateTouchListener implements View.OnTouchListener {
                 break;
             // On ACTION_UP or ACTION_CANCEL the target is always hidden and reset, whatever the
             // gesture was.
-            case 1:
-            case 3:
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 service.handler.removeCallbacks(this.$longPressRunnable);
-                this.$dismissView.setVisibility(8);
+                this.$dismissView.setVisibility(View.GONE);
                 this.$dismissView.setDropActive(false);
                 this.$dismissView.setCancelRecordingMode(false);
                 // For a hold-to-talk gesture, release stops the recording. Releasing over the
@@ -113,9 +114,9 @@ public final class DictateTouchListener implements View.OnTouchListener {
                         service.snapToEdge(this.$button, this.$layoutParams);
                     }
 
-                    if (this.$overDismiss.value || event.getActionMasked() == 3) {
+                    if (this.$overDismiss.value || event.getActionMasked() == MotionEvent.ACTION_CANCEL) {
                         service.container().dictation().reset();
-                        Toast.makeText(service, "Aufnahme abgebrochen", 0).show();
+                        Toast.makeText(service, "Aufnahme abgebrochen", Toast.LENGTH_SHORT).show();
                         return true;
                     }
 
@@ -131,12 +132,12 @@ public final class DictateTouchListener implements View.OnTouchListener {
                     } else {
                         service.snapToEdge(this.$button, this.$layoutParams);
                     }
-                } else if (event.getActionMasked() == 1) {
-                    view.performHapticFeedback(3);
+                } else if (event.getActionMasked() == MotionEvent.ACTION_UP) {
+                    view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
                     DictationController.toggleRecording(service.container().dictation(), AudioSource.OVERLAY);
                 }
                 break;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 float dx = event.getRawX() - this.$startX.value;
                 float dy = event.getRawY() - this.$startY.value;
                 // Once movement passes the touch slop on either axis, it counts as a drag and the
@@ -145,7 +146,7 @@ public final class DictateTouchListener implements View.OnTouchListener {
                     this.$dragged.value = true;
                     service.handler.removeCallbacks(this.$longPressRunnable);
                     this.$dismissView.setCancelRecordingMode(this.$holdStarted.value);
-                    this.$dismissView.setVisibility(0);
+                    this.$dismissView.setVisibility(View.VISIBLE);
                 }
 
                 if (this.$dragged.value) {
@@ -178,7 +179,7 @@ public final class DictateTouchListener implements View.OnTouchListener {
                         this.$overDismiss.value = overTarget;
                         this.$dismissView.setDropActive(overTarget);
                         if (overTarget) {
-                            view.performHapticFeedback(0);
+                            view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS);
                         }
                     }
                 }

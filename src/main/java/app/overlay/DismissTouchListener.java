@@ -5,6 +5,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.Toast;
+import android.view.HapticFeedbackConstants;
 
 import app.math.MathUtils;
 
@@ -47,7 +48,7 @@ public final class DismissTouchListener implements View.OnTouchListener {
         int flags = OverlayService.flags;
         DisplayMetrics metrics = service.getResources().getDisplayMetrics();
         switch (event.getActionMasked()) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 MutableFloat startX = this.$startX;
                 MutableFloat startY = this.$startY;
                 MutableInt startWindowY = this.$startWindowY;
@@ -59,25 +60,25 @@ public final class DismissTouchListener implements View.OnTouchListener {
                 startWindowY.value = layoutParams.y;
                 dragged.value = false;
                 break;
-            case 1:
+            case MotionEvent.ACTION_UP:
                 // A gesture counts as a tap only if it never passed the touch slop. The left
                 // region discards the recording. The right region and everywhere else stop it, and
                 // only the right uses the confirm haptic.
                 if (!this.$dragged.value) {
                     if (this.$dismissView.cancelRect.contains(event.getX(), event.getY())) {
-                        view.performHapticFeedback(3);
+                        view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
                         service.container().dictation().reset();
-                        Toast.makeText(service, "Aufnahme abgebrochen", 0).show();
+                        Toast.makeText(service, "Aufnahme abgebrochen", Toast.LENGTH_SHORT).show();
                     } else if (this.$dismissView.confirmRect.contains(event.getX(), event.getY())) {
-                        view.performHapticFeedback(16);
+                        view.performHapticFeedback(HapticFeedbackConstants.CONFIRM);
                         service.container().dictation().stopRecording();
                     } else {
-                        view.performHapticFeedback(3);
+                        view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
                         service.container().dictation().stopRecording();
                     }
                 }
                 break;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 float dx = event.getRawX() - this.$startX.value;
                 float dy = event.getRawY() - this.$startY.value;
                 if (!this.$dragged.value && (Math.abs(dx) > this.$touchSlop || Math.abs(dy) > this.$touchSlop)) {

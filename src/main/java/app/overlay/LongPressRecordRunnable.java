@@ -1,5 +1,8 @@
 package app.overlay;
 
+import android.view.HapticFeedbackConstants;
+import android.view.View;
+
 import app.data.AppSettings;
 
 import app.speech2.AudioSource;
@@ -44,11 +47,11 @@ public final class LongPressRecordRunnable implements Runnable {
             if (!(state instanceof RecordingState) && !(state instanceof TranscribingState) && !(state instanceof RefiningState)) {
                 // Marks that this press started the recording.
                 this.$triggered.value = true;
-                this.$button.performHapticFeedback(0);
+                this.$button.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS);
                 this.$service.container().dictation().startRecording(AudioSource.OVERLAY, null);
                 // The target appears at once in cancel mode, so the user can drag there to abort.
                 this.$dismissView.setCancelRecordingMode(true);
-                this.$dismissView.setVisibility(0);
+                this.$dismissView.setVisibility(View.VISIBLE);
             }
         }
 

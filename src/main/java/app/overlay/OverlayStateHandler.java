@@ -19,6 +19,8 @@ import U3.x_2;
 import android.util.DisplayMetrics;
 import android.view.WindowManager;
 import android.widget.Toast;
+import android.view.HapticFeedbackConstants;
+import android.view.View;
 
 import c2.u_2;
 
@@ -101,8 +103,8 @@ public final class OverlayStateHandler implements U3.i_2 {
                         // This event returns the overlay to idle: the bar is hidden (GONE), the
                         // button is visible and READY, and a peek is scheduled.
                         if (pipelineEvent instanceof RecordingStartedEvent) {
-                            recordingBarView.setVisibility(8);
-                            dictateButton.setVisibility(0);
+                            recordingBarView.setVisibility(View.GONE);
+                            dictateButton.setVisibility(View.VISIBLE);
                             dictateButton.setState(OverlayStatus.READY);
                             // The mode label is read from the current settings value each time, so
                             // it follows the latest selected flow mode.
@@ -149,8 +151,8 @@ public final class OverlayStateHandler implements U3.i_2 {
                                     }
                                     // INVISIBLE (4) rather than GONE (8) keeps the hidden button's
                                     // layout size.
-                                    dictateButton.setVisibility(4);
-                                    recordingBarView.setVisibility(0);
+                                    dictateButton.setVisibility(View.INVISIBLE);
+                                    recordingBarView.setVisibility(View.VISIBLE);
                                 }
                                 // Clears a transcribing flag left over from an earlier state, so
                                 // the redraw shows level bars.
@@ -172,12 +174,12 @@ public final class OverlayStateHandler implements U3.i_2 {
                             // spinner. Other sources show the button in TRANSCRIBING state
                             // instead.
                             if (transcribingState.source == AudioSource.OVERLAY) {
-                                dictateButton.setVisibility(4);
-                                recordingBarView.setVisibility(0);
+                                dictateButton.setVisibility(View.INVISIBLE);
+                                recordingBarView.setVisibility(View.VISIBLE);
                                 recordingBarView.setTranscribing(true);
                             } else {
-                                recordingBarView.setVisibility(8);
-                                dictateButton.setVisibility(0);
+                                recordingBarView.setVisibility(View.GONE);
+                                dictateButton.setVisibility(View.VISIBLE);
                                 dictateButton.setState(OverlayStatus.TRANSCRIBING);
                             }
                             OverlayService.updateNotification(overlayService, "Erkennt Sprache lokal...");
@@ -185,12 +187,12 @@ public final class OverlayStateHandler implements U3.i_2 {
                             overlayService.cancelPeek();
                             RefiningState refiningState = (RefiningState) pipelineEvent;
                             if (refiningState.source == AudioSource.OVERLAY) {
-                                dictateButton.setVisibility(4);
-                                recordingBarView.setVisibility(0);
+                                dictateButton.setVisibility(View.INVISIBLE);
+                                recordingBarView.setVisibility(View.VISIBLE);
                                 recordingBarView.setTranscribing(true);
                             } else {
-                                recordingBarView.setVisibility(8);
-                                dictateButton.setVisibility(0);
+                                recordingBarView.setVisibility(View.GONE);
+                                dictateButton.setVisibility(View.VISIBLE);
                                 dictateButton.setState(OverlayStatus.TRANSCRIBING);
                             }
                             // The notification names the refine mode and whether it runs in the
@@ -199,15 +201,15 @@ public final class OverlayStateHandler implements U3.i_2 {
                             OverlayService.updateNotification(overlayService, refiningState.mode.displayName + " (" + engine + ")");
                         } else if (pipelineEvent instanceof CompletedState) {
                             overlayService.cancelPeek();
-                            recordingBarView.setVisibility(8);
-                            dictateButton.setVisibility(0);
+                            recordingBarView.setVisibility(View.GONE);
+                            dictateButton.setVisibility(View.VISIBLE);
                             if (overlayService.peeked) {
                                 overlayService.unpeek();
                             }
                             // Completion is shown on the button for every source. The toast below
                             // appears only for overlay recordings.
                             dictateButton.setState(OverlayStatus.COPIED);
-                            dictateButton.performHapticFeedback(16);
+                            dictateButton.performHapticFeedback(HapticFeedbackConstants.CONFIRM);
                             CompletedState completedState = (CompletedState) pipelineEvent;
                             if (completedState.source == AudioSource.OVERLAY) {
                                 String fallbackNote = completedState.fallbackNote;
@@ -224,7 +226,7 @@ public final class OverlayStateHandler implements U3.i_2 {
                                     // ORIGINAL was applied.
                                     fallbackNote = completedState.appliedMode != ImportMode.ORIGINAL ? "Kopiert (" + completedState.appliedMode.label + "): „" + preview + "“" : C.c_2.m("Kopiert: „", preview, "“");
                                 }
-                                Toast.makeText(overlayService, fallbackNote, 0).show();
+                                Toast.makeText(overlayService, fallbackNote, Toast.LENGTH_SHORT).show();
                             }
                             OverlayService.updateNotification(overlayService,
                                     "Schwebender Diktier-Button aktiv · Modus: "
@@ -236,13 +238,13 @@ public final class OverlayStateHandler implements U3.i_2 {
                                 throw new F1.c_2();
                             }
                             overlayService.cancelPeek();
-                            recordingBarView.setVisibility(8);
-                            dictateButton.setVisibility(0);
+                            recordingBarView.setVisibility(View.GONE);
+                            dictateButton.setVisibility(View.VISIBLE);
                             if (overlayService.peeked) {
                                 overlayService.unpeek();
                             }
                             dictateButton.setState(OverlayStatus.INFO);
-                            Toast.makeText(overlayService, ((NoticeState) pipelineEvent).message, 0).show();
+                            Toast.makeText(overlayService, ((NoticeState) pipelineEvent).message, Toast.LENGTH_SHORT).show();
                             OverlayService.updateNotification(overlayService, "Schwebender Diktier-Button aktiv");
                         }
                     }

@@ -2,6 +2,7 @@ package app.ime.ui;
 
 import android.view.View;
 import android.widget.TextView;
+import android.view.HapticFeedbackConstants;
 
 import de.melrarel.flowscribe.ime.FlowScribeInputMethodService;
 
@@ -29,13 +30,13 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (this.variant) {
             case 0: {
                 int colorAccent = FlowScribeInputMethodService.colorAccent;
-                textView.performHapticFeedback(3);
+                textView.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
                 ((a_2) obj).g();
                 return;
             }
             default: {
                 int colorAccent = FlowScribeInputMethodService.colorAccent;
-                textView.performHapticFeedback(3);
+                textView.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
                 ((FlowScribeInputMethodService) obj).getFlowScribeApp().getPipeline().cancel();
                 return;
             }

@@ -12,6 +12,7 @@ import U3.x_2;
 
 import android.content.Context;
 import android.widget.TextView;
+import android.view.HapticFeedbackConstants;
 
 import d2.B_2;
 import d2.E;
@@ -56,7 +57,7 @@ public final class DeferredTask implements Runnable {
                     // instead of toggling.
                     if (!(pipelineEvent instanceof RecordingState) && !(pipelineEvent instanceof TranscribingState) && !(pipelineEvent instanceof RefiningState)) {
                         ((s_2) this.firstArg).f = true;
-                        ((TextView) this.secondArg).performHapticFeedback(0);
+                        ((TextView) this.secondArg).performHapticFeedback(HapticFeedbackConstants.LONG_PRESS);
                         flowScribeInputMethodService.startRecording();
                     }
                 }

@@ -7,6 +7,7 @@ import U3.N_2;
 import android.os.Handler;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.HapticFeedbackConstants;
 
 import de.melrarel.flowscribe.ime.FlowScribeInputMethodService;
 
@@ -32,8 +33,7 @@ public final class ImeTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         FlowScribeInputMethodService service = this.service;
         if (service.passwordField) {
-            // Action codes are MotionEvent's: 0 down, 1 up, 3 cancel.
-            if (motionEvent.getActionMasked() == 1) {
+            if (motionEvent.getActionMasked() == MotionEvent.ACTION_UP) {
                 service.switchKeyboard();
                 return true;
             }
@@ -42,7 +42,7 @@ public final class ImeTouchListener implements View.OnTouchListener {
             Handler handler = service.handler;
             s_2 longPressed = this.state;
             DeferredTask task = this.delayedTask;
-            if (actionMasked == 0) {
+            if (actionMasked == MotionEvent.ACTION_DOWN) {
                 longPressed.f = false;
                 // Removing first keeps at most one pending hold-to-talk task.
                 handler.removeCallbacks(task);
@@ -50,7 +50,7 @@ public final class ImeTouchListener implements View.OnTouchListener {
                 handler.postDelayed(task, 320L);
                 return true;
             }
-            if (actionMasked == 1) {
+            if (actionMasked == MotionEvent.ACTION_UP) {
                 handler.removeCallbacks(task);
                 // The flag set by the deferred task marks a hold, so release ends recording
                 // instead of toggling.
@@ -59,7 +59,7 @@ public final class ImeTouchListener implements View.OnTouchListener {
                     service.getFlowScribeApp().getPipeline().stopRecording();
                     return true;
                 }
-                view.performHapticFeedback(3);
+                view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
                 if (service.getFlowScribeApp().getPipeline().stateFlow.getValue() instanceof RecordingState) {
                     service.getFlowScribeApp().getPipeline().stopRecording();
                     return true;
@@ -68,7 +68,7 @@ public final class ImeTouchListener implements View.OnTouchListener {
                 return true;
             }
             // Moves and other actions are not consumed.
-            if (actionMasked != 3) {
+            if (actionMasked != MotionEvent.ACTION_CANCEL) {
                 return false;
             }
             handler.removeCallbacks(task);

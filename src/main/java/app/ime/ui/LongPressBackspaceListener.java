@@ -3,6 +3,7 @@ package app.ime.ui;
 import android.view.View;
 import android.view.inputmethod.InputConnection;
 import android.widget.TextView;
+import android.view.HapticFeedbackConstants;
 
 import de.melrarel.flowscribe.ime.FlowScribeInputMethodService;
 
@@ -31,7 +32,7 @@ public final class LongPressBackspaceListener implements View.OnLongClickListene
             // Reset even without a connection, so a later long press cannot delete text beyond the
             // insertion.
             service.lastInsertedLength = 0;
-            this.view.performHapticFeedback(0);
+            this.view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS);
             return true;
         }
         return false;

@@ -25,8 +25,8 @@ public final class NavigationClickListener implements View.OnClickListener {
         switch (this.variant) {
             case 0:
                 int colorAccent = FlowScribeInputMethodService.colorAccent;
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed when starting from a service
-                Intent addFlags = new Intent(flowScribeInputMethodService, (Class<?>) MainActivity.class).addFlags(268435456);
+                // FLAG_ACTIVITY_NEW_TASK is needed when starting from a service
+                Intent addFlags = new Intent(flowScribeInputMethodService, (Class<?>) MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 flowScribeInputMethodService.startActivity(addFlags);
                 break;
             default:

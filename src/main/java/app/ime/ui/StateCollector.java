@@ -58,7 +58,7 @@ public final class StateCollector implements i_2 {
                         // Cleared first, so an empty list also removes old chips. 8 is View.GONE.
                         viewGroup.removeAllViews();
                         if (list.isEmpty()) {
-                            view.setVisibility(8);
+                            view.setVisibility(View.GONE);
                         } else {
                             float density = flowScribeInputMethodService.getResources().getDisplayMetrics().density;
                             boolean darkTheme = flowScribeInputMethodService.isDarkTheme();
@@ -86,7 +86,7 @@ public final class StateCollector implements i_2 {
                                 layoutParams.setMarginEnd(verticalPadding);
                                 viewGroup.addView(textView, layoutParams);
                             }
-                            view.setVisibility(0);
+                            view.setVisibility(View.VISIBLE);
                         }
                     }
                 }

@@ -6,6 +6,7 @@ import app.data.FileRow;
 
 import android.view.View;
 import android.widget.TextView;
+import android.view.HapticFeedbackConstants;
 
 import de.melrarel.flowscribe.ime.FlowScribeInputMethodService;
 
@@ -35,14 +36,14 @@ public final class SuggestionClickListener implements View.OnClickListener {
             case 0:
                 // In a password field a tap does nothing: no feedback and no insertion.
                 if (!flowScribeInputMethodService.passwordField) {
-                    view2.performHapticFeedback(3);
+                    view2.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
                     flowScribeInputMethodService.insertText(((FileRow) obj).expansion);
                     break;
                 }
                 break;
             default:
                 int colorAccent = FlowScribeInputMethodService.colorAccent;
-                view2.performHapticFeedback(3);
+                view2.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
                 flowScribeInputMethodService.getFlowScribeApp().getSettingsRepository().setImportMode((ImportMode) obj);
                 break;
         }

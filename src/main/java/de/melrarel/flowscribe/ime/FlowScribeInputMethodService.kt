@@ -16,6 +16,7 @@ import android.text.TextUtils
 import android.util.Log
 import android.util.TypedValue
 import android.view.Gravity
+import android.view.HapticFeedbackConstants
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -216,7 +217,7 @@ class FlowScribeInputMethodService : InputMethodService() {
             if (passwordField) {
                 switchKeyboard()
             } else {
-                view.performHapticFeedback(3)
+                view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
                 if (pipeline().state.value is RecordingState) pipeline().stopRecording() else startRecording()
             }
         }
