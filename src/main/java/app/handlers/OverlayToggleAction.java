@@ -49,7 +49,7 @@ public final class OverlayToggleAction implements s2.a_2 {
                 if (((Boolean) mutableState2.getValue()).booleanValue()) {
                     int stable = OverlayService.$stable;
                     Intrinsics.f("context", context);
-                    Intent intent = new Intent(context, (Class<?>) OverlayService.class);
+                    Intent intent = new Intent(context, OverlayService.class);
                     intent.setAction("com.example.dictation.action.STOP_OVERLAY");
                     context.startService(intent);
                 } else if (!((PermissionSnapshot) mutableState.getValue()).microphoneGranted) {
@@ -67,14 +67,14 @@ public final class OverlayToggleAction implements s2.a_2 {
                     Intrinsics.f("context", context);
                     // Reached only with both permissions granted; a service started this way must
                     // call startForeground promptly or the system stops it with an error.
-                    context.startForegroundService(new Intent(context, (Class<?>) OverlayService.class));
+                    context.startForegroundService(new Intent(context, OverlayService.class));
                 }
                 return unit;
             default:
                 if (((Boolean) mutableState2.getValue()).booleanValue()) {
                     int stable = OverlayService.$stable;
                     Intrinsics.f("context", context);
-                    Intent intent2 = new Intent(context, (Class<?>) OverlayService.class);
+                    Intent intent2 = new Intent(context, OverlayService.class);
                     intent2.setAction("com.example.dictation.action.STOP_OVERLAY");
                     context.startService(intent2);
                 } else if (!((PermissionSnapshot) mutableState.getValue()).microphoneGranted) {
@@ -87,7 +87,7 @@ public final class OverlayToggleAction implements s2.a_2 {
                 } else {
                     int stable = OverlayService.$stable;
                     Intrinsics.f("context", context);
-                    context.startForegroundService(new Intent(context, (Class<?>) OverlayService.class));
+                    context.startForegroundService(new Intent(context, OverlayService.class));
                 }
                 return unit;
         }

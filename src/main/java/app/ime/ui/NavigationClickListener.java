@@ -26,7 +26,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 0:
                 int colorAccent = FlowScribeInputMethodService.colorAccent;
                 // FLAG_ACTIVITY_NEW_TASK is needed when starting from a service
-                Intent addFlags = new Intent(flowScribeInputMethodService, (Class<?>) MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                Intent addFlags = new Intent(flowScribeInputMethodService, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 flowScribeInputMethodService.startActivity(addFlags);
                 break;
             default:
