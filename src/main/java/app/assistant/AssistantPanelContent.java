@@ -171,7 +171,6 @@ public final class AssistantPanelContent implements s2.m_2 {
                 }
                 return unit;
             case 2:
-                ((Number) obj2).intValue();
                 K.p_2 composer3 = (K.p_2) obj;
                 ToggleItem toggleItem = (ToggleItem) obj4;
                 W.p_2 modifier3 = (W.p_2) obj3;
@@ -227,7 +226,6 @@ public final class AssistantPanelContent implements s2.m_2 {
                 }
                 return unit;
             case 7:
-                ((Number) obj2).intValue();
                 K.p_2 composer8 = (K.p_2) obj;
                 String str3 = (String) obj4;
                 String str4 = (String) obj3;
@@ -278,7 +276,6 @@ public final class AssistantPanelContent implements s2.m_2 {
                 }
                 return unit;
             default:
-                ((Number) obj2).intValue();
                 K.p_2 composer11 = (K.p_2) obj;
                 ContentSpec contentSpec = (ContentSpec) obj4;
                 S.c_2 content = (S.c_2) obj3;

@@ -119,7 +119,6 @@ public final class ApiKeyHandler implements s2.m_2 {
                 }
                 case 1: {
                     K.p_2 composer = (K.p_2) obj;
-                    ((Number) obj2).intValue();
                     // The flags passed to StatCard come from K.b_2.x(7), not from obj2.
                     int changed = K.b_2.x(7);
                     FlowScribeScreens.StatCard((String) this.first, (String) this.second, (String) this.third, (W.p_2) this.fourth, composer, changed);

@@ -40,7 +40,6 @@ public final class SummaryScreenLambda implements n_2 {
     @Override
     public final Object r(Object obj, Object obj2, Object obj3, Object obj4) {
         p_2 composer = (p_2) obj3;
-        ((Number) obj4).intValue();
         // The casts also check argument types: a wrong type throws ClassCastException. The Number
         // in obj4 is unboxed and then ignored.
         t2.k_2.f("$this$composable", (l.h_2) obj);

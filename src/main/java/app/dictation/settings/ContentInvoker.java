@@ -63,7 +63,6 @@ public final class ContentInvoker implements ComposableFunction {
 
     @Override // app.ui.state.ComposableFunction
     public final Object invoke(Object obj, Object obj2) {
-        ((Number) obj2).intValue();
         // The flags passed on are always K.b_2.x(1). Unlike SectionInvoker, no stored value is
         // OR-ed in.
         int changedFlags = K.b_2.x(1);

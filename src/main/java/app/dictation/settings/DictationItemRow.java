@@ -31,7 +31,6 @@ public final class DictationItemRow implements ComposableFunction {
     @Override // functions.ComposableFunction
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
         // The incoming flags are unboxed but not used. The row always receives
         // updateChangedFlags(1), which forces it to recompose.
         int iX = ComposerKt.updateChangedFlags(1);

@@ -67,7 +67,6 @@ public final class ScreenHost implements ComposableFunction {
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;
-                ((Number) obj2).intValue();
                 // The incoming flags are unboxed but not used. The step always receives
                 // updateChangedFlags(1), which forces it to recompose.
                 int iX = ComposerKt.updateChangedFlags(1);
@@ -85,7 +84,6 @@ public final class ScreenHost implements ComposableFunction {
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
-                ((Number) obj2).intValue();
                 int iX2 = ComposerKt.updateChangedFlags(1);
                 // In this branch onSave must be an ActionCallback, unlike the Function1 expected
                 // in case 0.

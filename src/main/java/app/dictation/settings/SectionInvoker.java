@@ -32,7 +32,6 @@ public final class SectionInvoker implements ComposableFunction {
 
     @Override // app.ui.state.ComposableFunction
     public final Object invoke(Object obj, Object obj2) {
-        ((Number) obj2).intValue();
         ModelId modelId = this.$modelId;
         boolean z = this.$selected;
         boolean z2 = this.$enabled;

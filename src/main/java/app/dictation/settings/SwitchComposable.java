@@ -36,13 +36,11 @@ public final class SwitchComposable implements ComposableFunction {
         switch (this.variant) {
             case 0:
                 Composer composer = (Composer) obj;
-                ((Number) obj2).intValue();
                 int changedFlags = ComposerKt.updateChangedFlags(55);
                 SettingsScreenKt.ToggleRow(this.title, (String) this.secondary, this.checked, (Function1) this.extra, composer, changedFlags);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
-                ((Number) obj2).intValue();
                 int changedFlags2 = ComposerKt.updateChangedFlags(55);
                 DictationScreens.ToggleRow(this.title, (String) this.secondary, this.checked, (Function1) this.extra, composer2, changedFlags2);
                 return Unit.INSTANCE;
@@ -50,7 +48,6 @@ public final class SwitchComposable implements ComposableFunction {
             // built with the first constructor and variant 2 throws ClassCastException here.
             default:
                 Composer composer3 = (Composer) obj;
-                ((Number) obj2).intValue();
                 int changedFlags3 = ComposerKt.updateChangedFlags(1);
                 W.p_2 modifier = (W.p_2) this.extra;
                 SettingsScreenKt.ModeChip(this.title, this.checked, (s2.a_2) this.secondary, modifier, composer3, changedFlags3);
