@@ -172,10 +172,10 @@ public final class PaperCardContent3 implements Function3 {
                         composer.g0(styleClick);
                     }
                     s2.a_2 styleAction = (s2.a_2) styleClick;
-                    float nextToken = 6;
+                    float smallGap = 6;
                     float smallPadding = 2;
                     boolean enabled = this.enabled;
-                    L0_2.g(styleAction, null, false, null, null, new s.K_2(nextToken, smallPadding, nextToken, smallPadding),
+                    L0_2.g(styleAction, null, false, null, null, new s.K_2(smallGap, smallPadding, smallGap, smallPadding),
                             S.i_2.d(491389414, new ModelPickerButtonContent(this.variant, (String) this.extra, enabled, this.colors), composer),
                             composer, 817889280, 382);
                     composer.p(true);
@@ -183,7 +183,7 @@ public final class PaperCardContent3 implements Function3 {
                     s.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, sectionGap));
 
                     // one chip per writing style
-                    s.P_2 chipsPolicy = s.O_2.a(new s.g_2(nextToken), W.c_2.o, composer, 6);
+                    s.P_2 chipsPolicy = s.O_2.a(new s.g_2(smallGap), W.c_2.o, composer, 6);
                     int chipsHash = composer.P;
                     K.n0_2 chipsLocals = composer.m();
                     W.p_2 chipsModifier = W.a_2.c(composer, fillWidthModifier);
@@ -205,7 +205,7 @@ public final class PaperCardContent3 implements Function3 {
                     Iterator it = ImportMode.ALL.iterator();
                     while (it.hasNext()) {
                         ImportMode variant = (ImportMode) it.next();
-                        boolean shouldAnimate = variant == this.variant;
+                        boolean selected = variant == this.variant;
                         Function1 onSelect = (Function1) this.handler;
                         // The style's ordinal is part of the change check, so each chip's select
                         // action is rebuilt when its style or the callback changes.
@@ -215,40 +215,40 @@ public final class PaperCardContent3 implements Function3 {
                             selectClick = new ValueCallback(onSelect, variant, 0);
                             composer.g0(selectClick);
                         }
-                        s2.a_2 layoutId = (s2.a_2) selectClick;
+                        s2.a_2 selectAction = (s2.a_2) selectClick;
                         if (1.0f <= 0.0d) {
                             t.a_2.a("invalid weight; must be greater than zero");
                         }
                         // Every chip gets weight 1 with fill, so the chips split the row equally.
                         // With four styles, each gets a quarter of the width.
                         LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
-                        boolean selectedChanged = composer.h(shouldAnimate);
+                        boolean selectedChanged = composer.h(selected);
                         Object semantics = composer.L();
                         if (selectedChanged || semantics == companion) {
-                            semantics = new SemanticsEnabledSetter(shouldAnimate, 2);
+                            semantics = new SemanticsEnabledSetter(selected, 2);
                             composer.g0(semantics);
                         }
-                        W.p_2 title = C0.k_2.a(weightElement, false, (Function1) semantics);
+                        W.p_2 chipModifier = C0.k_2.a(weightElement, false, (Function1) semantics);
                         y.d_2 content2 = y.e_2.a(10);
-                        long where = this.colors.accent;
+                        long accent = this.colors.accent;
                         // Selected chip: accent fill and border, onAccent text. Unselected chip:
                         // surface fill, outline border, regular text colour.
-                        long b5 = shouldAnimate ? where : this.colors.surface;
-                        long b3 = shouldAnimate ? this.colors.onAccent : this.colors.text;
+                        long b5 = selected ? accent : this.colors.surface;
+                        long b3 = selected ? this.colors.onAccent : this.colors.text;
                         float b = 1;
-                        long borderColor = shouldAnimate ? where : this.colors.outline;
-                        w1_2.b(layoutId, title, false, content2, b5, b3, 0.0F, c2.w_2.a(b, borderColor), null,
+                        long borderColor = selected ? accent : this.colors.outline;
+                        w1_2.b(selectAction, chipModifier, false, content2, b5, b3, 0.0F, c2.w_2.a(b, borderColor), null,
                                 S.i_2.d(-27028601, new ToneOptionContent(variant, 1), composer), composer, 0, 708);
                     }
                     composer.p(false);
                     composer.p(true);
-                    s.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, nextToken));
+                    s.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, smallGap));
                     // The description of the current style sits under the chips, before any
                     // download or model section.
-                    String fill = this.variant.description;
-                    Z0 toastData = L1_2.a;
-                    F0.N_2 regular = ((K1_2) composer.k(toastData)).l;
-                    E1_2.b(fill, null, this.colors.textSecondary, 0L, 0L, 0L, 0, false, 0, 0, regular, composer, 0, 0, 65530);
+                    String description = this.variant.description;
+                    Z0 typography = L1_2.a;
+                    F0.N_2 regular = ((K1_2) composer.k(typography)).l;
+                    E1_2.b(description, null, this.colors.textSecondary, 0L, 0L, 0L, 0, false, 0, 0, regular, composer, 0, 0, 65530);
                     // Downloading is checked before the model-required branch, so progress is
                     // shown even when the selected style needs a model.
                     DownloadEvent it2 = ((ModelManagerSnapshot) this.uiState).downloadState;
@@ -263,9 +263,9 @@ public final class PaperCardContent3 implements Function3 {
                         String str = branch.verifying ? C.c_2.m("Pr\u00fcfe SHA-256 f\u00fcr ", it3.displayName, "...")
                                 : "L\u00e4dt " + it3.displayName + ": " + UiKit.formatBytes(branch.downloadedBytes) + " / "
                                 + UiKit.formatBytes(branch.totalBytes);
-                        F0.N_2 small = ((K1_2) composer.k(toastData)).n;
+                        F0.N_2 small = ((K1_2) composer.k(typography)).n;
                         E1_2.b(str, null, this.colors.text, 0L, 0L, 0L, 0, false, 0, 0, small, composer, 0, 0, 65530);
-                        s.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, nextToken));
+                        s.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, smallGap));
                         // The progress supplier captures this status object and is rebuilt when
                         // the status object changes.
                         boolean check = composer.i(it2);
@@ -277,11 +277,11 @@ public final class PaperCardContent3 implements Function3 {
                         G0_2.b((s2.a_2) progress,
                                 R1_2.j(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 7),
                                         y.e_2.a(4)), this.colors.accent, this.colors.surface, 0, 0.0F, null, composer, 0);
-                        s.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, nextToken));
+                        s.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, smallGap));
                         y.d_2 content3 = y.e_2.a(sectionGap);
                         n.t_2 border = c2.w_2.a(1, this.colors.outline);
                         float horizontalPadding = 12;
-                        s.K_2 padding = new s.K_2(horizontalPadding, nextToken, horizontalPadding, nextToken);
+                        s.K_2 padding = new s.K_2(horizontalPadding, smallGap, horizontalPadding, smallGap);
                         S.c_2 composableLambda2 = S.i_2.d(529940986, new ActionButtonContent(18, this.colors), composer);
                         // A bordered button is shown under the progress bar. Its label comes from
                         // TextLabel and it runs onAction.
@@ -293,13 +293,13 @@ public final class PaperCardContent3 implements Function3 {
                         // Falls back to the stored default id when the saved selection matches no
                         // known model. Later lines rely on this being non-null, since they read
                         // its ordinal and catalog entry.
-                        ModelId modeItems3 = ((AppSettings) this.model).selectedSttModel;
-                        if (modeItems3 == null) {
-                            modeItems3 = (ModelId) this.fallback;
+                        ModelId model = ((AppSettings) this.model).selectedSttModel;
+                        if (model == null) {
+                            model = (ModelId) this.fallback;
                         }
                         // The download size shown on the button comes from the catalog entry of
                         // the resolved model, not from the download status.
-                        String gridItems = UiKit.formatBytes(ModelCatalog.getTotalBytes(modeItems3));
+                        String sizeText = UiKit.formatBytes(ModelCatalog.getTotalBytes(model));
                         float column2 = 10;
                         s.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, column2));
                         // A failure message is shown only inside this branch. A DownloadFailed
@@ -308,9 +308,9 @@ public final class PaperCardContent3 implements Function3 {
                         if (it2 instanceof ErrorEvent) {
                             composer.W(-848484423);
                             String str2 = ((ErrorEvent) it2).message;
-                            F0.N_2 small2 = ((K1_2) composer.k(toastData)).n;
+                            F0.N_2 small2 = ((K1_2) composer.k(typography)).n;
                             E1_2.b(str2, null, this.colors.errorVariant, 0L, 0L, 0L, 0, false, 0, 0, small2, composer, 0, 0, 65530);
-                            s.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, nextToken));
+                            s.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, smallGap));
                             composer.p(false);
                         } else {
                             composer.W(-848205733);
@@ -319,21 +319,21 @@ public final class PaperCardContent3 implements Function3 {
                         Function1 onRetry = this.onRetry;
                         // Including the model's ordinal rebuilds the select action when the
                         // resolved model changes, not only when the callback does.
-                        boolean isEapCompatible = composer.g(onRetry) | composer.e(modeItems3.ordinal());
-                        Object eager = composer.L();
-                        if (isEapCompatible || eager == companion) {
-                            eager = new ItemCallback(onRetry, modeItems3, 0);
-                            composer.g0(eager);
+                        boolean selectChanged = composer.g(onRetry) | composer.e(model.ordinal());
+                        Object selectModelClick = composer.L();
+                        if (selectChanged || selectModelClick == companion) {
+                            selectModelClick = new ItemCallback(onRetry, model, 0);
+                            composer.g0(selectModelClick);
                         }
-                        s2.a_2 sanitizeKey = (s2.a_2) eager;
+                        s2.a_2 selectModelAction = (s2.a_2) selectModelClick;
                         FillElement fillWidthModifier2 = androidx.compose.foundation.layout.c_2.a;
                         y.d_2 content4 = y.e_2.a(column2);
                         n.t_2 border2 = c2.w_2.a(1, this.colors.outlineVariant);
                         float horizontalPadding = 12;
                         float verticalPadding = 9;
-                        L0_2.f(sanitizeKey, fillWidthModifier2, false, content4, null, border2,
+                        L0_2.f(selectModelAction, fillWidthModifier2, false, content4, null, border2,
                                 new s.K_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding),
-                                S.i_2.d(835708273, new ModelButtonLabel(this.colors, modeItems3, gridItems, 0), composer),
+                                S.i_2.d(835708273, new ModelButtonLabel(this.colors, model, sizeText, 0), composer),
                                 composer, 817889328, 308);
                         composer.p(false);
                     } else {
@@ -401,8 +401,8 @@ public final class PaperCardContent3 implements Function3 {
                     }
                     K.b_2.v(composer, titleModifier, setModifier);
                     Z0 typography = L1_2.a;
-                    F0.N_2 stopRequests = ((K1_2) composer.k(typography)).h;
-                    E1_2.b("Hier direkt ausprobieren", null, this.colors.text, 0L, 0L, 0L, 0, false, 0, 0, stopRequests, composer, 6, 0, 65530);
+                    F0.N_2 titleStyle = ((K1_2) composer.k(typography)).h;
+                    E1_2.b("Hier direkt ausprobieren", null, this.colors.text, 0L, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 65530);
                     // Subtitle text joins the active model's name and the style label with a
                     // middle dot, e.g. "<name> · <label>".
                     String str3 = ((ModelId) this.item).displayName + " \u00b7 " + this.variant.label;
@@ -419,10 +419,10 @@ public final class PaperCardContent3 implements Function3 {
                         composer.g0(toggle);
                     }
                     s2.a_2 toggleAction = (s2.a_2) toggle;
-                    float webviewExpandButton = 8;
+                    float gap = 8;
                     float smallPadding = 2;
                     L0_2.g(toggleAction, null, false, null, null,
-                            new s.K_2(webviewExpandButton, smallPadding, webviewExpandButton, smallPadding),
+                            new s.K_2(gap, smallPadding, gap, smallPadding),
                             S.i_2.d(758934311, new ExpandButtonContent(this.colors, expanded, 0), composer), composer, 817889280, 382);
                     composer.p(true);
                     // The holder must hold a non-null Boolean, since unboxing null throws. When it
@@ -502,7 +502,7 @@ public final class PaperCardContent3 implements Function3 {
                         // add no error line.
                         if (testState instanceof NoticeState) {
                             composer.W(-1877701426);
-                            s.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, webviewExpandButton));
+                            s.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, gap));
                             String message = ((NoticeState) testState).message;
                             F0.N_2 errorStyle = ((K1_2) composer.k(typography)).k;
                             E1_2.b(message, null, this.colors.error, 0L, 0L, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 65530);
@@ -511,7 +511,7 @@ public final class PaperCardContent3 implements Function3 {
                             CompletedState finished = (CompletedState) testState;
                             if (finished.fallbackNote != null) {
                                 composer.W(-1877311415);
-                                s.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, webviewExpandButton));
+                                s.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, gap));
                                 F0.N_2 errorStyle = ((K1_2) composer.k(typography)).k;
                                 E1_2.b(finished.fallbackNote, null, this.colors.error, 0L, 0L, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 65530);
                                 composer.p(false);
@@ -581,7 +581,7 @@ public final class PaperCardContent3 implements Function3 {
                             s2.a_2 submitAction = (s2.a_2) submitClick;
                             float actionPadding = 4;
                             L0_2.g(submitAction, null, false, null, null,
-                                    new s.K_2(webviewExpandButton, actionPadding, webviewExpandButton, actionPadding),
+                                    new s.K_2(gap, actionPadding, gap, actionPadding),
                                     S.i_2.d(-269527334, new ActionButtonContent(19, this.colors), composer), composer, 817889280, 382);
                             boolean clearChanged = composer.g(inputText);
                             Object clearClick = composer.L();
@@ -591,7 +591,7 @@ public final class PaperCardContent3 implements Function3 {
                                 composer.g0(clearClick);
                             }
                             L0_2.g((s2.a_2) clearClick, null, false, null, null,
-                                    new s.K_2(webviewExpandButton, actionPadding, webviewExpandButton, actionPadding),
+                                    new s.K_2(gap, actionPadding, gap, actionPadding),
                                     S.i_2.d(313405763, new ActionButtonContent(20, this.colors), composer), composer, 817889280, 382);
                             composer.p(true);
                             composer.p(false);
