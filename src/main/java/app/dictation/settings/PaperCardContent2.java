@@ -51,34 +51,34 @@ public final class PaperCardContent2 implements Function3 {
     public final Object uiState;
     public final Object scrollState;
 
-    public PaperCardContent2(AppColors colors, boolean isReady, boolean isFloatingActive, boolean isTapEnabled, PermissionSnapshot state, s2.a_2 onActionClick, s2.a_2 onRetry, String onConfirm, Function1 uiState,
-            PipelineEvent scrollState) {
+    public PaperCardContent2(AppColors colors, boolean isReady, boolean busy, boolean recording, PermissionSnapshot state, s2.a_2 onRequestMicrophone, s2.a_2 onToggleTest, String draft, Function1 onDraftChange,
+            PipelineEvent testEvent) {
         this.variant = 1;
         this.colors = colors;
         this.isReady = isReady;
-        this.isFloatingActive = isFloatingActive;
-        this.isTapEnabled = isTapEnabled;
+        this.isFloatingActive = busy;
+        this.isTapEnabled = recording;
         this.state = state;
-        this.onActionClick = onActionClick;
-        this.onRetry = onRetry;
-        this.onConfirm = onConfirm;
-        this.uiState = uiState;
-        this.scrollState = scrollState;
+        this.onActionClick = onRequestMicrophone;
+        this.onRetry = onToggleTest;
+        this.onConfirm = draft;
+        this.uiState = onDraftChange;
+        this.scrollState = testEvent;
     }
 
-    public PaperCardContent2(boolean isReady, boolean isFloatingActive, boolean isTapEnabled, AppColors colors, ModelManagerSnapshot state, s2.a_2 onActionClick, s2.a_2 onRetry, ModelId uiState, s2.a_2 onConfirm,
-            K.a0_2 scrollState) {
+    public PaperCardContent2(boolean isReady, boolean isFloatingActive, boolean holdToTalk, AppColors colors, ModelManagerSnapshot state, s2.a_2 onActionClick, s2.a_2 onStartSetup, ModelId selectedModel, s2.a_2 onToggleOverlay,
+            K.a0_2 testExpanded) {
         this.variant = 0;
         this.isReady = isReady;
         this.isFloatingActive = isFloatingActive;
-        this.isTapEnabled = isTapEnabled;
+        this.isTapEnabled = holdToTalk;
         this.colors = colors;
         this.state = state;
         this.onActionClick = onActionClick;
-        this.onRetry = onRetry;
-        this.uiState = uiState;
-        this.onConfirm = onConfirm;
-        this.scrollState = scrollState;
+        this.onRetry = onStartSetup;
+        this.uiState = selectedModel;
+        this.onConfirm = onToggleOverlay;
+        this.scrollState = testExpanded;
     }
 
     @Override
