@@ -60,8 +60,8 @@ public abstract class SettingsScreenKt {
             new c2.i_2(30, "30 Tage"), new c2.i_2(90, "90 Tage"), new c2.i_2(0, "Alle")});
 
     /**
-     * Dialog for adding a dictionary entry. The confirm button's content (N_2, tag 0) captures
-     * onConfirm together with both text holders. The body (O_2, tag 0) reads the same two holders.
+     * Dialog for adding a dictionary entry. The confirm button's content (AddEntryConfirmButton, tag 0) captures
+     * onConfirm together with both text holders. The body (AddEntryFields, tag 0) reads the same two holders.
      */
     public static final void AddDictionaryEntryDialog(s2.a_2 onDismiss, s2.m_2 onConfirm, K.p_2 composer,
             int changed) {
@@ -91,9 +91,9 @@ public abstract class SettingsScreenKt {
             }
             K.a0_2 secondInput = (K.a0_2) secondSlot;
             long containerColor = appColors.b;
-            L0_2.a(onDismiss, S.i_2.d(289719321, new N_2(onConfirm, firstInput, secondInput, appColors, 0), composer),
-                    null, S.i_2.d(964879447, new ActionRowContent(onDismiss, appColors, 1), composer), a_2.h,
-                    S.i_2.d(-169864012, new O_2(appColors, firstInput, secondInput, 0), composer), null,
+            L0_2.a(onDismiss, S.i_2.d(289719321, new AddEntryConfirmButton(onConfirm, firstInput, secondInput, appColors, 0), composer),
+                    null, S.i_2.d(964879447, new ActionRowContent(onDismiss, appColors, 1), composer), SettingsScreenTexts.addDictionaryTitle,
+                    S.i_2.d(-169864012, new AddEntryFields(appColors, firstInput, secondInput, 0), composer), null,
                     containerColor, 0L, appColors.e, 0L, 0.0F, null, composer, 1772598, 14996);
         } else {
             composer.R();
@@ -108,7 +108,7 @@ public abstract class SettingsScreenKt {
     }
 
     /**
-     * Same layout as AddDictionaryEntryDialog. The shared N_2, O_2 and P_2 classes receive tag 1
+     * Same layout as AddDictionaryEntryDialog. The shared AddEntryConfirmButton, AddEntryFields and P_2 classes receive tag 1
      * here and 0 there. Z1.M_2 receives 2 here and 1 there.
      */
     public static final void AddSnippetEntryDialog(s2.a_2 onDismiss, s2.m_2 onConfirm, K.p_2 composer,
@@ -133,9 +133,9 @@ public abstract class SettingsScreenKt {
             }
             K.a0_2 secondInput = (K.a0_2) secondSlot;
             long containerColor = appColors.b;
-            L0_2.a(onDismiss, S.i_2.d(1018606634, new N_2(onConfirm, firstInput, secondInput, appColors, 1), composer),
-                    null, S.i_2.d(584101036, new ActionRowContent(onDismiss, appColors, 2), composer), a_2.k,
-                    S.i_2.d(2079826287, new O_2(appColors, firstInput, secondInput, 1), composer), null,
+            L0_2.a(onDismiss, S.i_2.d(1018606634, new AddEntryConfirmButton(onConfirm, firstInput, secondInput, appColors, 1), composer),
+                    null, S.i_2.d(584101036, new ActionRowContent(onDismiss, appColors, 2), composer), SettingsScreenTexts.addSnippetTitle,
+                    S.i_2.d(2079826287, new AddEntryFields(appColors, firstInput, secondInput, 1), composer), null,
                     containerColor, 0L, appColors.e, 0L, 0.0F, null, composer, 1772598, 14996);
         } else {
             composer.R();
@@ -397,7 +397,7 @@ public abstract class SettingsScreenKt {
             }
             K.a0_2 customBaseUrlInput = (K.a0_2) baseUrlSlot;
             // There are five requesters, one per card that can be highlighted, each made once. The
-            // same instances must reach both the card modifiers below and the b0_2 effect, or
+            // same instances must reach both the card modifiers below and the SectionHighlightEffect, or
             // scrolling would target nothing.
             Object sttRequesterSlot = composer.L();
             if (sttRequesterSlot == empty) {
@@ -445,7 +445,7 @@ public abstract class SettingsScreenKt {
             // width 2; anything else gives d and width 1.
             Y0 highlighted = highlightedSection;
             if (highlightInputsChanged || highlightEffect == empty) {
-                highlightEffect = new b0_2(highlightSection, sttRequester, llmRequester, floatingButtonRequester,
+                highlightEffect = new SectionHighlightEffect(highlightSection, sttRequester, llmRequester, floatingButtonRequester,
                         snippetsRequester, dictionaryRequester, onHighlightHandled, highlightedSection, null);
                 composer.g0(highlightEffect);
             }
@@ -462,12 +462,12 @@ public abstract class SettingsScreenKt {
                 }
                 s2.a_2 dismissDictionary = (s2.a_2) dismissSlot;
                 // This checks only onAddDictionaryEntry's field (bits 28-30 of dirty3), and
-                // 536870912 is its changed flag. K_2 (tag 0) captures that callback and the dialog
+                // 536870912 is its changed flag. AddEntryConfirmAction (tag 0) captures that callback and the dialog
                 // flag.
                 boolean addChanged = (dirty3 & 0x70000000) == 536870912;
                 Object confirmSlot = composer.L();
                 if (addChanged || confirmSlot == empty) {
-                    confirmSlot = new K_2(onAddDictionaryEntry, showDictionaryDialog, 0);
+                    confirmSlot = new AddEntryConfirmAction(onAddDictionaryEntry, showDictionaryDialog, 0);
                     composer.g0(confirmSlot);
                 }
                 // 6 marks onDismiss as unchanged for the dialog, which does not check it itself.
@@ -478,7 +478,7 @@ public abstract class SettingsScreenKt {
                 composer.W(671212720);
                 composer.p(false);
             }
-            // Same pattern for snippets. Here the confirm lambda K_2 uses tag 1.
+            // Same pattern for snippets. Here the confirm lambda AddEntryConfirmAction uses tag 1.
             if ((Boolean) showSnippetDialog.getValue()) {
                 composer.W(671252493);
                 Object dismissSlot = composer.L();
@@ -492,7 +492,7 @@ public abstract class SettingsScreenKt {
                 boolean addChanged = (dirty4 & 0x70) == 32;
                 Object confirmSlot = composer.L();
                 if (addChanged || confirmSlot == empty) {
-                    confirmSlot = new K_2(onAddSnippetEntry, showSnippetDialog, 1);
+                    confirmSlot = new AddEntryConfirmAction(onAddSnippetEntry, showSnippetDialog, 1);
                     composer.g0(confirmSlot);
                 }
                 AddSnippetEntryDialog(dismissSnippet, (s2.m_2) confirmSlot, composer, 6);
@@ -520,7 +520,7 @@ public abstract class SettingsScreenKt {
                         new Y1.w_2(onDeleteModel, sttToDelete, pendingSttDelete, appColors, 3), composer);
                 S.c_2 dismissButton = S.i_2.d(-1788375514, new app.assistant.ModelPickerLambda(pendingSttDelete, appColors, 2), composer);
                 S.c_2 title = S.i_2.d(523779300, new P3.t_2(4, sttToDelete), composer);
-                L0_2.a(dismissDelete, confirmButton, null, dismissButton, title, a_2.d, null, containerColor, 0L,
+                L0_2.a(dismissDelete, confirmButton, null, dismissButton, title, SettingsScreenTexts.deleteModelText, null, containerColor, 0L,
                         appColors.e, appColors.f, 0.0F, null, composer, 1772598, 12948);
                 composer.p(false);
             }
@@ -640,7 +640,7 @@ public abstract class SettingsScreenKt {
                     S.i_2.d(1076422852, new SettingsSectionContent(appColors, settings, onThemeModeChange, 1), composer), composer,
                     196608, 31);
             Z1.l_2.j(null, null, 0L, 0L, 0.0F,
-                    S.i_2.d(-1101983389, new I_2(appColors, settings, onRetentionDaysChange, permissions,
+                    S.i_2.d(-1101983389, new HistorySystemCardContent(appColors, settings, onRetentionDaysChange, permissions,
                     onShowKeyboardPicker, onOpenKeyboardSettings, onOpenBatterySettings), composer), composer,
                     196608, 31);
             Z1.l_2.j(null, null, 0L, 0L, 0.0F,
@@ -654,7 +654,7 @@ public abstract class SettingsScreenKt {
         }
         t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new J_2(settings, deviceProfile, permissions, modelSnapshot, dictionaryEntries, snippetEntries,
+            scope.d = new SettingsScreenInvoker(settings, deviceProfile, permissions, modelSnapshot, dictionaryEntries, snippetEntries,
                     hasCloudApiKey, cloudTestRunning, cloudTestMessage, cloudTestFailed, highlightSection,
                     onHighlightHandled, onThemeModeChange, onSelectSttModel, onStartModelDownload,
                     onCancelModelDownload, onDeleteModel, onSelectFlowMode, onSelectLlmModel, onStartLlmDownload,
@@ -1253,7 +1253,7 @@ public abstract class SettingsScreenKt {
                         onBaseUrlChange = new ValueForwarder(onCloudCustomBaseUrlChange, customBaseUrlInput, 1);
                         composer.g0(onBaseUrlChange);
                     }
-                    u0_2.a(baseUrlText, (Function1) onBaseUrlChange, baseUrlModifier, false, null, a_2.e,
+                    u0_2.a(baseUrlText, (Function1) onBaseUrlChange, baseUrlModifier, false, null, SettingsScreenTexts.baseUrlLabel,
                             S.i_2.d(-19290671, new DictationLambdaContent(9, appColors), composer), null, null, null, null, null, true,
                             0, 0, baseUrlShape, baseUrlColors, composer, 14156160, 12582912, 1965880);
                     s.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(base, fieldGap));
@@ -1277,7 +1277,7 @@ public abstract class SettingsScreenKt {
                     onCloudModelValueChange = new ValueForwarder(onCloudModelChange, cloudModelInput, 2);
                     composer.g0(onCloudModelValueChange);
                 }
-                u0_2.a(cloudModelText, (Function1) onCloudModelValueChange, cloudModelModifier, false, null, a_2.f,
+                u0_2.a(cloudModelText, (Function1) onCloudModelValueChange, cloudModelModifier, false, null, SettingsScreenTexts.cloudModelLabel,
                         S.i_2.d(298159158, new AssistantPanelContent(5, settings, appColors), composer), null, null, null, null, null,
                         true, 0, 0, cloudModelShape, cloudModelColors, composer, 14156160, 12582912, 1965880);
                 s.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(base, fieldGap));
@@ -1341,7 +1341,7 @@ public abstract class SettingsScreenKt {
                     composer.g0(saveKey);
                 }
                 L0_2.b((s2.a_2) saveKey, saveButtonWeight, canSaveKey, saveButtonShape, saveButtonColors, null, null,
-                        null, a_2.g, composer, 805306368, 480);
+                        null, SettingsScreenTexts.saveLabel, composer, 805306368, 480);
                 // The delete button appears only while a key is stored. Its lambda P3.h_2 (tag 10)
                 // captures settings.
                 if (hasCloudApiKey) {

@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function2;
  * Confirm button of the add-entry dialogs (tag 0 dictionary, 1 snippet). It is enabled once both
  * fields hold text; its click hands the trimmed texts on (TrimmedInvoker).
  */
-public final class N_2 implements Function2 {
+public final class AddEntryConfirmButton implements Function2 {
     public final s2.m_2 onConfirm;
     public final K.a0_2 firstInput;
     public final K.a0_2 secondInput;
     public final theme.AppColors colors;
     public final int tag;
 
-    public N_2(s2.m_2 onConfirm, K.a0_2 firstInput, K.a0_2 secondInput, theme.AppColors colors, int tag) {
+    public AddEntryConfirmButton(s2.m_2 onConfirm, K.a0_2 firstInput, K.a0_2 secondInput, theme.AppColors colors, int tag) {
         this.onConfirm = onConfirm;
         this.firstInput = firstInput;
         this.secondInput = secondInput;
@@ -39,7 +39,7 @@ public final class N_2 implements Function2 {
         }
         boolean enabled = !P3.l_2.F0((String) this.firstInput.getValue())
                 && !P3.l_2.F0((String) this.secondInput.getValue());
-        L0_2.g(confirm, null, enabled, null, null, null, a_2.add, composer, 805306368, 506);
+        L0_2.g(confirm, null, enabled, null, null, null, SettingsScreenTexts.add, composer, 805306368, 506);
         return c2.u_2.a;
     }
 }

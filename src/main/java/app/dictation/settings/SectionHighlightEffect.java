@@ -5,7 +5,7 @@ package app.dictation.settings;
  * highlighted holder the cards read), scrolled into view through its card's requester, and the
  * request is reported handled.
  */
-public final class b0_2 extends j2.i_2 implements s2.m_2 {
+public final class SectionHighlightEffect extends j2.i_2 implements s2.m_2 {
     public final SettingsSection section;
     public final w.b_2 sttRequester;
     public final w.b_2 llmRequester;
@@ -16,7 +16,7 @@ public final class b0_2 extends j2.i_2 implements s2.m_2 {
     public final K.a0_2 highlighted;
     private int label;
 
-    public b0_2(SettingsSection section, w.b_2 sttRequester, w.b_2 llmRequester, w.b_2 floatingButtonRequester,
+    public SectionHighlightEffect(SettingsSection section, w.b_2 sttRequester, w.b_2 llmRequester, w.b_2 floatingButtonRequester,
             w.b_2 snippetsRequester, w.b_2 dictionaryRequester, s2.a_2 onHighlightHandled, K.a0_2 highlighted,
             h2.c_2 continuation) {
         super(2, continuation);
@@ -32,14 +32,14 @@ public final class b0_2 extends j2.i_2 implements s2.m_2 {
 
     @Override
     public final h2.c_2 create(Object value, h2.c_2 continuation) {
-        return new b0_2(this.section, this.sttRequester, this.llmRequester, this.floatingButtonRequester,
+        return new SectionHighlightEffect(this.section, this.sttRequester, this.llmRequester, this.floatingButtonRequester,
                 this.snippetsRequester, this.dictionaryRequester, this.onHighlightHandled, this.highlighted,
                 continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((b0_2) create(scope, (h2.c_2) continuation)).invokeSuspend(c2.u_2.a);
+        return ((SectionHighlightEffect) create(scope, (h2.c_2) continuation)).invokeSuspend(c2.u_2.a);
     }
 
     @Override

@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function2;
  * Body of the add-entry dialogs: two single-line fields bound to the dialog's two text holders.
  * Tag 0: spoken form and replacement (dictionary); tag 1: trigger and expansion (snippet).
  */
-public final class O_2 implements Function2 {
+public final class AddEntryFields implements Function2 {
     public final theme.AppColors colors;
     public final K.a0_2 firstInput;
     public final K.a0_2 secondInput;
     public final int tag;
 
-    public O_2(theme.AppColors colors, K.a0_2 firstInput, K.a0_2 secondInput, int tag) {
+    public AddEntryFields(theme.AppColors colors, K.a0_2 firstInput, K.a0_2 secondInput, int tag) {
         this.colors = colors;
         this.firstInput = firstInput;
         this.secondInput = secondInput;
@@ -50,7 +50,7 @@ public final class O_2 implements Function2 {
             composer.g0(onChange);
         }
         u0_2.a((String) input.getValue(), onChange, androidx.compose.foundation.layout.c_2.a, false, null,
-                new a_2.Label(label), new a_2.Label(hint), null, null, null, null, null, true, 1, 1,
+                new SettingsScreenTexts.Label(label), new SettingsScreenTexts.Label(hint), null, null, null, null, null, true, 1, 1,
                 y.e_2.a(10), H.n0_2.c(this.colors.textPrimary, this.colors.textPrimary, 0L, 0L, this.colors.accent,
                         this.colors.outline, composer, 2147477500), composer, 0, 0, 0);
         composer.s();

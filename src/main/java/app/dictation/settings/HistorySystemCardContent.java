@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function3;
  * the stored days selected), then the system screens for the keyboard and the battery optimisation
  * with their current state from the permission snapshot.
  */
-public final class I_2 implements Function3 {
+public final class HistorySystemCardContent implements Function3 {
     public final theme.AppColors colors;
     public final AppSettings settings;
     public final Function1 onRetentionDaysChange;
@@ -29,7 +29,7 @@ public final class I_2 implements Function3 {
     public final s2.a_2 onOpenKeyboardSettings;
     public final s2.a_2 onOpenBatterySettings;
 
-    public I_2(theme.AppColors colors, AppSettings settings, Function1 onRetentionDaysChange,
+    public HistorySystemCardContent(theme.AppColors colors, AppSettings settings, Function1 onRetentionDaysChange,
             PermissionSnapshot permissions, s2.a_2 onShowKeyboardPicker, s2.a_2 onOpenKeyboardSettings,
             s2.a_2 onOpenBatterySettings) {
         this.colors = colors;
@@ -110,7 +110,7 @@ public final class I_2 implements Function3 {
                         composer, 0, 0, 65530);
             });
             L0_2.f(onClick, null, false, y.e_2.a(10), null, c2.w_2.a(1, this.colors.outline), null,
-                    new a_2.Label(action), composer, 0, 4 | 64 | 2);
+                    new SettingsScreenTexts.Label(action), composer, 0, 4 | 64 | 2);
         });
         composer.s();
     }
