@@ -21,7 +21,7 @@ public final class Scopes {
         return scope instanceof Adapter ? (Adapter) scope : new Adapter(scope);
     }
 
-    public static final class Adapter implements w_2, coroutines.TaskScope, coroutines.CoroutineScope, scopes.CoroutineScope {
+    public static final class Adapter implements w_2, coroutines.TaskScope, coroutines.CoroutineScope {
         public final CoroutineScope scope;
 
         Adapter(CoroutineScope scope) {

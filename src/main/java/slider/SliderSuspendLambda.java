@@ -5,7 +5,7 @@ import core.Unit;
 import functions.ComposableFunction;
 import intrinsics.CoroutineSingletons;
 import results.ResultKt;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import suspending.SuspendLambda;
 
 /**
