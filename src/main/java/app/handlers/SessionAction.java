@@ -9,7 +9,9 @@ import app.speech2.ReloadCoroutine;
 
 import common.Unit;
 
-import coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import coroutines.CancelHandle;
 import coroutines.CancellableJobHandle;
 
@@ -83,7 +85,7 @@ public final class SessionAction implements ActionCallback {
                             cancelHandle3.cancel(null);
                         }
                         // The new handle replaces the old one, so the next call can cancel it.
-                        dictationCoordinator.transcriptionJob = BuildersKt.launch(dictationCoordinator.scope, null, new ReloadCoroutine(dictationCoordinator, audioFile, null), 3);
+                        dictationCoordinator.transcriptionJob = R3.JobRef.of(BuildersKt.launch(dictationCoordinator.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReloadCoroutine(dictationCoordinator, audioFile, null)));
                     }
                 }
                 return Unit.INSTANCE;
