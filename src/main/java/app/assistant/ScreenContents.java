@@ -80,7 +80,9 @@ import collections.EntriesIterator;
 
 import cloud.CloudLlmClient;
 
-import coroutines.Launcher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import coroutines.RecomposeLambda;
 import coroutines.TaskScope;
 
@@ -522,7 +524,7 @@ public abstract class ScreenContents {
         mutableState.setValue(importMode);
         mutableState3.setValue(null);
         mutableState4.setValue(Boolean.FALSE);
-        Launcher.launch(taskScope, null, new VariantUpdater(function3, historyEntry, importMode, providerNameMap, function1, mutableState2, mutableState3, mutableState4, mutableState, null), 3);
+        BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VariantUpdater(function3, historyEntry, importMode, providerNameMap, function1, mutableState2, mutableState3, mutableState4, mutableState, null));
     }
 
     /**
