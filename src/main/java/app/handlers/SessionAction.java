@@ -12,7 +12,7 @@ import common.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import coroutines.CancelHandle;
+import kotlinx.coroutines.Job;
 import coroutines.CancellableJobHandle;
 
 import de.melrarel.flowscribe.FlowScribeApplication;
@@ -45,7 +45,7 @@ public final class SessionAction implements ActionCallback {
                 // The job is cancelled before the field is cleared, so it is stopped rather than
                 // just forgotten. A null field means nothing is running, so repeating this is
                 // harmless.
-                CancelHandle cancelHandle = (CancellableJobHandle) modelManager.loader;
+                Job cancelHandle = (CancellableJobHandle) modelManager.loader;
                 if (cancelHandle != null) {
                     cancelHandle.cancel(null);
                 }
@@ -53,7 +53,7 @@ public final class SessionAction implements ActionCallback {
                 return Unit.INSTANCE;
             case 1:
                 ModelDownloader modelManager2 = this.application.getModelManager();
-                CancelHandle cancelHandle2 = (CancellableJobHandle) modelManager2.resolver;
+                Job cancelHandle2 = (CancellableJobHandle) modelManager2.resolver;
                 if (cancelHandle2 != null) {
                     cancelHandle2.cancel(null);
                 }
@@ -91,7 +91,7 @@ public final class SessionAction implements ActionCallback {
                 return Unit.INSTANCE;
             case 4:
                 ModelDownloader modelManager3 = this.application.getModelManager();
-                CancelHandle cancelHandle4 = (CancellableJobHandle) modelManager3.loader;
+                Job cancelHandle4 = (CancellableJobHandle) modelManager3.loader;
                 if (cancelHandle4 != null) {
                     cancelHandle4.cancel(null);
                 }
@@ -99,7 +99,7 @@ public final class SessionAction implements ActionCallback {
                 return Unit.INSTANCE;
             case 5:
                 ModelDownloader modelManager4 = this.application.getModelManager();
-                CancelHandle cancelHandle5 = (CancellableJobHandle) modelManager4.resolver;
+                Job cancelHandle5 = (CancellableJobHandle) modelManager4.resolver;
                 if (cancelHandle5 != null) {
                     cancelHandle5.cancel(null);
                 }
@@ -113,7 +113,7 @@ public final class SessionAction implements ActionCallback {
                 return Unit.INSTANCE;
             case 8:
                 ModelDownloader modelManager5 = this.application.getModelManager();
-                CancelHandle cancelHandle6 = (CancellableJobHandle) modelManager5.loader;
+                Job cancelHandle6 = (CancellableJobHandle) modelManager5.loader;
                 if (cancelHandle6 != null) {
                     cancelHandle6.cancel(null);
                 }
@@ -121,7 +121,7 @@ public final class SessionAction implements ActionCallback {
                 return Unit.INSTANCE;
             default:
                 ModelDownloader modelManager6 = this.application.getModelManager();
-                CancelHandle cancelHandle7 = (CancellableJobHandle) modelManager6.resolver;
+                Job cancelHandle7 = (CancellableJobHandle) modelManager6.resolver;
                 if (cancelHandle7 != null) {
                     cancelHandle7.cancel(null);
                 }
