@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /** A MutableStateFlow under the code's names; hands every call on to kotlinx's own state flow. */
-public class N_2 implements app.flow.StateFlowHolder, flows.StateFlowHolder {
+public class N_2 implements app.flow.StateFlowHolder, MutableStateFlow {
     private final MutableStateFlow<Object> delegate;
 
     public N_2(Object initialValue) {
@@ -26,7 +26,6 @@ public class N_2 implements app.flow.StateFlowHolder, flows.StateFlowHolder {
         return delegate.compareAndSet(expected, value);
     }
 
-    @Override
     public final boolean emit(Object expected, Object value) {
         return j(expected, value);
     }

@@ -17,7 +17,7 @@ import coroutines.CancellableJobHandle;
 
 import de.melrarel.flowscribe.FlowScribeApplication;
 
-import flows.StateFlowHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import functions.ActionCallback;
 

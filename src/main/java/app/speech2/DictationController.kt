@@ -149,8 +149,8 @@ class DictationController(
     @Suppress("UNCHECKED_CAST")
     private val _events = U3.N_2(ImportEvent.Idle) as MutableStateFlow<ImportEvent>
     val events: StateFlow<ImportEvent> = _events.asStateFlow()
-    // The Java handlers read it as flows.StateFlowHolder (a U3.N_2 is one).
-    @JvmField val eventFlow: flows.StateFlowHolder = _events as flows.StateFlowHolder
+    // The Java handlers read it as MutableStateFlow (a U3.N_2 is one).
+    @JvmField val eventFlow: MutableStateFlow<ImportEvent> = _events
     val importState: MutableStateFlow<ImportEvent> get() = _events
 
     private val _historyImportRunning = MutableStateFlow(false)
