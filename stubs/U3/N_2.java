@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /** A MutableStateFlow under the code's names; hands every call on to kotlinx's own state flow. */
-public class N_2 implements app.flow.StateFlowHolder, MutableStateFlow {
+public class N_2 implements MutableStateFlow {
     private final MutableStateFlow<Object> delegate;
 
     public N_2(Object initialValue) {

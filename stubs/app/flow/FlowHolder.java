@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
 
 /** A read-only view of a state flow; the code reads the wrapped flow from {@link #delegate}. */
-public class FlowHolder implements StateFlowHolder {
+public class FlowHolder implements StateFlow {
     public final StateFlow delegate;
 
     public FlowHolder(StateFlow delegate) {

@@ -7,7 +7,7 @@ import app.speech2.DictationController;
 import app.speech2.RecordingState;
 
 import app.flow.FlowHolder;
-import app.flow.StateFlowHolder;
+import kotlinx.coroutines.flow.StateFlow;
 
 import android.animation.ValueAnimator;
 import android.util.DisplayMetrics;
@@ -93,7 +93,7 @@ public final class DictateTouchListener implements View.OnTouchListener {
                 // The hold-to-talk start is posted after 320 ms, and only when not already
                 // recording and the setting is enabled.
                 if (!(service.container().dictation().stateFlow.getValue() instanceof RecordingState)
-                        && ((AppSettings) ((StateFlowHolder) ((FlowHolder) service.container().settings().settings).delegate).getValue()).holdToTalkEnabled) {
+                        && ((AppSettings) ((StateFlow) ((FlowHolder) service.container().settings().settings).delegate).getValue()).holdToTalkEnabled) {
                     service.handler.postDelayed(this.$longPressRunnable, 320L);
                 }
                 break;

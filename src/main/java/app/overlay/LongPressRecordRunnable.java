@@ -9,7 +9,7 @@ import app.speech2.RefiningState;
 import app.speech2.TranscribingState;
 
 import app.flow.FlowHolder;
-import app.flow.StateFlowHolder;
+import kotlinx.coroutines.flow.StateFlow;
 
 import de.melrarel.flowscribe.service.OverlayService;
 
@@ -37,7 +37,7 @@ public final class LongPressRecordRunnable implements Runnable {
     @Override
     public final void run() {
         int flags = OverlayService.flags;
-        if (!this.$cancelled.value && ((AppSettings) ((StateFlowHolder) ((FlowHolder) this.$service.container().settings().settings).delegate).getValue()).holdToTalkEnabled) {
+        if (!this.$cancelled.value && ((AppSettings) ((StateFlow) ((FlowHolder) this.$service.container().settings().settings).delegate).getValue()).holdToTalkEnabled) {
             PipelineEvent state = (PipelineEvent) this.$service.container().dictation().stateFlow.getValue();
             // Does nothing while the pipeline is recording, transcribing or refining, so a long
             // press never restarts a busy dictation.
