@@ -1,10 +1,10 @@
 // Stand-in for com.google.gson.JsonObject (obfuscated name I1.p_2, l = get, m = getAsJsonObject, f = members).
 package I1;
 
-import app.json.FieldMap;
+import com.google.gson.internal.LinkedTreeMap;
 
 public final class p_2 extends m_2 {
-    public final FieldMap f = new FieldMap();
+    public final LinkedTreeMap<String, m_2> f = new LinkedTreeMap<>();
 
     /** get(name) */
     public final m_2 l(String name) {

@@ -1,6 +1,6 @@
 package app.ai;
 
-import app.json.FieldMap;
+import com.google.gson.internal.LinkedTreeMap;
 import app.json.JsonOptions;
 import app.util.ListHelpers;
 
@@ -88,7 +88,7 @@ public abstract class CloudResponses {
         Serializable wrapException;
         try {
             I1.p_2 root = N3.f_2.O(str).a();
-            FieldMap fields = root.f;
+            LinkedTreeMap fields = root.f;
             I1.m_2 firstChoice = null;
             if (cloudProvider == ApiKeyInfo.ANTHROPIC) {
                 I1.m_2 stopReason = root.l("stop_reason");
