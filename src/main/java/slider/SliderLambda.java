@@ -5,7 +5,7 @@ import kotlin.Function;
 import core.Unit;
 import foundation.BorderStroke;
 import foundation.SliderThumb;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import functions.ComposableFunction;
 import interaction.InteractionSource;
 import kotlin.jvm.functions.Function1;
@@ -42,7 +42,7 @@ public final class SliderLambda extends LambdaBase implements ComposableFunction
      * Mode 0: state holds the click callback, interactionSource the shape, thumb the colors, track
      * the elevation, sliderSemantics the border and onValueChange the content lambda.
      */
-    public SliderLambda(Callback state, Modifier modifier, boolean enabled, Shape interactionSource,
+    public SliderLambda(Function0 state, Modifier modifier, boolean enabled, Shape interactionSource,
                          ButtonColors thumb, ButtonElevation track, BorderStroke sliderSemantics, PaddingValues colors,
                          ComposableLambda onValueChange, int flags, int flags2) {
         super(2);
@@ -94,7 +94,7 @@ public final class SliderLambda extends LambdaBase implements ComposableFunction
                 // The incoming changed argument is not used; the stored flags are passed on, with
                 // the lowest bit set so the restarted call is forced to recompose.
                 ButtonComposables.button(
-                    (Callback)this.state,
+                    (Function0)this.state,
                     this.modifier,
                     this.enabled,
                     (Shape)this.interactionSource,
