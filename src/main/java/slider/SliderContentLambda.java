@@ -6,7 +6,7 @@ import composition.ComposableLambda;
 import composition.ComposableLambdaKt;
 import content.SliderKt;
 import core.Unit;
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import lambdas.LambdaBase;
 import layout.PaddingValues;
 import overlay.SliderOverlayKt;
@@ -19,7 +19,7 @@ import ui.Modifier;
  * One class with two bodies: mode 0 provides content color and text style around a row, mode 1
  * draws the overlay.
  */
-public final class SliderContentLambda extends LambdaBase implements ComposableFunction {
+public final class SliderContentLambda extends LambdaBase implements Function2<Object, Object, Object> {
     public final int mode;
     public final Object colors;
     public final Object content;

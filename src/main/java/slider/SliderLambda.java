@@ -6,7 +6,7 @@ import core.Unit;
 import foundation.BorderStroke;
 import foundation.SliderThumb;
 import kotlin.jvm.functions.Function0;
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import interaction.InteractionSource;
 import kotlin.jvm.functions.Function1;
 import lambdas.LambdaBase;
@@ -24,7 +24,7 @@ import util.CursorUtils;
  * One class with two bodies chosen by mode: mode 0 calls button, mode 1 calls list. Field names do
  * not match what they hold, and the casts in invoke must match the constructor for that mode.
  */
-public final class SliderLambda extends LambdaBase implements ComposableFunction {
+public final class SliderLambda extends LambdaBase implements Function2<Object, Object, Object> {
     public final int mode;
     public final Modifier modifier;
     public final Object state;

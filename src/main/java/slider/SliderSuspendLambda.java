@@ -2,7 +2,7 @@ package slider;
 
 import continuations.Continuation;
 import core.Unit;
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import intrinsics.CoroutineSingletons;
 import results.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -11,7 +11,7 @@ import suspending.SuspendLambda;
 /**
  * A suspend body with no suspension point, so it always completes in a single step.
  */
-public final class SliderSuspendLambda extends SuspendLambda implements ComposableFunction {
+public final class SliderSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public SliderSuspendLambda(int arity, Continuation completion) {
         super(arity, completion);
     }

@@ -38,7 +38,7 @@ import layout.ColumnKt;
 import layout.ColumnMeasurePolicy;
 
 import functions.ActionCallback;
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 
 import slider.ButtonComposables;
 import material.SurfaceComposables;
@@ -62,7 +62,7 @@ import app.latest.ModifierKt;
  * the settings surface, case 1 a history-entry action, case 2 an icon button, case 3 a
  * content-kind button and case 4 an icon button. Any other value draws a detail row.
  */
-public final class ScreenContent implements ComposableFunction {
+public final class ScreenContent implements Function2 {
 
     public final int caseIndex;
 

@@ -3,7 +3,7 @@ package app.dictation.settings;
 import app.ai.ApiKeyInfo;
 import app.data.AppSettings;
 import core.Unit;
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import slider.TextKt;
 import util.ComposerFunctions;
@@ -12,7 +12,7 @@ import util.ComposerFunctions;
  * Label for the API key field. A replacement entry takes precedence over any stored key. Otherwise
  * a stored key appears only by its suffix, and with no stored key the field is marked optional.
  */
-public final class ApiKeyLabel implements ComposableFunction {
+public final class ApiKeyLabel implements Function2 {
     public final boolean isNew;
     public final AppSettings keyState;
 

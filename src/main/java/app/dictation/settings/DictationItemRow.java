@@ -3,15 +3,15 @@ package app.dictation.settings;
 import app.data.HistoryEntry;
 import base.Unit;
 import functions.ActionCallback;
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerKt;
 
 /**
- * Adapter that lets a history row be passed where a ComposableFunction is expected. All of its
+ * Adapter that lets a history row be passed where a Function2 is expected. All of its
  * state goes to DictationScreens.HistoryEntryRow.
  */
-public final class DictationItemRow implements ComposableFunction {
+public final class DictationItemRow implements Function2 {
     public final HistoryEntry item;
     public final boolean selected;
     public final ActionCallback onClick;
@@ -28,7 +28,7 @@ public final class DictationItemRow implements ComposableFunction {
         this.onDelete = actionCallback4;
     }
 
-    @Override // functions.ComposableFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();

@@ -18,7 +18,7 @@ import checks.Intrinsics;
 import composable.ComposableLambda;
 import composable.ComposableLambdaKt;
 import functions.ActionCallback;
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import graphics.ShapeDefaults;
 import layout.Arrangement2;
 import layout.Arrangement3;
@@ -58,7 +58,7 @@ import util.ComposerFunctions;
  * chip, mode/date line, body text), a divider, and an action bar. Every startReusableNode below
  * must be closed by exactly one composer.end(true), in reverse order.
  */
-public final class DictationListItem implements ComposableFunction {
+public final class DictationListItem implements Function2 {
     public final ImportMode mode;
     public final AppColors palette;
     public final ActionCallback onClick;
@@ -85,7 +85,7 @@ public final class DictationListItem implements ComposableFunction {
         this.onDelete = actionCallback4;
     }
 
-    @Override // functions.ComposableFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Restart lambda that re-invokes DictationScreens.HistoryContent with the captured arguments. The
  * trailing int constructor parameter is not stored.
  */
-public final class FormSectionLambda implements functions.ComposableFunction {
+public final class FormSectionLambda implements kotlin.jvm.functions.Function2 {
     public final List items;
     public final String title;
     public final Function1 onClick;

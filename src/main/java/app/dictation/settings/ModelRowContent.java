@@ -19,7 +19,7 @@ import composable.ComposableLambdaKt;
 import core.BorderKt;
 import core.Unit;
 import functions.ActionCallback;
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import intrinsics.Intrinsics;
 import layout.Arrangement;
 import layout.ColumnKt;
@@ -65,7 +65,7 @@ import kotlin.jvm.functions.Function1;
  * download is running, and hasProgress whether it is the recommended model. onValue gets the
  * card's onSelect and onSelect gets the card's onDelete.
  */
-public final class ModelRowContent implements ComposableFunction {
+public final class ModelRowContent implements Function2 {
     public final DownloadingFileEvent download;
     public final AppColors colors;
     public final ActionCallback onCancel;

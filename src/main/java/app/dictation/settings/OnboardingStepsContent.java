@@ -49,7 +49,7 @@ import kotlin.jvm.functions.Function1;
  * Mode 0 is the progress header, mode 1 is a bordered surface, and mode 2 is the back/next button
  * row.
  */
-public final class OnboardingStepsContent implements functions.ComposableFunction {
+public final class OnboardingStepsContent implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final runtime.MutableIntState step;
     public final theme.AppColors colors;

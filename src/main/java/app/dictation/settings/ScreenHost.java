@@ -8,7 +8,7 @@ import base.FunctionBase;
 import base.Unit;
 import device.DeviceInfo;
 import functions.ActionCallback;
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import app.overlay.PermissionSnapshot;
 import runtime.Composer;
@@ -18,7 +18,7 @@ import runtime.ComposerKt;
  * One class for two steps. The constructor sets kind, and the untyped fields draft, source, target
  * and onSave hold different types per kind. palette holds a ModelManagerSnapshot in both.
  */
-public final class ScreenHost implements ComposableFunction {
+public final class ScreenHost implements Function2 {
     public final int kind;
     public final Object draft;
     public final Object source;
@@ -61,7 +61,7 @@ public final class ScreenHost implements ComposableFunction {
         this.onSecond = function12;
     }
 
-    @Override // functions.ComposableFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // kind tells which constructor filled the untyped fields.
         switch (this.kind) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Restart lambda that re-invokes DictationScreens.MainScreen with all captured arguments. The
  * trailing int constructor parameter is not stored.
  */
-public final class SectionContent implements functions.ComposableFunction {
+public final class SectionContent implements kotlin.jvm.functions.Function2 {
     public final AppSettings header;
     public final PermissionSnapshot state;
     public final boolean showTop;

@@ -6,7 +6,7 @@ import app.model.ModelManagerSnapshot;
 import core.Unit;
 import device.DeviceInfo;
 import functions.ActionCallback;
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import layout.ColumnScope;
 import runtime.Composer;
 import runtime.MutableState;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Restart lambda that re-invokes DictationScreens.SpeechModelStep with the captured arguments. The
  * trailing int constructor parameter is ignored.
  */
-public final class SettingsDialogContent implements functions.ComposableFunction {
+public final class SettingsDialogContent implements kotlin.jvm.functions.Function2 {
     public final device.DeviceInfo state;
     public final app.model.ModelId model;
     public final app.model.ModelManagerSnapshot config;

@@ -3,7 +3,7 @@ package app.dictation.settings;
 import app.latest.Modifier;
 import core.Unit;
 import functions.ActionCallback;
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerKt;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * One class for three composables, chosen by variant: 0 draws SwitchRow, 1 draws ToggleRow, and
  * any other value draws ModeChip. The types held in secondary and extra depend on the variant.
  */
-public final class SwitchComposable implements ComposableFunction {
+public final class SwitchComposable implements Function2 {
     public final int variant;
     public final String title;
     public final Object secondary;

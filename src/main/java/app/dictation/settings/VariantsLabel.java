@@ -3,7 +3,7 @@ package app.dictation.settings;
 import app.latest.Modifier2;
 import app.speech.TextStyle;
 import base.Unit;
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import slider.AppTypography;
 import slider.LocalTypography;
@@ -13,7 +13,7 @@ import theme.AppColors;
 /**
  * Renders the "<count> Varianten" label shown inside the variants chip of DictationListItem.
  */
-public final class VariantsLabel implements ComposableFunction {
+public final class VariantsLabel implements Function2 {
     public final int count;
     public final AppColors palette;
 
@@ -22,7 +22,7 @@ public final class VariantsLabel implements ComposableFunction {
         this.palette = appColors;
     }
 
-    @Override // functions.ComposableFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
