@@ -6,13 +6,13 @@ import app.model.ModelManagerSnapshot;
 import app.overlay.PermissionSnapshot;
 import app.speech2.PipelineEvent;
 import app.ui.state.ActionCallback;
-import app.ui.state.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Wrapper that calls SettingsScreen again with its 22 captured arguments.
  */
-public final class ContentInvoker implements ComposableFunction {
+public final class ContentInvoker implements Function2 {
     public final AppSettings $settings;
     public final DeviceInfo $hardware;
     public final PermissionSnapshot $permissions;
@@ -61,7 +61,7 @@ public final class ContentInvoker implements ComposableFunction {
         this.$onTestEvent = function19;
     }
 
-    @Override // app.ui.state.ComposableFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // The flags passed on are always K.b_2.x(1). Unlike SectionInvoker, no stored value is

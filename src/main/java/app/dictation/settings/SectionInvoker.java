@@ -3,13 +3,13 @@ package app.dictation.settings;
 import app.model.ModelId;
 import app.model.ModelManagerSnapshot;
 import app.ui.state.ActionCallback;
-import app.ui.state.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Wrapper that calls SpeechModelOption again with the arguments captured at construction. The
  * composer comes in as the first argument.
  */
-public final class SectionInvoker implements ComposableFunction {
+public final class SectionInvoker implements Function2 {
     public final boolean $enabled;
     public final ModelId $modelId;
     public final ActionCallback $onDelete;
@@ -30,7 +30,7 @@ public final class SectionInvoker implements ComposableFunction {
         this.$$changed = i;
     }
 
-    @Override // app.ui.state.ComposableFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         ModelId modelId = this.$modelId;

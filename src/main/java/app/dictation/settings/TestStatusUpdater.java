@@ -3,13 +3,13 @@ package app.dictation.settings;
 import app.speech2.AudioSource;
 import app.speech2.CompletedState;
 import app.speech2.PipelineEvent;
-import app.ui.state.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body run for a test event. The text of an in-app test that has completed is written
  * into the draft state.
  */
-public final class TestStatusUpdater extends j2.i_2 implements ComposableFunction {
+public final class TestStatusUpdater extends j2.i_2 implements Function2<Object, Object, Object> {
     public final PipelineEvent $testEvent;
 
     public TestStatusUpdater(PipelineEvent testState, K.a0_2 pathState, h2.c_2 continuation) {
