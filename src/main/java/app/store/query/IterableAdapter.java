@@ -1,6 +1,6 @@
 package app.store.query;
 
-import s2.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import t2.Intrinsics;
 import u2.MappedMarker;
 
@@ -28,7 +28,7 @@ public final class IterableAdapter implements Iterable, MappedMarker {
             default:
                 // The callback is invoked on every iterator() call, so each pass gets a fresh
                 // iterator.
-                return new DelegatingIterator((Iterator) ((ActionCallback) this.source).invoke());
+                return new DelegatingIterator((Iterator) ((Function0) this.source).invoke());
         }
     }
 }
