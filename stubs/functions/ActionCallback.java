@@ -1,5 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function0 (alias functions.ActionCallback); it is also the aliases
-// app.ui.state.ActionCallback, so a Function0 of one name fits where another is cast.
+// Stand-in for kotlin.jvm.functions.Function0 (alias functions.ActionCallback).
 package functions;
 
 import base.FunctionBase;
@@ -9,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * The code implements this either as invoke() or (one class) as call(); each form hands on to the
  * other, so an implementation overrides exactly one of them.
  */
-public interface ActionCallback extends Function0<Object>, FunctionBase, app.ui.state.ActionCallback {
+public interface ActionCallback extends Function0<Object>, FunctionBase {
     @Override
     default Object invoke() {
         return call();

@@ -5,7 +5,7 @@ import device.DeviceInfo;
 import app.model.ModelManagerSnapshot;
 import app.overlay.PermissionSnapshot;
 import app.speech2.PipelineEvent;
-import app.ui.state.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
@@ -19,24 +19,24 @@ public final class ContentInvoker implements Function2 {
     public final ModelManagerSnapshot $modelManager;
     public final PipelineEvent $testEvent;
     public final boolean $enabled;
-    public final ActionCallback $onBack;
-    public final ActionCallback $onContinueSetup;
-    public final ActionCallback $onFinishSetup;
+    public final Function0 $onBack;
+    public final Function0 $onContinueSetup;
+    public final Function0 $onFinishSetup;
     public final Function1 $onSelectStt;
     public final Function1 $onDownloadSttModel;
     public final Function1 $onSelectLlm;
-    public final ActionCallback $onBuy;
+    public final Function0 $onBuy;
     public final Function1 $onSelectMode;
     public final Function1 $onUpdateSystemPrompt;
-    public final ActionCallback $onRequestMicrophone;
+    public final Function0 $onRequestMicrophone;
     public final Function1 $onEnableService;
     public final Function1 $onImportSettings;
-    public final ActionCallback $onRequestNotificationPermission;
+    public final Function0 $onRequestNotificationPermission;
     public final Function1 $onExportSettings;
-    public final ActionCallback $onEnableOverlay;
+    public final Function0 $onEnableOverlay;
     public final Function1 $onTestEvent;
 
-    public ContentInvoker(AppSettings appSettings, DeviceInfo deviceInfo, PermissionSnapshot permissionSnapshot, ModelManagerSnapshot modelManagerSnapshot, PipelineEvent pipelineEvent, boolean z, ActionCallback actionCallback, ActionCallback actionCallback2, ActionCallback actionCallback3, Function1 function1, Function1 function12, Function1 function13, ActionCallback actionCallback4, Function1 function14, Function1 function15, ActionCallback actionCallback5, Function1 function16, Function1 function17, ActionCallback actionCallback6, Function1 function18, ActionCallback actionCallback7, Function1 function19, int i) {
+    public ContentInvoker(AppSettings appSettings, DeviceInfo deviceInfo, PermissionSnapshot permissionSnapshot, ModelManagerSnapshot modelManagerSnapshot, PipelineEvent pipelineEvent, boolean z, Function0 actionCallback, Function0 actionCallback2, Function0 actionCallback3, Function1 function1, Function1 function12, Function1 function13, Function0 actionCallback4, Function1 function14, Function1 function15, Function0 actionCallback5, Function1 function16, Function1 function17, Function0 actionCallback6, Function1 function18, Function0 actionCallback7, Function1 function19, int i) {
         this.$settings = appSettings;
         this.$hardware = deviceInfo;
         this.$permissions = permissionSnapshot;

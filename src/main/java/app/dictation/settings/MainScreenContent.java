@@ -8,7 +8,7 @@ import app.model.ModelId;
 import app.model.ModelManagerSnapshot;
 import app.overlay.PermissionSnapshot;
 import app.speech2.PipelineEvent;
-import app.ui.state.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import app.ui.state.ForwardingLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -23,27 +23,27 @@ public final class MainScreenContent implements Function3 {
     public final ModelManagerSnapshot $modelManager;
     public final Function1 $onSelectStt;
     public final Function1 $onDownloadSttModel;
-    public final ActionCallback $onContinueSetup;
+    public final Function0 $onContinueSetup;
     public final Function1 $onSelectLlm;
     public final Function1 $onSelectMode;
-    public final ActionCallback $onBuy;
+    public final Function0 $onBuy;
     public final Function1 $onUpdateSystemPrompt;
     public final PermissionSnapshot $permissions;
     public final boolean $enabled;
-    public final ActionCallback $onRequestMicrophone;
-    public final ActionCallback $onRequestNotificationPermission;
-    public final ActionCallback $onEnableOverlay;
+    public final Function0 $onRequestMicrophone;
+    public final Function0 $onRequestNotificationPermission;
+    public final Function0 $onEnableOverlay;
     public final Function1 $onEnableService;
     public final Function1 $onImportSettings;
     public final Function1 $onExportSettings;
-    public final ActionCallback $onNext;
+    public final Function0 $onNext;
     public final PipelineEvent $testEvent;
     public final K.a0_2 $testDraft;
-    public final ActionCallback $onFinishSetup;
+    public final Function0 $onFinishSetup;
     public final Function1 $onTestEvent;
     public final K.g0_2 $tab;
 
-    public MainScreenContent(DeviceInfo hardware, AppSettings settings, ModelManagerSnapshot modelManager, Function1 onSelectStt, Function1 onDownloadSttModel, ActionCallback onContinueSetup, Function1 onSelectLlm, Function1 onSelectMode, ActionCallback onBuy, Function1 onUpdateSystemPrompt, PermissionSnapshot permissions, boolean z, ActionCallback onRequestMicrophone, ActionCallback onRequestNotificationPermission, ActionCallback onEnableOverlay, Function1 onEnableService, Function1 onImportSettings, Function1 onExportSettings, ActionCallback onNext, PipelineEvent testEvent, K.a0_2 mutableState, ActionCallback onFinishSetup, Function1 onTestEvent, K.g0_2 tab) {
+    public MainScreenContent(DeviceInfo hardware, AppSettings settings, ModelManagerSnapshot modelManager, Function1 onSelectStt, Function1 onDownloadSttModel, Function0 onContinueSetup, Function1 onSelectLlm, Function1 onSelectMode, Function0 onBuy, Function1 onUpdateSystemPrompt, PermissionSnapshot permissions, boolean z, Function0 onRequestMicrophone, Function0 onRequestNotificationPermission, Function0 onEnableOverlay, Function1 onEnableService, Function1 onImportSettings, Function1 onExportSettings, Function0 onNext, PipelineEvent testEvent, K.a0_2 mutableState, Function0 onFinishSetup, Function1 onTestEvent, K.g0_2 tab) {
         this.$hardware = hardware;
         this.$settings = settings;
         this.$modelManager = modelManager;

@@ -10,7 +10,7 @@ import K.Z0;
 import androidx.compose.foundation.layout.FillElement;
 
 import device.DeviceInfo;
-import app.ui.state.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import theme.AppColors;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -112,7 +112,7 @@ public final class PaperCardContent implements Function3 {
                         objRememberedValue = new NavigationAction(onOpenLink, 5);
                         composer3.g0(objRememberedValue);
                     }
-                    ActionCallback onClick = (ActionCallback) objRememberedValue;
+                    Function0 onClick = (Function0) objRememberedValue;
                     W.p_2 weightedModifier = rowScope.a(W.m_2.a, true);
                     y.d_2 shape = y.e_2.a(f);
                     float f4 = 1;
@@ -126,14 +126,14 @@ public final class PaperCardContent implements Function3 {
                         objRememberedValue2 = new NavigationAction(onOpenLink, 6);
                         composer3.g0(objRememberedValue2);
                     }
-                    L0_2.f((ActionCallback) objRememberedValue2, rowScope.a(W.m_2.a, true), false, y.e_2.a(f), null, c2.w_2.a(f4, dividerColor), new s.K_2(f2, f1, f2, f1), S.i_2.d(1701956559, new SetupContent(1, this.theme), composer3), composer3, 817889280, 308);
+                    L0_2.f((Function0) objRememberedValue2, rowScope.a(W.m_2.a, true), false, y.e_2.a(f), null, c2.w_2.a(f4, dividerColor), new s.K_2(f2, f1, f2, f1), S.i_2.d(1701956559, new SetupContent(1, this.theme), composer3), composer3, 817889280, 308);
                     boolean changed3 = composer3.g(onOpenLink);
                     Object objRememberedValue3 = composer3.L();
                     if (changed3 || objRememberedValue3 == empty) {
                         objRememberedValue3 = new NavigationAction(onOpenLink, 7);
                         composer3.g0(objRememberedValue3);
                     }
-                    L0_2.f((ActionCallback) objRememberedValue3, rowScope.a(W.m_2.a, true), false, y.e_2.a(f), null, c2.w_2.a(f4, dividerColor), new s.K_2(f2, f1, f2, f1), S.i_2.d(-328157616, new SetupContent(2, this.theme), composer3), composer3, 817889280, 308);
+                    L0_2.f((Function0) objRememberedValue3, rowScope.a(W.m_2.a, true), false, y.e_2.a(f), null, c2.w_2.a(f4, dividerColor), new s.K_2(f2, f1, f2, f1), S.i_2.d(-328157616, new SetupContent(2, this.theme), composer3), composer3, 817889280, 308);
                     composer3.p(true);
                     s.c_2.a(composer3, androidx.compose.foundation.layout.c_2.c(W.m_2.a, f2));
                     float f5 = 0;
@@ -141,7 +141,7 @@ public final class PaperCardContent implements Function3 {
                     s.K_2 paddingValues = new s.K_2(f5, f5, f5, f5);
                     S.c_2 content = S.i_2.d(1397661247, new SetupContent(3, this.theme), composer3);
                     // text2 is the click action of this final button.
-                    L0_2.g((ActionCallback) this.text2, null, false, null, null, paddingValues, content, composer3, 817889280, 382);
+                    L0_2.g((Function0) this.text2, null, false, null, null, paddingValues, content, composer3, 817889280, 382);
                 } else {
                     composer3.R();
                 }

@@ -115,7 +115,7 @@ public final class ScreenParts {
         return new Action(block);
     }
 
-    public static final class Action implements s2.a_2, functions.ActionCallback, app.ui.state.ActionCallback {
+    public static final class Action implements s2.a_2, functions.ActionCallback {
         final Function0 block;
 
         Action(Function0 block) {

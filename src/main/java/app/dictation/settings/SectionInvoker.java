@@ -2,7 +2,7 @@ package app.dictation.settings;
 
 import app.model.ModelId;
 import app.model.ModelManagerSnapshot;
-import app.ui.state.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -12,14 +12,14 @@ import kotlin.jvm.functions.Function2;
 public final class SectionInvoker implements Function2 {
     public final boolean $enabled;
     public final ModelId $modelId;
-    public final ActionCallback $onDelete;
-    public final ActionCallback $onDownload;
-    public final ActionCallback $onSelect;
+    public final Function0 $onDelete;
+    public final Function0 $onDownload;
+    public final Function0 $onSelect;
     public final boolean $selected;
     public final ModelManagerSnapshot $snapshot;
     public final int $$changed;
 
-    public SectionInvoker(ModelId modelId, boolean z, boolean z2, ModelManagerSnapshot modelManagerSnapshot, ActionCallback actionCallback, ActionCallback actionCallback2, ActionCallback actionCallback3, int i) {
+    public SectionInvoker(ModelId modelId, boolean z, boolean z2, ModelManagerSnapshot modelManagerSnapshot, Function0 actionCallback, Function0 actionCallback2, Function0 actionCallback3, int i) {
         this.$modelId = modelId;
         this.$selected = z;
         this.$enabled = z2;
@@ -37,8 +37,8 @@ public final class SectionInvoker implements Function2 {
         boolean z = this.$selected;
         boolean z2 = this.$enabled;
         ModelManagerSnapshot modelManagerSnapshot = this.$snapshot;
-        ActionCallback actionCallback = this.$onSelect;
-        ActionCallback actionCallback2 = this.$onDownload;
+        Function0 actionCallback = this.$onSelect;
+        Function0 actionCallback2 = this.$onDownload;
         // OR-ing 1 sets bit 0 of the stored flags before they go to K.b_2.x. For example, 6
         // becomes 7.
         FlowScribeScreens.SpeechModelOption(modelId, z, z2, modelManagerSnapshot, actionCallback, actionCallback2, this.$onDelete, (K.p_2) obj, K.b_2.x(this.$$changed | 1));
