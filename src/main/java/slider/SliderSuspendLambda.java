@@ -2,16 +2,16 @@ package slider;
 
 import continuations.Continuation;
 import core.Unit;
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import intrinsics.CoroutineSingletons;
 import results.ResultKt;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import suspending.SuspendLambda;
 
 /**
  * A suspend body with no suspension point, so it always completes in a single step.
  */
-public final class SliderSuspendLambda extends SuspendLambda implements ComposableFunction {
+public final class SliderSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public SliderSuspendLambda(int arity, Continuation completion) {
         super(arity, completion);
     }

@@ -9,13 +9,15 @@ import app.speech2.ReloadCoroutine;
 
 import common.Unit;
 
-import coroutines.BuildersKt;
-import coroutines.CancelHandle;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import coroutines.CancellableJobHandle;
 
 import de.melrarel.flowscribe.FlowScribeApplication;
 
-import flows.StateFlowHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import functions.ActionCallback;
 
@@ -43,7 +45,7 @@ public final class SessionAction implements ActionCallback {
                 // The job is cancelled before the field is cleared, so it is stopped rather than
                 // just forgotten. A null field means nothing is running, so repeating this is
                 // harmless.
-                CancelHandle cancelHandle = (CancellableJobHandle) modelManager.loader;
+                Job cancelHandle = (CancellableJobHandle) modelManager.loader;
                 if (cancelHandle != null) {
                     cancelHandle.cancel(null);
                 }
@@ -51,7 +53,7 @@ public final class SessionAction implements ActionCallback {
                 return Unit.INSTANCE;
             case 1:
                 ModelDownloader modelManager2 = this.application.getModelManager();
-                CancelHandle cancelHandle2 = (CancellableJobHandle) modelManager2.resolver;
+                Job cancelHandle2 = (CancellableJobHandle) modelManager2.resolver;
                 if (cancelHandle2 != null) {
                     cancelHandle2.cancel(null);
                 }
@@ -83,13 +85,13 @@ public final class SessionAction implements ActionCallback {
                             cancelHandle3.cancel(null);
                         }
                         // The new handle replaces the old one, so the next call can cancel it.
-                        dictationCoordinator.transcriptionJob = BuildersKt.launch(dictationCoordinator.scope, null, new ReloadCoroutine(dictationCoordinator, audioFile, null), 3);
+                        dictationCoordinator.transcriptionJob = R3.JobRef.of(BuildersKt.launch(dictationCoordinator.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReloadCoroutine(dictationCoordinator, audioFile, null)));
                     }
                 }
                 return Unit.INSTANCE;
             case 4:
                 ModelDownloader modelManager3 = this.application.getModelManager();
-                CancelHandle cancelHandle4 = (CancellableJobHandle) modelManager3.loader;
+                Job cancelHandle4 = (CancellableJobHandle) modelManager3.loader;
                 if (cancelHandle4 != null) {
                     cancelHandle4.cancel(null);
                 }
@@ -97,7 +99,7 @@ public final class SessionAction implements ActionCallback {
                 return Unit.INSTANCE;
             case 5:
                 ModelDownloader modelManager4 = this.application.getModelManager();
-                CancelHandle cancelHandle5 = (CancellableJobHandle) modelManager4.resolver;
+                Job cancelHandle5 = (CancellableJobHandle) modelManager4.resolver;
                 if (cancelHandle5 != null) {
                     cancelHandle5.cancel(null);
                 }
@@ -111,7 +113,7 @@ public final class SessionAction implements ActionCallback {
                 return Unit.INSTANCE;
             case 8:
                 ModelDownloader modelManager5 = this.application.getModelManager();
-                CancelHandle cancelHandle6 = (CancellableJobHandle) modelManager5.loader;
+                Job cancelHandle6 = (CancellableJobHandle) modelManager5.loader;
                 if (cancelHandle6 != null) {
                     cancelHandle6.cancel(null);
                 }
@@ -119,7 +121,7 @@ public final class SessionAction implements ActionCallback {
                 return Unit.INSTANCE;
             default:
                 ModelDownloader modelManager6 = this.application.getModelManager();
-                CancelHandle cancelHandle7 = (CancellableJobHandle) modelManager6.resolver;
+                Job cancelHandle7 = (CancellableJobHandle) modelManager6.resolver;
                 if (cancelHandle7 != null) {
                     cancelHandle7.cancel(null);
                 }
