@@ -5,7 +5,7 @@ import components.SliderRowLambda;
 import composition.ComposableLambda;
 import composition.ComposableLambdaKt;
 import content.SliderKt;
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposableFunction;
 import lambdas.LambdaBase;
 import layout.PaddingValues;

@@ -2,7 +2,7 @@ package slider;
 
 import composition.ComposableLambda;
 import kotlin.Function;
-import core.Unit;
+import kotlin.Unit;
 import foundation.BorderStroke;
 import foundation.SliderThumb;
 import functions.Callback;

@@ -1,7 +1,7 @@
 package slider;
 
 import continuations.Continuation;
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposableFunction;
 import intrinsics.CoroutineSingletons;
 import results.ResultKt;

@@ -26,7 +26,7 @@ import app.overlay.PermissionSnapshot;
 import app.speech2.HistoryEntry;
 import app.speech2.ReadyHistoryEntry;
 
-import c2.Unit;
+import kotlin.Unit;
 
 import de.melrarel.flowscribe.FlowScribeApplication;
 
@@ -81,18 +81,18 @@ public final class AppActions implements s2.a_2 {
                 stateFlow.j(null,
                         modelManager.computeSizeStats(currentDownload,
                         (resolverJob == null || !resolverJob.b() || !(llmDownloadState instanceof DownloadingState)) && !(llmDownloadState instanceof ErrorState) ? IdleState.INSTANCE : llmDownloadState));
-                return Unit.a;
+                return Unit.INSTANCE;
             // onCancel must be a ReadyHistoryEntry here or the cast throws; its text is handed
             // over before $state's callback runs.
             case 1:
                 ((Function1) this.payload).invoke(((ReadyHistoryEntry) ((HistoryEntry) this.onCancel)).text);
                 ((s2.a_2) this.$state).g();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 VideoView videoView = (VideoView) ((a0_2) this.$state).getValue();
                 // With no view yet there is nothing to control, so the tap is ignored.
                 if (videoView == null) {
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 a0_2 mutableState = (a0_2) this.payload;
                 boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
@@ -111,16 +111,16 @@ public final class AppActions implements s2.a_2 {
                     videoView.start();
                     mutableState2.setValue(Boolean.TRUE);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             // Cases 3 and 4 pass the choice to payload first, then clear $state to null.
             case 3:
                 ((Function1) this.payload).invoke((LlmId) this.onCancel);
                 ((a0_2) this.$state).setValue(null);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 ((Function1) this.payload).invoke((ModelId) this.onCancel);
                 ((a0_2) this.$state).setValue(null);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 ApiKeyInfo apiKeyInfo = ((AppSettings) this.onCancel).cloudProvider;
                 a0_2 mutableState3 = (a0_2) this.$state;
@@ -128,14 +128,14 @@ public final class AppActions implements s2.a_2 {
                 ((s2.m_2) this.payload).invoke(apiKeyInfo, value);
                 // Cleared only after the callback has received the typed value.
                 mutableState3.setValue("");
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // The same LlmId goes to payload first and then to $state.
                 Function1 function = (Function1) this.payload;
                 LlmId llmId = (LlmId) this.onCancel;
                 function.invoke(llmId);
                 ((Function1) this.$state).invoke(llmId);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.inputmethod.InputMethodManager;
 
-import c2.Unit;
+import kotlin.Unit;
 
 import t2.Intrinsics;
 
@@ -33,14 +33,14 @@ public final class InputSettingsLauncher implements s2.a_2 {
                 Intent addFlags = new Intent("android.settings.INPUT_METHOD_SETTINGS").addFlags(268435456);
                 Intrinsics.e("addFlags(...)", addFlags);
                 context.startActivity(addFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Context context2 = this.context;
                 Intrinsics.f("context", context2);
                 Intent addFlags2 = new Intent("android.settings.INPUT_METHOD_SETTINGS").addFlags(268435456);
                 Intrinsics.e("addFlags(...)", addFlags2);
                 context2.startActivity(addFlags2);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 Context context3 = this.context;
                 Intrinsics.f("context", context3);
@@ -51,14 +51,14 @@ public final class InputSettingsLauncher implements s2.a_2 {
                 if (inputMethodManager != null) {
                     inputMethodManager.showInputMethodPicker();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 Context context4 = this.context;
                 Intrinsics.f("context", context4);
                 Intent addFlags3 = new Intent("android.settings.INPUT_METHOD_SETTINGS").addFlags(268435456);
                 Intrinsics.e("addFlags(...)", addFlags3);
                 context4.startActivity(addFlags3);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 Context context5 = this.context;
                 Intrinsics.f("context", context5);
@@ -67,7 +67,7 @@ public final class InputSettingsLauncher implements s2.a_2 {
                 if (inputMethodManager2 != null) {
                     inputMethodManager2.showInputMethodPicker();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 Context context6 = this.context;
                 Intrinsics.f("context", context6);
@@ -76,14 +76,14 @@ public final class InputSettingsLauncher implements s2.a_2 {
                 // Falls back to the app details screen where the battery settings screen is unavailable.
                 try {
                     context6.startActivity(addFlags4);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } catch (Exception unused) {
                     // The fallback sits outside the try, so if it also fails the exception reaches
                     // the caller.
                     Intent addFlags5 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + context6.getPackageName())).addFlags(268435456);
                     Intrinsics.e("addFlags(...)", addFlags5);
                     context6.startActivity(addFlags5);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 Context context7 = this.context;
@@ -92,7 +92,7 @@ public final class InputSettingsLauncher implements s2.a_2 {
                 Intent addFlags6 = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + context7.getPackageName())).addFlags(268435456);
                 Intrinsics.e("addFlags(...)", addFlags6);
                 context7.startActivity(addFlags6);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
-import common.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

@@ -8,7 +8,7 @@ import android.content.Context;
 import launcher.MediaPickerLauncher;
 
 import common.NavHostSupport;
-import common.Unit;
+import kotlin.Unit;
 
 import de.melrarel.flowscribe.FlowScribeApplication;
 

@@ -5,7 +5,7 @@ import errors.NoWhenBranchException;
 import app.dictation.settings.ImportOption;
 import app.dictation.settings.SettingsSection;
 
-import common.Unit;
+import kotlin.Unit;
 
 import launcher.MediaPickerLauncher;
 

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import common.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

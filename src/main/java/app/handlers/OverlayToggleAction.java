@@ -9,7 +9,7 @@ import android.net.Uri;
 
 import app.overlay.PermissionSnapshot;
 
-import c2.Unit;
+import kotlin.Unit;
 
 import de.melrarel.flowscribe.service.OverlayService;
 
@@ -36,7 +36,7 @@ public final class OverlayToggleAction implements s2.a_2 {
 
     @Override
     public final Object g() {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Context context = this.context;
         s2.a_2 actionCallback = this.onOpenVoiceKeyboardSetup;
         Y0 mutableState = this.permissionState;

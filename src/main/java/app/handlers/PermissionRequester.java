@@ -4,7 +4,7 @@ import android.os.Build;
 
 import collections.ListBuilder;
 
-import common.Unit;
+import kotlin.Unit;
 
 import launcher.MediaPickerLauncher;
 

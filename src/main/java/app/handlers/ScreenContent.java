@@ -27,7 +27,7 @@ import graphics.IconPainter;
 import theme.AppColors;
 
 import common.FunctionType;
-import common.Unit;
+import kotlin.Unit;
 
 import composition.ComposerFunctions;
 

@@ -8,7 +8,7 @@ import app.model.LlmId;
 import app.model.ModelId;
 import app.settings.AppSettingsState;
 
-import c2.Unit;
+import kotlin.Unit;
 
 import de.melrarel.flowscribe.FlowScribeApplication;
 
@@ -39,7 +39,7 @@ public final class ServiceActionHandler implements Function1 {
 
     @Override
     public final Object invoke(Object input) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         R3.w_2 coroutineScope = this.coroutineScope;
         FlowScribeApplication flowScribeApplication = this.application;
         switch (this.switching_field) {

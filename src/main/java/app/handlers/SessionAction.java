@@ -7,7 +7,7 @@ import app.speech2.DictationController;
 import app.speech2.NeedsModelHistoryEntry;
 import app.speech2.ReloadCoroutine;
 
-import common.Unit;
+import kotlin.Unit;
 
 import coroutines.BuildersKt;
 import coroutines.CancelHandle;

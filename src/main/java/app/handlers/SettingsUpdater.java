@@ -17,7 +17,7 @@ import app.speech2.ReadyHistoryEntry;
 
 import app.theme.ThemeMode;
 
-import c2.Unit;
+import kotlin.Unit;
 
 import de.melrarel.flowscribe.FlowScribeApplication;
 
@@ -45,20 +45,20 @@ public final class SettingsUpdater implements Function1 {
             case 0:
                 boolean booleanValue = ((Boolean) input).booleanValue();
                 this.$application.getPreferences().setOverlayAutoPeek(booleanValue);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 boolean booleanValue2 = ((Boolean) input).booleanValue();
                 this.$application.getPreferences().setCleanupFillers(booleanValue2);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 boolean booleanValue3 = ((Boolean) input).booleanValue();
                 this.$application.getPreferences().setVoiceCommands(booleanValue3);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 ModelId modelId = (ModelId) input;
                 Intrinsics.f("modelId", modelId);
                 this.$application.getModelManager().startDownload(modelId);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 ImportMode importMode = (ImportMode) input;
                 Intrinsics.f("mode", importMode);
@@ -79,34 +79,34 @@ public final class SettingsUpdater implements Function1 {
                     // Stored on the controller so a later mode switch finds it here.
                     dictationCoordinator.transcriptionJob = R3.y_2.r(dictationCoordinator.scope, null, new ModeSwitchCoroutine(dictationCoordinator, importMode, readyHistoryEntry, null), 3);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 LlmId llmId = (LlmId) input;
                 Intrinsics.f("llmId", llmId);
                 this.$application.getModelManager().startFullDownload(llmId);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 ImportMode importMode2 = (ImportMode) input;
                 Intrinsics.f("mode", importMode2);
                 this.$application.getPreferences().setFlowMode(importMode2);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 Uri uri = (Uri) input;
                 // A null Uri does nothing.
                 if (uri != null) {
                     this.$application.getDictationCoordinator().importAudio(uri, null);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 ImportMode importMode3 = (ImportMode) input;
                 Intrinsics.f("mode", importMode3);
                 this.$application.getPreferences().setFlowMode(importMode3);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 LlmId llmId2 = (LlmId) input;
                 Intrinsics.f("llmId", llmId2);
                 this.$application.getModelManager().startFullDownload(llmId2);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 String str = (String) input;
                 Intrinsics.f("model", str);
@@ -122,7 +122,7 @@ public final class SettingsUpdater implements Function1 {
                 // The last argument differs per setting and goes with which position carries the
                 // new value; keep the two paired when editing.
                 settingsFlow.j(null, AppSettings.copy$default((AppSettings) settingsFlow.getValue(), null, null, null, null, null, false, false, null, model, null, null, null, null, false, false, false, 0, false, false, 0.0f, 0.0f, null, false, 8388351));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 11:
                 String str2 = (String) input;
                 Intrinsics.f("url", str2);
@@ -131,7 +131,7 @@ public final class SettingsUpdater implements Function1 {
                 ((SharedPreferences) preferences2.first).edit().putString("cloud_custom_base_url", baseUrl).apply();
                 U3.N_2 settingsFlow2 = (U3.N_2) preferences2.second;
                 settingsFlow2.j(null, AppSettings.copy$default((AppSettings) settingsFlow2.getValue(), null, null, null, null, null, false, false, null, null, baseUrl, null, null, null, false, false, false, 0, false, false, 0.0f, 0.0f, null, false, 8388095));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 12:
                 ThemeMode themeMode = (ThemeMode) input;
                 Intrinsics.f("it", themeMode);
@@ -141,14 +141,14 @@ public final class SettingsUpdater implements Function1 {
                 ((SharedPreferences) preferences3.first).edit().putString("theme_mode", themeMode.name()).apply();
                 U3.N_2 settingsFlow3 = (U3.N_2) preferences3.second;
                 settingsFlow3.j(null, AppSettings.copy$default((AppSettings) settingsFlow3.getValue(), themeMode, null, null, null, null, false, false, null, null, null, null, null, null, false, false, false, 0, false, false, 0.0f, 0.0f, null, false, 8388606));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 13:
                 boolean booleanValue4 = ((Boolean) input).booleanValue();
                 AppSettingsState preferences4 = this.$application.getPreferences();
                 ((SharedPreferences) preferences4.first).edit().putBoolean("hold_to_talk", booleanValue4).apply();
                 U3.N_2 settingsFlow4 = (U3.N_2) preferences4.second;
                 settingsFlow4.j(null, AppSettings.copy$default((AppSettings) settingsFlow4.getValue(), null, null, null, null, null, false, false, null, null, null, null, null, null, false, false, booleanValue4, 0, false, false, 0.0f, 0.0f, null, false, 8355839));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 14:
                 ButtonSize buttonSize = (ButtonSize) input;
                 Intrinsics.f("it", buttonSize);
@@ -158,7 +158,7 @@ public final class SettingsUpdater implements Function1 {
                 ((SharedPreferences) preferences5.first).edit().putString("overlay_size", buttonSize.name()).apply();
                 U3.N_2 settingsFlow5 = (U3.N_2) preferences5.second;
                 settingsFlow5.j(null, AppSettings.copy$default((AppSettings) settingsFlow5.getValue(), null, null, null, null, null, false, false, null, null, null, null, null, null, false, false, false, 0, false, false, 0.0f, 0.0f, buttonSize, false, 6291455));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 15:
                 float floatValue = ((Float) input).floatValue();
                 AppSettingsState preferences6 = this.$application.getPreferences();
@@ -168,34 +168,34 @@ public final class SettingsUpdater implements Function1 {
                 ((SharedPreferences) preferences6.first).edit().putFloat("overlay_opacity", clamp).apply();
                 U3.N_2 settingsFlow6 = (U3.N_2) preferences6.second;
                 settingsFlow6.j(null, AppSettings.copy$default((AppSettings) settingsFlow6.getValue(), null, null, null, null, null, false, false, null, null, null, null, null, null, false, false, false, 0, false, false, 0.0f, clamp, null, false, 7340031));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 16:
                 boolean booleanValue5 = ((Boolean) input).booleanValue();
                 this.$application.getPreferences().setOverlayAutoPeek(booleanValue5);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 17:
                 boolean booleanValue6 = ((Boolean) input).booleanValue();
                 this.$application.getPreferences().setCleanupFillers(booleanValue6);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 18:
                 boolean booleanValue7 = ((Boolean) input).booleanValue();
                 this.$application.getPreferences().setVoiceCommands(booleanValue7);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 19:
                 ModelId modelId2 = (ModelId) input;
                 Intrinsics.f("modelId", modelId2);
                 this.$application.getModelManager().startDownload(modelId2);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 20:
                 ImportMode importMode4 = (ImportMode) input;
                 Intrinsics.f("mode", importMode4);
                 this.$application.getPreferences().setFlowMode(importMode4);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 LlmId llmId3 = (LlmId) input;
                 Intrinsics.f("llmId", llmId3);
                 this.$application.getModelManager().startFullDownload(llmId3);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.dictation.settings;
 
 import app.ai.ApiKeyInfo;
 import app.data.AppSettings;
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposableFunction;
 import runtime.Composer;
 import slider.TextKt;

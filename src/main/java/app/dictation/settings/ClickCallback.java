@@ -38,6 +38,6 @@ public final class ClickCallback implements functions.ActionCallback {
                 this.callback.invoke(l);
                 break;
         }
-        return common.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.dictation.settings;
 
 import app.data.HistoryEntry;
-import base.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
 import functions.ComposableFunction;
 import runtime.Composer;

@@ -13,7 +13,7 @@ import app.latest.Modifier3;
 import app.latest.ModifierKt;
 import app.latest.VerticalAlignment;
 import app.speech.TextStyle;
-import base.Unit;
+import kotlin.Unit;
 import checks.Intrinsics;
 import composable.ComposableLambda;
 import composable.ComposableLambdaKt;

@@ -2,7 +2,7 @@ package app.dictation.settings;
 
 import app.latest.Modifier2;
 import app.text.StringsKt;
-import base.Unit;
+import kotlin.Unit;
 import checks.Intrinsics;
 import icons.AudioSamples;
 import kotlin.jvm.functions.Function3;

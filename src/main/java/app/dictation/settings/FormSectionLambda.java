@@ -39,6 +39,6 @@ public final class FormSectionLambda implements functions.ComposableFunction {
         ((Integer) obj2).getClass();
         // Changed flags are rebuilt from the fixed value 3073, not from the incoming flags.
         DictationScreens.HistoryContent(this.items, this.title, this.onClick, this.onChange, this.onSubmit, this.onDismiss, this.onRetry, this.footer, this.modifier, composer, runtime.ComposerKt.updateChangedFlags(3073));
-        return common.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -93,6 +93,6 @@ public final class ItemListContent extends jvm.Lambda implements functions.Compo
             DictationScreens.HistoryEntryRow(historyEntry, isOlder, actionCallback, actionCallback2, actionCallback3, (functions.ActionCallback) shareAction, composer, 0);
             composer.end(false);
         }
-        return common.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

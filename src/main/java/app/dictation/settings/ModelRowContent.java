@@ -17,7 +17,7 @@ import check.Check;
 import composable.ComposableLambda;
 import composable.ComposableLambdaKt;
 import core.BorderKt;
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
 import functions.ComposableFunction;
 import intrinsics.Intrinsics;

@@ -1,7 +1,7 @@
 package app.dictation.settings;
 
 import app.assistant.ContentKind;
-import base.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
 import kotlin.jvm.functions.Function1;
 

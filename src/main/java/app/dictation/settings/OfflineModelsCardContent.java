@@ -13,7 +13,7 @@ import app.model.ModelManagerSnapshot;
 import app.speech.TextStyle;
 import composable.ComposableLambdaKt;
 import core.BorderKt;
-import core.Unit;
+import kotlin.Unit;
 import device.DeviceInfo;
 import functions.ActionCallback;
 import intrinsics.Intrinsics;

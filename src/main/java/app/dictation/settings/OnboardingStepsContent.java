@@ -91,7 +91,7 @@ public final class OnboardingStepsContent implements functions.ComposableFunctio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         runtime.EmptyMarker emptyMarker = runtime.ComposerDefaults.empty;
-        common.Unit unit = common.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Function1 function1 = this.onStepSelected;
         theme.AppColors appColors = this.colors;
         runtime.MutableIntState mutableIntState = this.step;

@@ -1,7 +1,7 @@
 package app.dictation.settings;
 
 import app.model.ModelId;
-import base.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
 import kotlin.jvm.functions.Function1;
 

@@ -139,6 +139,6 @@ public final class PermissionCardContent implements Function3 {
             // false.
             ButtonComposables.OutlinedButton(this.onGrantClick, fillElement, denied, shape3, null, border3, null, content3, composer, 805306416, 432);
         }
-        return common.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import app.model.LlmId;
 import app.model.ModelManagerSnapshot;
 import app.speech2.PipelineEvent;
 import base.FunctionBase;
-import base.Unit;
+import kotlin.Unit;
 import device.DeviceInfo;
 import functions.ActionCallback;
 import functions.ComposableFunction;

@@ -42,6 +42,6 @@ public final class SectionContent implements functions.ComposableFunction {
         ((Integer) obj2).getClass();
         // Changed flags are rebuilt from the fixed value 1, not from the incoming flags.
         FlowScribeScreens.PermissionsStep(this.header, this.state, this.showTop, this.showBottom, this.onHeader, this.onPrimary, this.onSecondary, this.onChange, this.onSelect, this.onDismiss, this.onFooter, composer, runtime.ComposerKt.updateChangedFlags(1));
-        return common.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.dictation.settings;
 import app.data.AppSettings;
 import app.model.LlmId;
 import app.model.ModelManagerSnapshot;
-import core.Unit;
+import kotlin.Unit;
 import device.DeviceInfo;
 import functions.ActionCallback;
 import functions.ComposableFunction;

@@ -30,6 +30,6 @@ public final class SettingsDialogContent implements functions.ComposableFunction
         // Flags are rebuilt from the fixed value 1; the incoming flags are only null-checked.
         int changedFlags = runtime.ComposerKt.updateChangedFlags(1);
         DictationScreens.SpeechModelStep(this.state, this.model, this.config, this.onAction, this.onChange, this.onDone, composer, changedFlags);
-        return common.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

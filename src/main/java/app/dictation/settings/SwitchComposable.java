@@ -1,7 +1,7 @@
 package app.dictation.settings;
 
 import app.latest.Modifier;
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
 import functions.ComposableFunction;
 import runtime.Composer;

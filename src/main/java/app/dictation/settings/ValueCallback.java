@@ -32,6 +32,6 @@ public final class ValueCallback implements s2.a_2 {
                 this.callback.invoke(this.value);
                 break;
         }
-        return common.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.dictation.settings;
 
 import app.latest.Modifier2;
 import app.speech.TextStyle;
-import base.Unit;
+import kotlin.Unit;
 import functions.ComposableFunction;
 import runtime.Composer;
 import slider.AppTypography;

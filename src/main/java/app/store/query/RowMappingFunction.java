@@ -11,7 +11,7 @@ import P3.RegexMatchResult;
 import P3.StringsKt;
 import R3.ResultSubtype;
 import app.ai.TextRules;
-import c2.Unit;
+import kotlin.Unit;
 import com.google.ai.edge.litertlm.Content;
 import d2.CursorUtils;
 import h2.ResultBase;
