@@ -21,7 +21,7 @@ import runtime.RememberSentinel;
 import compose.ComposableLambda;
 import compose.ComposableLambdaKt;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import callbacks.ActionCallback;
 import callbacks.ContentHandler;
@@ -114,14 +114,14 @@ public abstract class ScreenContents {
     public static final ComposableLambda ModeSelectorLambda = thirdSharedContent;
 
     public static final void ResultScreen(app.speech2.HistoryEntry resultState, boolean z, Function1 function1, Function1 function12, Function1 function13, Function1 function14, ActionCallback actionCallback, ActionCallback actionCallback2, ActionCallback actionCallback3, Composer composer, int i) {
-        Checks.requireParameter("state", resultState);
-        Checks.requireParameter("onCopy", function1);
-        Checks.requireParameter("onShare", function12);
-        Checks.requireParameter("onSelectMode", function13);
-        Checks.requireParameter("onOpenInEditor", function14);
-        Checks.requireParameter("onRetryAfterModelDownload", actionCallback);
-        Checks.requireParameter("onStartModelDownload", actionCallback2);
-        Checks.requireParameter("onCancelOrDismiss", actionCallback3);
+        Intrinsics.checkNotNullParameter(resultState, "state");
+        Intrinsics.checkNotNullParameter(function1, "onCopy");
+        Intrinsics.checkNotNullParameter(function12, "onShare");
+        Intrinsics.checkNotNullParameter(function13, "onSelectMode");
+        Intrinsics.checkNotNullParameter(function14, "onOpenInEditor");
+        Intrinsics.checkNotNullParameter(actionCallback, "onRetryAfterModelDownload");
+        Intrinsics.checkNotNullParameter(actionCallback2, "onStartModelDownload");
+        Intrinsics.checkNotNullParameter(actionCallback3, "onCancelOrDismiss");
         composer.startRestartGroup(1637730716);
         // Each parameter contributes a pair of flags: the higher one when the composer reports the
         // value changed, the lower one otherwise. State gets 4 or 2, z gets 32 or 16, and each
@@ -178,7 +178,7 @@ public abstract class ScreenContents {
      */
     public static final void ToggleButton(ToggleSlot toggleSlot, Modifier modifier, Composer composer, int i) {
         Modifier modifier32;
-        Checks.requireParameter("slot", toggleSlot);
+        Intrinsics.checkNotNullParameter(toggleSlot, "slot");
         composer.startRestartGroup(-1694262998);
         // Flag 48 is always added, so the modifier argument is never compared.
         int i2 = i | 48;
@@ -317,11 +317,11 @@ public abstract class ScreenContents {
      * Dialog for viewing and editing one history entry. It draws nothing when the entry is null.
      */
     public static final void EntryEditSheet(HistoryEntry historyEntry, String str, Function3 function3, ContentHandler contentHandler, Function1 function1, Function1 function12, Function1 function13, ActionCallback actionCallback, Composer composer, int i) {
-        Checks.requireParameter("aiStatusSummary", str);
-        Checks.requireParameter("onGenerateVariant", function3);
-        Checks.requireParameter("onSaveEdit", contentHandler);
-        Checks.requireParameter("onEntryUpdated", function1);
-        Checks.requireParameter("onDismiss", actionCallback);
+        Intrinsics.checkNotNullParameter(str, "aiStatusSummary");
+        Intrinsics.checkNotNullParameter(function3, "onGenerateVariant");
+        Intrinsics.checkNotNullParameter(contentHandler, "onSaveEdit");
+        Intrinsics.checkNotNullParameter(function1, "onEntryUpdated");
+        Intrinsics.checkNotNullParameter(actionCallback, "onDismiss");
         composer.startRestartGroup(1029529215);
         int i3 = i | (composer.changed(historyEntry) ? 4 : 2) | (composer.changed(str) ? 32 : 16) | (composer.changedInstance(function3) ? 256 : 128) | (composer.changedInstance(contentHandler) ? 2048 : 1024) | (composer.changedInstance(function12) ? 131072 : 65536) | (composer.changedInstance(function13) ? 1048576 : 524288);
         if (composer.shouldExecute(i3 & 1, (i3 & 4793491) != 4793490)) {
@@ -426,7 +426,7 @@ public abstract class ScreenContents {
             // stored text for the selected mode, or when the selected mode is not the entry's
             // stored mode. Example: stored "Hallo" and shown "Hallo  " under the same mode gives
             // false; the same text after switching mode gives true.
-            boolean z = !Checks.areEqual(StringHelpers.trim(str5).toString(), StringHelpers.trim(str6).toString()) || !Checks.areEqual(((ImportMode) mutableState4.getValue()).name(), mode);
+            boolean z = !Intrinsics.areEqual(StringHelpers.trim(str5).toString(), StringHelpers.trim(str6).toString()) || !Intrinsics.areEqual(((ImportMode) mutableState4.getValue()).name(), mode);
             long createdAt = historyEntry.createdAt;
             boolean f7 = composer.changedLong(createdAt);
             Object L8 = composer.rememberedValue();
@@ -454,7 +454,7 @@ public abstract class ScreenContents {
                         break;
                     }
                     obj = it2.next();
-                } while (!Checks.areEqual(((ImportSource) obj).name(), source));
+                } while (!Intrinsics.areEqual(((ImportSource) obj).name(), source));
                 ImportSource importSource = (ImportSource) obj;
                 L9 = importSource != null ? importSource.label : "Diktat";
                 composer.updateRememberedValue(L9);
@@ -475,7 +475,7 @@ public abstract class ScreenContents {
                         break;
                     }
                     obj3 = it3.next();
-                } while (!Checks.areEqual(((LlmEngine) obj3).name(), str9));
+                } while (!Intrinsics.areEqual(((LlmEngine) obj3).name(), str9));
                 LlmEngine aiEngine = (LlmEngine) obj3;
                 if (aiEngine == null) {
                     aiEngine = LlmEngine.NONE;
@@ -547,8 +547,8 @@ public abstract class ScreenContents {
     }
 
     public static final void ExternalLinkSection(ContentKind importState, Function1 function1, s2.a_2 actionCallback, Composer composer, int i) {
-        Checks.requireParameter("onOpenExternalUrl", function1);
-        Checks.requireParameter("onDismiss", actionCallback);
+        Intrinsics.checkNotNullParameter(function1, "onOpenExternalUrl");
+        Intrinsics.checkNotNullParameter(actionCallback, "onDismiss");
         composer.startRestartGroup(-660170221);
         int i3 = 0;
         // The state is compared by ordinal, with -1 standing for null, so null and a real value
@@ -612,7 +612,7 @@ public abstract class ScreenContents {
             NodeSetter nodeSetter = ComposeNodeFields.setCompositeKeyHash;
             // The composite key hash is written on insertion or when the remembered hash differs,
             // not on every pass.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(i3))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i3))) {
                 ComposerFunctions.updateCompositeKeyHash(i3, composer, i3, nodeSetter);
             }
             ComposerKt.setNodeValue(composer, modifier3, ComposeNodeFields.setModifier);
@@ -680,7 +680,7 @@ public abstract class ScreenContents {
                 ComposerKt.setNodeValue(composer, a2, ComposeNodeFields.setMeasurePolicy);
                 ComposerKt.setNodeValue(composer, m, ComposeNodeFields.setLocalMap);
                 NodeSetter nodeSetter = ComposeNodeFields.setCompositeKeyHash;
-                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(i4))) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i4))) {
                     ComposerFunctions.updateCompositeKeyHash(i4, composer, i4, nodeSetter);
                 }
                 ComposerKt.setNodeValue(composer, modifier3, ComposeNodeFields.setModifier);

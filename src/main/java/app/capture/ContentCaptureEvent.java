@@ -2,7 +2,7 @@ package app.capture;
 
 import j1.m_2;
 
-import t2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: two events are equal only when id, timestamp, type and structureCompat all match.
@@ -38,7 +38,7 @@ public final class ContentCaptureEvent {
         if (this.type != contentCaptureEvent.type) {
             return false;
         }
-        return Intrinsics.a(this.structureCompat, contentCaptureEvent.structureCompat);
+        return Intrinsics.areEqual(this.structureCompat, contentCaptureEvent.structureCompat);
     }
 
     @Override

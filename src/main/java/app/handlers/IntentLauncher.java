@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Case 0 shares text and any other index opens a URL.
@@ -30,7 +30,7 @@ public final class IntentLauncher implements Function1 {
         switch (this.caseIndex) {
             case 0:
                 String str = (String) value;
-                NullChecks.checkParameter("text", str);
+                Intrinsics.checkNotNullParameter(str, "text");
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
                 intent.putExtra("android.intent.extra.TEXT", str);
@@ -39,7 +39,7 @@ public final class IntentLauncher implements Function1 {
                 return Unit.INSTANCE;
             default:
                 String str2 = (String) value;
-                NullChecks.checkParameter("url", str2);
+                Intrinsics.checkNotNullParameter(str2, "url");
                 // startActivity throws when no app can handle the URL. The exception is caught so
                 // a short toast is shown instead of a crash.
                 try {

@@ -26,7 +26,7 @@ import navigation.NavController;
 
 import runtime.Composer;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.latest.Modifier;
 import app.latest.ModifierKt;
@@ -133,7 +133,7 @@ public final class MainScaffold implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // innerPadding must not be null.
-        NullChecks.checkParameter("innerPadding", paddingValues);
+        Intrinsics.checkNotNullParameter(paddingValues, "innerPadding");
         // If the caller left the padding's change bits unset, they are computed here: 4 if it
         // changed, 2 if not.
         if ((changed & 6) == 0) {

@@ -19,7 +19,7 @@ import navigation.PopUpToBuilder;
 
 import sequences.SequencesKt;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import utils.MathUtils;
 
@@ -45,7 +45,7 @@ public final class NavigationHandler implements Function1 {
         switch (this.caseIndex) {
             case 0:
                 Destination destination = (Destination) value;
-                NullChecks.checkParameter("destination", destination);
+                Intrinsics.checkNotNullParameter(destination, "destination");
                 // The options come from a second handler on the same controller, so a tap never
                 // stacks duplicate screens.
                 NavigationHandler navigationHandler = new NavigationHandler(navController, 1);
@@ -76,7 +76,7 @@ public final class NavigationHandler implements Function1 {
                 String str2 = targetDestination.route;
                 // A destination without a route gets an empty URI.
                 Uri uri = Uri.parse(str2 != null ? "android-app://androidx.navigation/".concat(str2) : "");
-                NullChecks.checkValue(uri);
+                Intrinsics.checkNotNull(uri);
                 intent.setDataAndType(uri, null);
                 intent.setAction(null);
                 arguments.putParcelable("android-support-nav:controller:deepLinkIntent", intent);
@@ -84,7 +84,7 @@ public final class NavigationHandler implements Function1 {
                 return unit;
             default:
                 NavOptionsBuilder builder = (NavOptionsBuilder) value;
-                NullChecks.checkParameter("$this$navigate", builder);
+                Intrinsics.checkNotNullParameter(builder, "$this$navigate");
                 int graphMarker = NavGraph.companionMarker;
                 // Pop up to the graph's start destination, keeping its state
                 builder.popUpToId = ((NavDestination) SequencesKt.last(SequencesKt.generateSequence(navController.getGraph(), NavGraphLambdas.startNodeStep))).id;

@@ -13,7 +13,7 @@ import kotlin.Unit;
 
 import de.melrarel.flowscribe.service.OverlayService;
 
-import t2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Overlay start/stop action. Both selector cases run identical steps, so an edit to one belongs in
@@ -48,23 +48,23 @@ public final class OverlayToggleAction implements s2.a_2 {
                 // whatever the permissions.
                 if (((Boolean) mutableState2.getValue()).booleanValue()) {
                     int stable = OverlayService.$stable;
-                    Intrinsics.f("context", context);
+                    Intrinsics.checkNotNullParameter(context, "context");
                     Intent intent = new Intent(context, (Class<?>) OverlayService.class);
                     intent.setAction("com.example.dictation.action.STOP_OVERLAY");
                     context.startService(intent);
                 } else if (!((PermissionSnapshot) mutableState.getValue()).microphoneGranted) {
                     actionCallback.g();
                 } else if (!((PermissionSnapshot) mutableState.getValue()).overlayGranted) {
-                    Intrinsics.f("context", context);
+                    Intrinsics.checkNotNullParameter(context, "context");
                     // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, needed because context need not
                     // be an Activity; the package URI opens this app's own overlay permission
                     // page.
                     Intent addFlags = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + context.getPackageName())).addFlags(268435456);
-                    Intrinsics.e("addFlags(...)", addFlags);
+                    Intrinsics.checkNotNullExpressionValue(addFlags, "addFlags(...)");
                     context.startActivity(addFlags);
                 } else {
                     int stable = OverlayService.$stable;
-                    Intrinsics.f("context", context);
+                    Intrinsics.checkNotNullParameter(context, "context");
                     // Reached only with both permissions granted; a service started this way must
                     // call startForeground promptly or the system stops it with an error.
                     context.startForegroundService(new Intent(context, (Class<?>) OverlayService.class));
@@ -73,20 +73,20 @@ public final class OverlayToggleAction implements s2.a_2 {
             default:
                 if (((Boolean) mutableState2.getValue()).booleanValue()) {
                     int stable = OverlayService.$stable;
-                    Intrinsics.f("context", context);
+                    Intrinsics.checkNotNullParameter(context, "context");
                     Intent intent2 = new Intent(context, (Class<?>) OverlayService.class);
                     intent2.setAction("com.example.dictation.action.STOP_OVERLAY");
                     context.startService(intent2);
                 } else if (!((PermissionSnapshot) mutableState.getValue()).microphoneGranted) {
                     actionCallback.g();
                 } else if (!((PermissionSnapshot) mutableState.getValue()).overlayGranted) {
-                    Intrinsics.f("context", context);
+                    Intrinsics.checkNotNullParameter(context, "context");
                     Intent addFlags2 = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + context.getPackageName())).addFlags(268435456);
-                    Intrinsics.e("addFlags(...)", addFlags2);
+                    Intrinsics.checkNotNullExpressionValue(addFlags2, "addFlags(...)");
                     context.startActivity(addFlags2);
                 } else {
                     int stable = OverlayService.$stable;
-                    Intrinsics.f("context", context);
+                    Intrinsics.checkNotNullParameter(context, "context");
                     context.startForegroundService(new Intent(context, (Class<?>) OverlayService.class));
                 }
                 return unit;

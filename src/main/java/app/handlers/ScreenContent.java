@@ -45,7 +45,7 @@ import material.SurfaceComposables;
 
 import navigation.NavDestination;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import node.ComposeNode;
 import node.ComposeNodeFields;
@@ -127,7 +127,7 @@ public final class ScreenContent implements ComposableFunction {
                     NodeSetter nodeSetter = ComposeNodeFields.SetCompositeKeyHash;
                     // The key hash is written only on insert or when it differs from the
                     // remembered one, which avoids redundant node updates.
-                    if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                         ComposerFunctions.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, nodeSetter);
                     }
                     ComposerKt.set(composer, modifierMaterialize, ComposeNodeFields.SetModifier);

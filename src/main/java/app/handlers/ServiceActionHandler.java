@@ -14,7 +14,7 @@ import de.melrarel.flowscribe.FlowScribeApplication;
 
 import kotlin.jvm.functions.Function1;
 
-import t2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-argument action on the application; the two constructors differ only in argument order,
@@ -45,7 +45,7 @@ public final class ServiceActionHandler implements Function1 {
         switch (this.switching_field) {
             case 0:
                 ModelId modelId = (ModelId) input;
-                Intrinsics.f("modelId", modelId);
+                Intrinsics.checkNotNullParameter(modelId, "modelId");
                 // The new model is written to preferences before the follow-up task is launched,
                 // here and in cases 1, 5 and 7.
                 flowScribeApplication.getPreferences().setSttModel(modelId);
@@ -53,13 +53,13 @@ public final class ServiceActionHandler implements Function1 {
                 return unit;
             case 1:
                 LlmId llmId = (LlmId) input;
-                Intrinsics.f("llmId", llmId);
+                Intrinsics.checkNotNullParameter(llmId, "llmId");
                 flowScribeApplication.getPreferences().setLlmModel(llmId);
                 R3.y_2.r(coroutineScope, null, new AwaitStartup(flowScribeApplication, null), 3);
                 return unit;
             case 2:
                 BackendMode backendMode = (BackendMode) input;
-                Intrinsics.f("backend", backendMode);
+                Intrinsics.checkNotNullParameter(backendMode, "backend");
                 // The backend is persisted and published before InitializeServices is launched.
                 AppSettingsState preferences = flowScribeApplication.getPreferences();
                 ((SharedPreferences) preferences.first).edit().putString("local_llm_backend", backendMode.name()).apply();
@@ -93,7 +93,7 @@ public final class ServiceActionHandler implements Function1 {
                 return unit;
             case 5:
                 ModelId modelId2 = (ModelId) input;
-                Intrinsics.f("modelId", modelId2);
+                Intrinsics.checkNotNullParameter(modelId2, "modelId");
                 flowScribeApplication.getPreferences().setSttModel(modelId2);
                 R3.y_2.r(coroutineScope, null, new StartService(flowScribeApplication, null), 3);
                 return unit;
@@ -104,7 +104,7 @@ public final class ServiceActionHandler implements Function1 {
                 return unit;
             case 7:
                 LlmId llmId2 = (LlmId) input;
-                Intrinsics.f("llmId", llmId2);
+                Intrinsics.checkNotNullParameter(llmId2, "llmId");
                 flowScribeApplication.getPreferences().setLlmModel(llmId2);
                 R3.y_2.r(coroutineScope, null, new RestartServices(flowScribeApplication, null), 3);
                 return unit;

@@ -23,7 +23,7 @@ import de.melrarel.flowscribe.FlowScribeApplication;
 
 import kotlin.jvm.functions.Function1;
 
-import t2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-argument setter whose selector picks the setting. Several selectors do the same work
@@ -56,12 +56,12 @@ public final class SettingsUpdater implements Function1 {
                 return Unit.INSTANCE;
             case 3:
                 ModelId modelId = (ModelId) input;
-                Intrinsics.f("modelId", modelId);
+                Intrinsics.checkNotNullParameter(modelId, "modelId");
                 this.$application.getModelManager().startDownload(modelId);
                 return Unit.INSTANCE;
             case 4:
                 ImportMode importMode = (ImportMode) input;
-                Intrinsics.f("mode", importMode);
+                Intrinsics.checkNotNullParameter(importMode, "mode");
                 DictationController dictationCoordinator = this.$application.getDictationCoordinator();
                 Object value2 = dictationCoordinator.eventFlow.getValue();
                 // Only a ReadyHistoryEntry can be reprocessed; any other current event makes this
@@ -82,12 +82,12 @@ public final class SettingsUpdater implements Function1 {
                 return Unit.INSTANCE;
             case 5:
                 LlmId llmId = (LlmId) input;
-                Intrinsics.f("llmId", llmId);
+                Intrinsics.checkNotNullParameter(llmId, "llmId");
                 this.$application.getModelManager().startFullDownload(llmId);
                 return Unit.INSTANCE;
             case 6:
                 ImportMode importMode2 = (ImportMode) input;
-                Intrinsics.f("mode", importMode2);
+                Intrinsics.checkNotNullParameter(importMode2, "mode");
                 this.$application.getPreferences().setFlowMode(importMode2);
                 return Unit.INSTANCE;
             case 7:
@@ -99,17 +99,17 @@ public final class SettingsUpdater implements Function1 {
                 return Unit.INSTANCE;
             case 8:
                 ImportMode importMode3 = (ImportMode) input;
-                Intrinsics.f("mode", importMode3);
+                Intrinsics.checkNotNullParameter(importMode3, "mode");
                 this.$application.getPreferences().setFlowMode(importMode3);
                 return Unit.INSTANCE;
             case 9:
                 LlmId llmId2 = (LlmId) input;
-                Intrinsics.f("llmId", llmId2);
+                Intrinsics.checkNotNullParameter(llmId2, "llmId");
                 this.$application.getModelManager().startFullDownload(llmId2);
                 return Unit.INSTANCE;
             case 10:
                 String str = (String) input;
-                Intrinsics.f("model", str);
+                Intrinsics.checkNotNullParameter(str, "model");
                 // The cases below persist with apply(), which updates memory at once and writes to
                 // disk in the background, then publish a copy of the current AppSettings with one
                 // field changed.
@@ -125,7 +125,7 @@ public final class SettingsUpdater implements Function1 {
                 return Unit.INSTANCE;
             case 11:
                 String str2 = (String) input;
-                Intrinsics.f("url", str2);
+                Intrinsics.checkNotNullParameter(str2, "url");
                 AppSettingsState preferences2 = this.$application.getPreferences();
                 String baseUrl = P3.l_2.W0(str2).toString();
                 ((SharedPreferences) preferences2.first).edit().putString("cloud_custom_base_url", baseUrl).apply();
@@ -134,7 +134,7 @@ public final class SettingsUpdater implements Function1 {
                 return Unit.INSTANCE;
             case 12:
                 ThemeMode themeMode = (ThemeMode) input;
-                Intrinsics.f("it", themeMode);
+                Intrinsics.checkNotNullParameter(themeMode, "it");
                 // Stored by enum name(), so renaming a ThemeMode constant changes the stored
                 // string.
                 AppSettingsState preferences3 = this.$application.getPreferences();
@@ -151,7 +151,7 @@ public final class SettingsUpdater implements Function1 {
                 return Unit.INSTANCE;
             case 14:
                 ButtonSize buttonSize = (ButtonSize) input;
-                Intrinsics.f("it", buttonSize);
+                Intrinsics.checkNotNullParameter(buttonSize, "it");
                 // ButtonSize is also stored by name(); renaming a constant changes what is
                 // written.
                 AppSettingsState preferences5 = this.$application.getPreferences();
@@ -183,17 +183,17 @@ public final class SettingsUpdater implements Function1 {
                 return Unit.INSTANCE;
             case 19:
                 ModelId modelId2 = (ModelId) input;
-                Intrinsics.f("modelId", modelId2);
+                Intrinsics.checkNotNullParameter(modelId2, "modelId");
                 this.$application.getModelManager().startDownload(modelId2);
                 return Unit.INSTANCE;
             case 20:
                 ImportMode importMode4 = (ImportMode) input;
-                Intrinsics.f("mode", importMode4);
+                Intrinsics.checkNotNullParameter(importMode4, "mode");
                 this.$application.getPreferences().setFlowMode(importMode4);
                 return Unit.INSTANCE;
             default:
                 LlmId llmId3 = (LlmId) input;
-                Intrinsics.f("llmId", llmId3);
+                Intrinsics.checkNotNullParameter(llmId3, "llmId");
                 this.$application.getModelManager().startFullDownload(llmId3);
                 return Unit.INSTANCE;
         }

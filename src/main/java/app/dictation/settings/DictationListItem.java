@@ -14,7 +14,7 @@ import app.latest.ModifierKt;
 import app.latest.VerticalAlignment;
 import app.speech.TextStyle;
 import kotlin.Unit;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import composable.ComposableLambda;
 import composable.ComposableLambdaKt;
 import functions.ActionCallback;

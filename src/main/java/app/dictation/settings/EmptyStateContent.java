@@ -3,7 +3,7 @@ package app.dictation.settings;
 import app.latest.Modifier2;
 import app.text.StringsKt;
 import kotlin.Unit;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import icons.AudioSamples;
 import kotlin.jvm.functions.Function3;
 import layout.ButtonScope;
@@ -46,7 +46,7 @@ public final class EmptyStateContent implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // Throws if the receiver scope is null, before anything is composed.
-                Intrinsics.checkNotNullParameter("$this$PaperCard", columnScope);
+                Intrinsics.checkNotNullParameter(columnScope, "$this$PaperCard");
                 // Skips only when the masked flags equal 16 (bit 4 set, bit 0 clear), so a forced
                 // recomposition (bit 0) always runs the body.
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
@@ -71,7 +71,7 @@ public final class EmptyStateContent implements Function3 {
                 ButtonScope buttonScope = (ButtonScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter("$this$OutlinedButton", buttonScope);
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 0x11) != 16)) {
                     IconPainter iconPainter2 = IconsKt.downloadIcon();
                     AppColors appColors2 = this.palette;

@@ -20,7 +20,7 @@ import core.BorderKt;
 import kotlin.Unit;
 import functions.ActionCallback;
 import functions.ComposableFunction;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangement;
 import layout.ColumnKt;
 import layout.ColumnMeasurePolicy;

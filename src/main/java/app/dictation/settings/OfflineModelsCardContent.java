@@ -16,7 +16,7 @@ import core.BorderKt;
 import kotlin.Unit;
 import device.DeviceInfo;
 import functions.ActionCallback;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangement;
 import layout.ColumnKt;
 import layout.ColumnMeasurePolicy;
@@ -81,7 +81,7 @@ public final class OfflineModelsCardContent implements Function3 {
         Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         // Throws if the card scope receiver is null.
-        Intrinsics.checkNotNullParameter("$this$PaperCard", columnScope);
+        Intrinsics.checkNotNullParameter(columnScope, "$this$PaperCard");
         if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
             CompositionLocal localTypography = LocalTypography.current;
             TextStyle textStyle = ((AppTypography) composer.consume(localTypography)).headline;

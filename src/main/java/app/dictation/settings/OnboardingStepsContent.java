@@ -127,7 +127,7 @@ public final class OnboardingStepsContent implements functions.ComposableFunctio
                     node.NodeSetter nodeSetter = node.ComposeNodeFields.setCompositeKeyHash;
                     // The composite key hash is written only on insert or when it differs from the
                     // remembered value. This avoids a redundant node update on every pass.
-                    if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                         support.ComposerFunctions.setCompositeKeyHash(hash, composer, hash, nodeSetter);
                     }
                     runtime.ComposerKt.set(composer, materialize, node.ComposeNodeFields.setModifier);
@@ -143,7 +143,7 @@ public final class OnboardingStepsContent implements functions.ComposableFunctio
                     }
                     runtime.ComposerKt.set(composer, rowMeasurePolicy, node.ComposeNodeFields.setMeasurePolicy);
                     runtime.ComposerKt.set(composer, compositionContext2, node.ComposeNodeFields.setResolvedLocals);
-                    if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
+                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
                         support.ComposerFunctions.setCompositeKeyHash(hash2, composer, hash2, nodeSetter);
                     }
                     runtime.ComposerKt.set(composer, materialize2, node.ComposeNodeFields.setModifier);
@@ -182,7 +182,7 @@ public final class OnboardingStepsContent implements functions.ComposableFunctio
                     }
                     runtime.ComposerKt.set(composer, progressRowPolicy, node.ComposeNodeFields.setMeasurePolicy);
                     runtime.ComposerKt.set(composer, compositionContext3, node.ComposeNodeFields.setResolvedLocals);
-                    if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), hash3)) {
+                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash3)) {
                         support.ComposerFunctions.setCompositeKeyHash(hash3, composer, hash3, nodeSetter);
                     }
                     runtime.ComposerKt.set(composer, materialize3, node.ComposeNodeFields.setModifier);
@@ -247,7 +247,7 @@ public final class OnboardingStepsContent implements functions.ComposableFunctio
                     runtime.ComposerKt.set(composer3, buttonRowPolicy, node.ComposeNodeFields.setMeasurePolicy);
                     runtime.ComposerKt.set(composer3, compositionContext4, node.ComposeNodeFields.setResolvedLocals);
                     node.NodeSetter nodeSetter2 = node.ComposeNodeFields.setCompositeKeyHash;
-                    if (composer3.inserting || !jvm.Intrinsics.areEqual(composer3.rememberedValue(), hash4)) {
+                    if (composer3.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.rememberedValue(), hash4)) {
                         support.ComposerFunctions.setCompositeKeyHash(hash4, composer3, hash4, nodeSetter2);
                     }
                     runtime.ComposerKt.set(composer3, materialize4, node.ComposeNodeFields.setModifier);

@@ -63,7 +63,7 @@ public final class PermissionCardContent implements Function3 {
         runtime.Composer composer = (runtime.Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         // The column scope receiver must be non-null.
-        jvm.Intrinsics.checkNotNull("$this$PaperCard", columnScope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$PaperCard");
         // The second argument is false only when flag bits 0 and 4 equal exactly 16. In that case
         // the group is skipped and the earlier output is kept.
         if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -93,7 +93,7 @@ public final class PermissionCardContent implements Function3 {
             runtime.ComposerKt.set(composer, rowMeasurePolicy, node.ComposeNodeFields.setMeasurePolicy);
             runtime.ComposerKt.set(composer, compositionContext, node.ComposeNodeFields.setResolvedLocals);
             node.NodeSetter nodeSetter = node.ComposeNodeFields.setCompositeKeyHash;
-            if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 support.ComposerFunctions.setCompositeKeyHash(hash, composer, hash, nodeSetter);
             }
             runtime.ComposerKt.set(composer, materialize, node.ComposeNodeFields.setModifier);

@@ -1,7 +1,7 @@
 package app.store.query;
 
 import s2.ActionCallback;
-import t2.Intrinsics;
+import kotlin.jvm.internal.ArrayIteratorKt;
 import u2.MappedMarker;
 
 import java.util.Iterator;
@@ -24,7 +24,7 @@ public final class IterableAdapter implements Iterable, MappedMarker {
             case 0:
                 return ((IterableSource) this.source).iterator();
             case 1:
-                return Intrinsics.h((Object[]) this.source);
+                return ArrayIteratorKt.iterator((Object[]) this.source);
             default:
                 // The callback is invoked on every iterator() call, so each pass gets a fresh
                 // iterator.

@@ -3,7 +3,7 @@ package app.store.query;
 import kotlin.jvm.functions.Function1;
 
 import t2.FunctionReferenceImpl;
-import t2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Function reference to IterableSource.iterator() */
 public final class IterableIteratorFunction extends FunctionReferenceImpl implements Function1 {
@@ -16,7 +16,7 @@ public final class IterableIteratorFunction extends FunctionReferenceImpl implem
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         IterableSource iterableSource = (IterableSource) obj;
-        Intrinsics.f("p0", iterableSource);
+        Intrinsics.checkNotNullParameter(iterableSource, "p0");
         return iterableSource.iterator();
     }
 

@@ -3,7 +3,7 @@ package app.store.query;
 import L3.SourceIterator;
 import P3.StringCharIterator;
 import d2.BaseIterator;
-import t2.Intrinsics;
+import kotlin.jvm.internal.ArrayIteratorKt;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -52,7 +52,7 @@ public final class IterableWrapper implements IterableSource {
             case 3:
                 return new StringCharIterator((String) this.source);
             case 4:
-                return Intrinsics.h((Object[]) this.source);
+                return ArrayIteratorKt.iterator((Object[]) this.source);
             default:
                 return ((Iterable) this.source).iterator();
         }

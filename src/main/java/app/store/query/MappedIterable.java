@@ -4,7 +4,7 @@ import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
 
-import t2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy mapped view. Each iterator() call starts a new pass over the source.
@@ -15,7 +15,7 @@ public final class MappedIterable implements IterableSource {
 
     public MappedIterable(IterableSource iterableSource, Function1 function1) {
         // Only the transformer is null-checked; the source is not checked.
-        Intrinsics.f("transformer", function1);
+        Intrinsics.checkNotNullParameter(function1, "transformer");
         this.source = iterableSource;
         this.transformer = function1;
     }

@@ -15,7 +15,7 @@ public final class ObjectIteratorFunction extends FunctionReferenceImpl implemen
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Iterable iterable = (Iterable) obj;
-        t2.Intrinsics.f("p0", iterable);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iterable, "p0");
         return iterable.iterator();
     }
 

@@ -15,7 +15,7 @@ import kotlin.Unit;
 import com.google.ai.edge.litertlm.Content;
 import d2.CursorUtils;
 import h2.ResultBase;
-import t2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -42,7 +42,7 @@ public final class RowMappingFunction implements Function1 {
         switch (this.kind) {
             case 0: {
                 IterableSource iterableSource = (IterableSource) obj;
-                Intrinsics.f("it", iterableSource);
+                Intrinsics.checkNotNullParameter(iterableSource, "it");
                 return iterableSource.iterator();
             }
             case 1:
@@ -52,7 +52,7 @@ public final class RowMappingFunction implements Function1 {
                 return Boolean.valueOf(obj == null);
             case 3: {
                 SqliteConnection connection = (SqliteConnection) obj;
-                Intrinsics.f("_connection", connection);
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 // Longest spoken phrases come first, so a caller matching in list order tries
                 // "good morning" before "good".
                 SqliteCursor cursor = connection.prepare("SELECT * FROM dictionary_entries ORDER BY LENGTH(spoken) DESC");
@@ -73,7 +73,7 @@ public final class RowMappingFunction implements Function1 {
             }
             case 4: {
                 SqliteConnection connection = (SqliteConnection) obj;
-                Intrinsics.f("_connection", connection);
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 // Sorted by the lowercased phrase, so case does not affect the order.
                 SqliteCursor cursor = connection.prepare("SELECT * FROM dictionary_entries ORDER BY spokenLower ASC");
                 try {
@@ -93,7 +93,7 @@ public final class RowMappingFunction implements Function1 {
             }
             case 5: {
                 SqliteConnection connection = (SqliteConnection) obj;
-                Intrinsics.f("_connection", connection);
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 // Newest entries come first.
                 SqliteCursor cursor = connection.prepare("SELECT * FROM history_entries ORDER BY createdAtEpochMs DESC");
                 try {
@@ -117,7 +117,7 @@ public final class RowMappingFunction implements Function1 {
             }
             case 6: {
                 SqliteConnection connection = (SqliteConnection) obj;
-                Intrinsics.f("_connection", connection);
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 // A DELETE yields no rows, so a single step runs it; Unit is returned because
                 // there is no result.
                 SqliteCursor cursor = connection.prepare("DELETE FROM history_entries");
@@ -130,7 +130,7 @@ public final class RowMappingFunction implements Function1 {
             }
             case 7: {
                 SqliteConnection connection = (SqliteConnection) obj;
-                Intrinsics.f("_connection", connection);
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 // Longest triggers come first, for the same reason as the longest-first dictionary
                 // query.
                 SqliteCursor cursor = connection.prepare("SELECT * FROM snippet_entries ORDER BY LENGTH(trigger) DESC");
@@ -151,7 +151,7 @@ public final class RowMappingFunction implements Function1 {
             }
             case 8: {
                 SqliteConnection connection = (SqliteConnection) obj;
-                Intrinsics.f("_connection", connection);
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 SqliteCursor cursor = connection.prepare("SELECT * FROM snippet_entries ORDER BY triggerLower ASC");
                 try {
                     int idIndex = CursorUtils.getColumnIndex(cursor, "id");
@@ -176,17 +176,17 @@ public final class RowMappingFunction implements Function1 {
             }
             case 10: {
                 RegexMatchResult matchResult = (RegexMatchResult) obj;
-                Intrinsics.f("it", matchResult);
+                Intrinsics.checkNotNullParameter(matchResult, "it");
                 return ((RegexMatchImpl) matchResult).value();
             }
             case 11: {
                 RegexMatchResult matchResult = (RegexMatchResult) obj;
-                Intrinsics.f("it", matchResult);
+                Intrinsics.checkNotNullParameter(matchResult, "it");
                 return ((RegexMatchImpl) matchResult).value();
             }
             case 12: {
                 String item = (String) obj;
-                Intrinsics.f("item", item);
+                Intrinsics.checkNotNullParameter(item, "item");
                 // Terminate the item with a period unless it already ends with punctuation
                 if (!StringsKt.z0(item, '.') && !StringsKt.z0(item, '!') && !StringsKt.z0(item, '?') && !StringsKt.z0(item, ':')) {
                     // For example, "Buy milk" becomes "Buy milk." and "Done!" is left unchanged.
@@ -196,49 +196,49 @@ public final class RowMappingFunction implements Function1 {
             }
             case 13: {
                 RegexMatchResult matchResult = (RegexMatchResult) obj;
-                Intrinsics.f("it", matchResult);
+                Intrinsics.checkNotNullParameter(matchResult, "it");
                 return ((RegexMatchImpl) matchResult).value();
             }
             case 14: {
                 RegexMatchResult matchResult = (RegexMatchResult) obj;
-                Intrinsics.f("it", matchResult);
+                Intrinsics.checkNotNullParameter(matchResult, "it");
                 return ((RegexMatchImpl) matchResult).value();
             }
             case 15: {
                 RegexMatchResult matchResult = (RegexMatchResult) obj;
-                Intrinsics.f("it", matchResult);
+                Intrinsics.checkNotNullParameter(matchResult, "it");
                 // The pattern must have at least one capturing group, or get(1) throws.
                 return (String) ((RegexMatchImpl) matchResult).groupValues().get(1);
             }
             case 16: {
                 RegexMatchResult matchResult = (RegexMatchResult) obj;
-                Intrinsics.f("it", matchResult);
+                Intrinsics.checkNotNullParameter(matchResult, "it");
                 return ((RegexMatchImpl) matchResult).value();
             }
             case 17: {
                 RegexMatchResult matchResult = (RegexMatchResult) obj;
-                Intrinsics.f("it", matchResult);
+                Intrinsics.checkNotNullParameter(matchResult, "it");
                 return ((RegexMatchImpl) matchResult).value();
             }
             case 18: {
                 RegexMatchResult matchResult = (RegexMatchResult) obj;
-                Intrinsics.f("it", matchResult);
+                Intrinsics.checkNotNullParameter(matchResult, "it");
                 // The pattern must have at least one capturing group, or get(1) throws.
                 return (String) ((RegexMatchImpl) matchResult).groupValues().get(1);
             }
             case 19: {
                 RegexMatchResult matchResult = (RegexMatchResult) obj;
-                Intrinsics.f("it", matchResult);
+                Intrinsics.checkNotNullParameter(matchResult, "it");
                 return ((RegexMatchImpl) matchResult).value();
             }
             case 20: {
                 RegexMatchResult matchResult = (RegexMatchResult) obj;
-                Intrinsics.f("it", matchResult);
+                Intrinsics.checkNotNullParameter(matchResult, "it");
                 return ((RegexMatchImpl) matchResult).value();
             }
             case 21: {
                 RegexMatchResult matchResult = (RegexMatchResult) obj;
-                Intrinsics.f("match", matchResult);
+                Intrinsics.checkNotNullParameter(matchResult, "match");
                 RegexMatchImpl regexMatchImpl = (RegexMatchImpl) matchResult;
                 // Group 2 is optional; when it did not take part in the match, previousWord is
                 // null and the next word is capitalized.
@@ -263,19 +263,19 @@ public final class RowMappingFunction implements Function1 {
             }
             case 22: {
                 Content.Text text = (Content.Text) obj;
-                Intrinsics.f("it", text);
+                Intrinsics.checkNotNullParameter(text, "it");
                 return text.getText();
             }
             case 23: {
                 File file = (File) obj;
-                Intrinsics.f("it", file);
+                Intrinsics.checkNotNullParameter(file, "it");
                 // Partial download files, except those inside the llm folder
                 if (!file.isFile() || !file.getName().endsWith(".part")) {
                     return Boolean.FALSE;
                 }
                 File parentFile = file.getParentFile();
                 // A file with no parent directory counts as a partial download.
-                return Boolean.valueOf(!Intrinsics.a(parentFile != null ? parentFile.getName() : null, "llm"));
+                return Boolean.valueOf(!Intrinsics.areEqual(parentFile != null ? parentFile.getName() : null, "llm"));
             }
             case 24: {
                 byte byteValue = ((Byte) obj).byteValue();
@@ -286,7 +286,7 @@ public final class RowMappingFunction implements Function1 {
             }
             case 25: {
                 File file = (File) obj;
-                Intrinsics.f("it", file);
+                Intrinsics.checkNotNullParameter(file, "it");
                 // Unlike kind 23, this also matches .part files inside the llm folder.
                 return Boolean.valueOf(file.isFile() && file.getName().endsWith(".part"));
             }
@@ -298,22 +298,22 @@ public final class RowMappingFunction implements Function1 {
             }
             case 27: {
                 String value = (String) obj;
-                Intrinsics.f("it", value);
+                Intrinsics.checkNotNullParameter(value, "it");
                 return StringsKt.W0(value).toString();
             }
             case 28: {
                 RegexMatchResult matchResult = (RegexMatchResult) obj;
-                Intrinsics.f("match", matchResult);
+                Intrinsics.checkNotNullParameter(matchResult, "match");
                 RegexMatchImpl regexMatchImpl = (RegexMatchImpl) matchResult;
                 Object prefix = regexMatchImpl.groupValues().get(1);
                 // German-locale uppercasing can change the length, for example "ß" becomes "SS".
                 String upperCase = ((String) regexMatchImpl.groupValues().get(2)).toUpperCase(Locale.GERMAN);
-                Intrinsics.e("toUpperCase(...)", upperCase);
+                Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                 return prefix + upperCase;
             }
             default: {
                 HistoryEntry historyEntry = (HistoryEntry) obj;
-                Intrinsics.f("it", historyEntry);
+                Intrinsics.checkNotNullParameter(historyEntry, "it");
                 // Any kind not listed above maps a history entry to its id.
                 return historyEntry.id;
             }
