@@ -1,12 +1,12 @@
 package app.ai;
 
 import app.util.ComposerFunctions;
-import app.util.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 public interface ChatFailure {
     /**
      * Singleton failures are matched by equals against their INSTANCE, then HttpFailure and
-     * OtherFailure by type. Any other ChatFailure kind makes describe throw NoWhenBranchException.
+     * OtherFailure by type. Any other ChatFailure kind makes describe throw NoWhenBranchMatchedException.
      */
     default String describe() {
         if (equals(ModelNotLoadedFailure.INSTANCE)) {
@@ -38,6 +38,6 @@ public interface ChatFailure {
         if (this instanceof OtherFailure) {
             return ((OtherFailure) this).message;
         }
-        throw new NoWhenBranchException();
+        throw new NoWhenBranchMatchedException();
     }
 }

@@ -1,6 +1,6 @@
 package app.handlers;
 
-import errors.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.dictation.settings.ImportOption;
 import app.dictation.settings.SettingsSection;
@@ -67,7 +67,7 @@ public final class ModeSelectionHandler implements Function1 {
                     break;
                 default:
                     // Reached only for an ImportOption constant not listed above.
-                    throw new NoWhenBranchException();
+                    throw new NoWhenBranchMatchedException();
             }
         }
         return Unit.INSTANCE;

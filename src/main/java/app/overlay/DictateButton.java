@@ -10,7 +10,7 @@ import android.view.View;
 
 import app.math.MathUtils;
 
-import app.errors.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import de.melrarel.flowscribe.service.OverlayService;
 
@@ -111,7 +111,7 @@ public final class DictateButton extends View {
             case TRANSCRIBING -> "FlowScribe erkennt Sprache.";
             case COPIED -> "Text in Zwischenablage kopiert.";
             case INFO -> "Hinweis von FlowScribe.";
-            default -> throw new NoWhenBranchException();
+            default -> throw new NoWhenBranchMatchedException();
         };
         this.setContentDescription(description);
         // the transcribing spinner keeps animating, so it is redrawn even without a change
@@ -221,7 +221,7 @@ public final class DictateButton extends View {
                 canvas.drawCircle(cx, cy + stemLength, dotRadius, this.dotPaint);
                 break;
             default:
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
         }
 
     }
