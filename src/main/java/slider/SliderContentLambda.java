@@ -7,7 +7,7 @@ import composition.ComposableLambdaKt;
 import content.SliderKt;
 import kotlin.Unit;
 import functions.ComposableFunction;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import layout.PaddingValues;
 import overlay.SliderOverlayKt;
 import runtime.Composer;
@@ -19,7 +19,7 @@ import ui.Modifier;
  * One class with two bodies: mode 0 provides content color and text style around a row, mode 1
  * draws the overlay.
  */
-public final class SliderContentLambda extends LambdaBase implements ComposableFunction {
+public final class SliderContentLambda extends Lambda<Object> implements ComposableFunction {
     public final int mode;
     public final Object colors;
     public final Object content;

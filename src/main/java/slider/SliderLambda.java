@@ -9,7 +9,7 @@ import functions.Callback;
 import functions.ComposableFunction;
 import interaction.InteractionSource;
 import kotlin.jvm.functions.Function1;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import layout.Arrangement;
 import layout.PaddingValues;
 import lists.ListState;
@@ -24,7 +24,7 @@ import util.CursorUtils;
  * One class with two bodies chosen by mode: mode 0 calls button, mode 1 calls list. Field names do
  * not match what they hold, and the casts in invoke must match the constructor for that mode.
  */
-public final class SliderLambda extends LambdaBase implements ComposableFunction {
+public final class SliderLambda extends Lambda<Object> implements ComposableFunction {
     public final int mode;
     public final Modifier modifier;
     public final Object state;

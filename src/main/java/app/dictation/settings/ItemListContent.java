@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Lazy-list item content: renders one history row for the entry at the given index.
  */
-public final class ItemListContent extends jvm.Lambda implements functions.ComposableFunction4 {
+public final class ItemListContent extends kotlin.jvm.internal.Lambda<Object> implements functions.ComposableFunction4 {
     public final ArrayList items;
     public final GroupedHistorySection filter;
     public final Function1 onSelect;
