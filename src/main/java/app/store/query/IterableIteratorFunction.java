@@ -2,7 +2,7 @@ package app.store.query;
 
 import kotlin.jvm.functions.Function1;
 
-import t2.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /* Function reference to IterableSource.iterator() */

@@ -2,7 +2,7 @@ package app.store.query;
 
 import kotlin.jvm.functions.Function1;
 
-import t2.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /* Function reference to Iterable.iterator() */
 public final class ObjectIteratorFunction extends FunctionReferenceImpl implements Function1 {
