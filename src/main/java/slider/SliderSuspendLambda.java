@@ -3,7 +3,7 @@ package slider;
 import continuations.Continuation;
 import kotlin.Unit;
 import functions.ComposableFunction;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.ResultKt;
 import scopes.CoroutineScope;
 import suspending.SuspendLambda;

@@ -1,7 +1,7 @@
 package app.ai;
 
 import app.cloud.CloudLlmClient;
-import app.coroutines.CoroutineSingleton;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.SuspendFunction;
 import app.util.ResultWrapper;
 
@@ -25,6 +25,6 @@ public final class CloudCallContinuation extends SuspendFunction {
         Serializable outcome = this.service.send(null, (SuspendFunction) this);
         // A suspended marker passes through unchanged. Any other outcome is boxed in
         // ResultWrapper, so the caller can tell a finished result from a suspension.
-        return outcome == CoroutineSingleton.COROUTINE_SUSPENDED ? outcome : new ResultWrapper(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new ResultWrapper(outcome);
     }
 }
