@@ -4,7 +4,7 @@ import continuations.Continuation;
 import kotlin.Unit;
 import functions.ComposableFunction;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import results.ResultKt;
+import kotlin.ResultKt;
 import scopes.CoroutineScope;
 import suspending.SuspendLambda;
 
