@@ -26,7 +26,7 @@ import graphics.IconPainter;
 
 import theme.AppColors;
 
-import common.FunctionType;
+import kotlin.Function;
 import kotlin.Unit;
 
 import composition.ComposerFunctions;

@@ -4,7 +4,7 @@ import app.ai.ImportMode;
 import app.model.LlmId;
 import app.model.ModelManagerSnapshot;
 import app.speech2.PipelineEvent;
-import base.FunctionBase;
+import kotlin.Function;
 import kotlin.Unit;
 import device.DeviceInfo;
 import functions.ActionCallback;
