@@ -29,7 +29,7 @@ import callbacks.ContentHandler;
 import app.handlers.ScreenContent;
 import app.handlers.StateUpdateAction;
 import app.text.StateDismissAction;
-import app.text.StringHelpers;
+import kotlin.text.StringsKt;
 import app.text.TitleContent;
 import app.ai.LlmEngine;
 import app.ai.ImportMode;
@@ -426,7 +426,7 @@ public abstract class ScreenContents {
             // stored text for the selected mode, or when the selected mode is not the entry's
             // stored mode. Example: stored "Hallo" and shown "Hallo  " under the same mode gives
             // false; the same text after switching mode gives true.
-            boolean z = !Intrinsics.areEqual(StringHelpers.trim(str5).toString(), StringHelpers.trim(str6).toString()) || !Intrinsics.areEqual(((ImportMode) mutableState4.getValue()).name(), mode);
+            boolean z = !Intrinsics.areEqual(StringsKt.trim(str5).toString(), StringsKt.trim(str6).toString()) || !Intrinsics.areEqual(((ImportMode) mutableState4.getValue()).name(), mode);
             long createdAt = historyEntry.createdAt;
             boolean f7 = composer.changedLong(createdAt);
             Object L8 = composer.rememberedValue();

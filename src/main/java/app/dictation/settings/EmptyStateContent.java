@@ -1,7 +1,7 @@
 package app.dictation.settings;
 
 import app.latest.Modifier2;
-import app.text.StringsKt;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import icons.AudioSamples;
