@@ -8,7 +8,7 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.view.View;
 
-import app.math.MathUtils;
+import kotlin.ranges.RangesKt;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -74,7 +74,7 @@ public final class DictateButton extends View {
         // changes, but the button is always redrawn.
         int newSize = (int) (size.dp * this.density);
         // Idle opacity is limited to 0.35–1.0, so a setting can never make the button invisible.
-        this.idleAlpha = MathUtils.clamp(alpha, 0.35F, 1.0F);
+        this.idleAlpha = RangesKt.coerceIn(alpha, 0.35F, 1.0F);
         this.updateAlpha();
         if (newSize != this.size) {
             this.size = newSize;
@@ -89,7 +89,7 @@ public final class DictateButton extends View {
         // 0.28–0.48: idle 0.85 gives 0.442, and idle 1.0 gives 0.52, capped to 0.48. Every busy
         // state shows at 0.96.
         float alpha = this.state == OverlayStatus.READY ? (this.tucked
-            ? MathUtils.clamp(this.idleAlpha * 0.52F, 0.28F, 0.48F)
+            ? RangesKt.coerceIn(this.idleAlpha * 0.52F, 0.28F, 0.48F)
             : this.idleAlpha) : 0.96F;
         // Fades to the target over 220 ms instead of jumping.
         this.animate().alpha(alpha).setDuration(220L).start();
@@ -143,7 +143,7 @@ public final class DictateButton extends View {
         float cy = (float)this.getHeight() / 2f;
         // Icons scale with the button relative to 58 dp, limited to 0.75–1.25. A 72 dp button
         // gives 1.24, and 40 dp gives 0.69, which is raised to 0.75.
-        scale = MathUtils.clamp((float)this.getWidth() / (58f * this.density), 0.75f, 1.25f);
+        scale = RangesKt.coerceIn((float)this.getWidth() / (58f * this.density), 0.75f, 1.25f);
         // Leaves a 3.5 dp margin between the circle and the view bounds.
         float radius = Math.min(cx, cy) - 3.5f * this.density;
         switch (state) {

@@ -16,7 +16,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.Toast;
 
-import app.math.MathUtils;
+import kotlin.ranges.RangesKt;
 
 import de.melrarel.flowscribe.service.OverlayService;
 
@@ -153,10 +153,10 @@ public final class DictateTouchListener implements View.OnTouchListener {
                     int maxX = metrics.widthPixels - view.getWidth();
                     // Keeps the window on screen, with the bound floored at 0 when the view is
                     // larger than the screen. The top edge stays 24 dp down.
-                    this.$layoutParams.x = MathUtils.clamp(newX, 0, maxX < 0 ? 0 : maxX);
+                    this.$layoutParams.x = RangesKt.coerceIn(newX, 0, maxX < 0 ? 0 : maxX);
                     int newY = (int)((float)this.$startWindowY.value + dy);
                     int maxY = metrics.heightPixels - view.getHeight();
-                    this.$layoutParams.y = MathUtils.clamp(newY, (int)(24.0F * this.$density), maxY < 0 ? 0 : maxY);
+                    this.$layoutParams.y = RangesKt.coerceIn(newY, (int)(24.0F * this.$density), maxY < 0 ? 0 : maxY);
                     service.updateLayout(view, this.$layoutParams);
                     float rawX = event.getRawX();
                     float rawY = event.getRawY();

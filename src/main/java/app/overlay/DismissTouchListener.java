@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.Toast;
 
-import app.math.MathUtils;
+import kotlin.ranges.RangesKt;
 
 import de.melrarel.flowscribe.service.OverlayService;
 
@@ -88,7 +88,7 @@ public final class DismissTouchListener implements View.OnTouchListener {
                     // y is kept between 48 dp from the top and 96 dp above the point where the bar
                     // would touch the bottom. For example, at 2000 px height, density 2 and a 100
                     // px bar, y stays within 96–1708.
-                    this.$layoutParams.y = MathUtils.clamp((int)((float)this.$startWindowY.value + dy), (int)(48.0F * this.$density), (int)((float)metrics.heightPixels - (float)view.getHeight() - 96.0F * this.$density));
+                    this.$layoutParams.y = RangesKt.coerceIn((int)((float)this.$startWindowY.value + dy), (int)(48.0F * this.$density), (int)((float)metrics.heightPixels - (float)view.getHeight() - 96.0F * this.$density));
                     service.updateLayout(view, this.$layoutParams);
                 }
                 break;
