@@ -9,7 +9,7 @@ import runtime.ComposerKt;
 import runtime.MutableBooleanState;
 import runtime.MutableFloatState;
 import runtime.MutableIntState;
-import util.MathUtils;
+import kotlin.ranges.RangesKt;
 
 /**
  * Holds a slider's value, its track geometry and the thumb's drag offset, and maps between offset
@@ -47,7 +47,7 @@ public final class SliderState {
         // A zero-width range gives fraction 0 instead of dividing by zero; range 0..10 with value
         // 5 gives 0.5.
         float frac = diff == 0.0f ? 0.0f : (value - start) / diff;
-        float coerced = MathUtils.coerceIn(frac, 0.0f, 1.0f);
+        float coerced = RangesKt.coerceIn(frac, 0.0f, 1.0f);
         float linearVal = LerpKt.lerp(0.0f, 0.0f, coerced);
         this.offset = new MutableFloatState(linearVal);
         this.dragDelta = new MutableFloatState(0.0f);
@@ -75,7 +75,7 @@ public final class SliderState {
         float range = maxOffset - gap;
         // With gap 10, maxOffset 110 and a snapped offset of 60, the fraction is 50 / 100 = 0.5.
         float frac = range == 0.0f ? 0.0f : (steppedVal - gap) / range;
-        float coerced = MathUtils.coerceIn(frac, 0.0f, 1.0f);
+        float coerced = RangesKt.coerceIn(frac, 0.0f, 1.0f);
         float realVal = LerpKt.lerp(this.valueRange.start, this.valueRange.endInclusive, coerced);
 
         // An unchanged value fires no callback and writes nothing.
@@ -99,10 +99,10 @@ public final class SliderState {
         float cur = this.rawValue.getFloatValue();
         float minV = this.valueRange.start;
         float maxV = this.valueRange.endInclusive;
-        float clamped = MathUtils.coerceIn(cur, minV, maxV);
+        float clamped = RangesKt.coerceIn(cur, minV, maxV);
         float range = maxV - minV;
         float frac = range == 0.0f ? 0.0f : (clamped - minV) / range;
-        return MathUtils.coerceIn(frac, 0.0f, 1.0f);
+        return RangesKt.coerceIn(frac, 0.0f, 1.0f);
     }
 
     /**
@@ -112,7 +112,7 @@ public final class SliderState {
     public final void setValue(float value) {
         float min = this.valueRange.start;
         float max = this.valueRange.endInclusive;
-        float coerced = MathUtils.coerceIn(value, min, max);
+        float coerced = RangesKt.coerceIn(value, min, max);
         float stepped = SteppingKt.snapValueToTick(coerced, this.tickFractions, min, max);
         this.rawValue.setFloatValue(stepped);
     }
