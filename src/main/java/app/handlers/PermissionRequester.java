@@ -2,7 +2,7 @@ package app.handlers;
 
 import android.os.Build;
 
-import collections.ListBuilder;
+import kotlin.collections.builders.ListBuilder;
 
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import launcher.MediaPickerLauncher;
 
 import functions.ActionCallback;
 
-import utils.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Case 0 requests permissions and any other index opens the audio picker. The launcher must accept
@@ -33,14 +33,14 @@ public final class PermissionRequester implements ActionCallback {
         MediaPickerLauncher mediaPickerLauncher = this.launcher;
         switch (i) {
             case 0:
-                ListBuilder permissions = CollectionUtils.createListBuilder();
+                ListBuilder permissions = (ListBuilder) CollectionsKt.createListBuilder();
                 permissions.add("android.permission.RECORD_AUDIO");
                 // POST_NOTIFICATIONS is a runtime permission only from API 33, so older releases
                 // get the audio permission alone.
                 if (Build.VERSION.SDK_INT >= 33) {
                     permissions.add("android.permission.POST_NOTIFICATIONS");
                 }
-                mediaPickerLauncher.launch(CollectionUtils.build(permissions).toArray(new String[0]));
+                mediaPickerLauncher.launch(CollectionsKt.build(permissions).toArray(new String[0]));
                 return Unit.INSTANCE;
             default:
                 // Ogg files may report application/ogg instead of an audio type.
