@@ -73,10 +73,9 @@ import graphics.Colors;
 
 import tokens.CardTokens;
 
-import enums.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
-import collections.CollectionChecks;
-import collections.EntriesIterator;
+import kotlin.collections.CollectionsKt;
 
 import cloud.CloudLlmClient;
 
@@ -444,9 +443,9 @@ public abstract class ScreenContents {
             // Linear search of the import sources by name. When none matches, including a null
             // source, the label "Diktat" is used.
             if (g1 || L9 == obj2) {
-                EnumEntryList entries = ImportSource.entries;
+                EnumEntries entries = ImportSource.entries;
                 entries.getClass();
-                EntriesIterator it2 = new EntriesIterator(0, entries);
+                Iterator it2 = entries.iterator();
                 Object obj;
                 do {
                     if (!it2.hasNext()) {
@@ -650,7 +649,7 @@ public abstract class ScreenContents {
                 // The index is an int. If it wraps negative, this throws instead of drawing with a
                 // bad index.
                 if (i2 < 0) {
-                    CollectionChecks.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 OpenSourceNotice openSourceNotice = (OpenSourceNotice) next;

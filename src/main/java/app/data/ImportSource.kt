@@ -18,6 +18,6 @@ enum class ImportSource(@JvmField val label: String) {
     companion object {
         /** The constants as the entry sheet reads them from Java. */
         @JvmField
-        val entries: enums.EnumEntryList = enums.EnumEntryList(values())
+        val entries: kotlin.enums.EnumEntries<ImportSource> = kotlin.enums.enumEntries<ImportSource>()
     }
 }
