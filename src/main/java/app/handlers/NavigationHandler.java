@@ -17,7 +17,7 @@ import navigation.NavOptions;
 import navigation.NavOptionsBuilder;
 import navigation.PopUpToBuilder;
 
-import sequences.SequencesKt;
+import kotlin.sequences.SequencesKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
