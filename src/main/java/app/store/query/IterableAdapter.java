@@ -2,6 +2,7 @@ package app.store.query;
 
 import s2.ActionCallback;
 import kotlin.jvm.internal.ArrayIteratorKt;
+import kotlin.sequences.Sequence;
 import u2.MappedMarker;
 
 import java.util.Iterator;
@@ -22,7 +23,7 @@ public final class IterableAdapter implements Iterable, MappedMarker {
     public final Iterator iterator() {
         switch (this.kind) {
             case 0:
-                return ((IterableSource) this.source).iterator();
+                return ((Sequence) this.source).iterator();
             case 1:
                 return ArrayIteratorKt.iterator((Object[]) this.source);
             default:

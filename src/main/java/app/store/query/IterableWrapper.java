@@ -4,6 +4,7 @@ import L3.SourceIterator;
 import P3.StringCharIterator;
 import d2.BaseIterator;
 import kotlin.jvm.internal.ArrayIteratorKt;
+import kotlin.sequences.Sequence;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -12,7 +13,7 @@ import java.util.Iterator;
 /**
  * Iterable source whose iteration strategy is picked by kind.
  */
-public final class IterableWrapper implements IterableSource {
+public final class IterableWrapper implements Sequence {
     public final int kind;
     public final Object source;
 
@@ -32,7 +33,7 @@ public final class IterableWrapper implements IterableSource {
                 return new SourceIterator(1, this.source);
             case 2:
                 // Collects all elements and iterates over them in sorted order
-                ElementSource elementSource = (ElementSource) this.source;
+                Sequence elementSource = (Sequence) this.source;
                 ArrayList sortedList = new ArrayList();
                 Iterator it = elementSource.iterator();
                 while (true) {

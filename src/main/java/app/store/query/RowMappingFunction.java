@@ -23,6 +23,7 @@ import java.util.Arrays;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
 
 /**
  * Shared mapping function whose behaviour is picked by kind; each kind reads its argument as a
@@ -41,7 +42,7 @@ public final class RowMappingFunction implements Function1 {
         // throws. Columns are looked up by name, so the SELECT * column order does not matter.
         switch (this.kind) {
             case 0: {
-                IterableSource iterableSource = (IterableSource) obj;
+                Sequence iterableSource = (Sequence) obj;
                 Intrinsics.checkNotNullParameter(iterableSource, "it");
                 return iterableSource.iterator();
             }
