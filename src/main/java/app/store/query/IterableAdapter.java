@@ -3,14 +3,14 @@ package app.store.query;
 import s2.ActionCallback;
 import kotlin.jvm.internal.ArrayIteratorKt;
 import kotlin.sequences.Sequence;
-import u2.MappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Iterator;
 
 /**
  * Exposes a kind-selected source as a java.lang.Iterable.
  */
-public final class IterableAdapter implements Iterable, MappedMarker {
+public final class IterableAdapter implements Iterable, KMappedMarker {
     public final int kind;
     public final Object source;
 

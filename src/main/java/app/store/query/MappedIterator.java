@@ -1,13 +1,13 @@
 package app.store.query;
 
-import u2.MappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Iterator;
 
 /**
  * Lazily maps each element of the source as it is read.
  */
-public final class MappedIterator implements Iterator, MappedMarker {
+public final class MappedIterator implements Iterator, KMappedMarker {
     public final MappedIterable sequence;
     public final Iterator iterator;
 
