@@ -2,7 +2,7 @@ package app.store.query;
 
 import L3.SourceIterator;
 import P3.StringCharIterator;
-import d2.BaseIterator;
+import kotlin.collections.AbstractIterator;
 import kotlin.jvm.internal.ArrayIteratorKt;
 import kotlin.sequences.Sequence;
 
@@ -37,8 +37,8 @@ public final class IterableWrapper implements Sequence {
                 ArrayList sortedList = new ArrayList();
                 Iterator it = elementSource.iterator();
                 while (true) {
-                    // The element source must yield a BaseIterator, or this cast throws.
-                    BaseIterator baseIterator = (BaseIterator) it;
+                    // The element source must yield an AbstractIterator, or this cast throws.
+                    AbstractIterator baseIterator = (AbstractIterator) it;
                     if (baseIterator.hasNext()) {
                         sortedList.add(baseIterator.next());
                     } else {
