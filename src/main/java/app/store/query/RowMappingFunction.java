@@ -8,7 +8,7 @@ import app.data.HistoryEntry;
 import P3.MatchGroup;
 import P3.RegexMatchImpl;
 import P3.RegexMatchResult;
-import P3.StringsKt;
+import kotlin.text.StringsKt;
 import R3.ResultSubtype;
 import app.ai.TextRules;
 import kotlin.Unit;
@@ -189,7 +189,7 @@ public final class RowMappingFunction implements Function1 {
                 String item = (String) obj;
                 Intrinsics.checkNotNullParameter(item, "item");
                 // Terminate the item with a period unless it already ends with punctuation
-                if (!StringsKt.z0(item, '.') && !StringsKt.z0(item, '!') && !StringsKt.z0(item, '?') && !StringsKt.z0(item, ':')) {
+                if (!StringsKt.endsWith(item, '.', false) && !StringsKt.endsWith(item, '!', false) && !StringsKt.endsWith(item, '?', false) && !StringsKt.endsWith(item, ':', false)) {
                     // For example, "Buy milk" becomes "Buy milk." and "Done!" is left unchanged.
                     return item + ".";
                 }
@@ -300,7 +300,7 @@ public final class RowMappingFunction implements Function1 {
             case 27: {
                 String value = (String) obj;
                 Intrinsics.checkNotNullParameter(value, "it");
-                return StringsKt.W0(value).toString();
+                return StringsKt.trim(value).toString();
             }
             case 28: {
                 RegexMatchResult matchResult = (RegexMatchResult) obj;
