@@ -1,7 +1,7 @@
 package app.store.query;
 
 import L3.SourceIterator;
-import P3.StringCharIterator;
+import kotlin.text.StringsKt;
 import kotlin.collections.AbstractIterator;
 import kotlin.jvm.internal.ArrayIteratorKt;
 import kotlin.sequences.Sequence;
@@ -51,7 +51,7 @@ public final class IterableWrapper implements Sequence {
                     }
                 }
             case 3:
-                return new StringCharIterator((String) this.source);
+                return StringsKt.iterator((String) this.source);
             case 4:
                 return ArrayIteratorKt.iterator((Object[]) this.source);
             default:
