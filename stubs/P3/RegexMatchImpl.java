@@ -9,7 +9,7 @@ import kotlin.text.MatchGroupCollection;
 import kotlin.text.MatchResult;
 
 /** One match of a P3.j_2; wraps Kotlin's own match result. */
-public final class RegexMatchImpl implements RegexMatchResult {
+public final class RegexMatchImpl implements MatchResult {
     private final MatchResult match;
     /** The groups as P3.MatchGroup (null where a group did not take part), index 0 the whole match. */
     public final List<MatchGroup> groups;

@@ -7,7 +7,7 @@ import app.data.FileRow;
 import app.data.HistoryEntry;
 import P3.MatchGroup;
 import P3.RegexMatchImpl;
-import P3.RegexMatchResult;
+import kotlin.text.MatchResult;
 import kotlin.text.StringsKt;
 import R3.ResultSubtype;
 import app.ai.TextRules;
@@ -176,12 +176,12 @@ public final class RowMappingFunction implements Function1 {
                 return result instanceof ResultSubtype ? (ResultSubtype) result : null;
             }
             case 10: {
-                RegexMatchResult matchResult = (RegexMatchResult) obj;
+                MatchResult matchResult = (MatchResult) obj;
                 Intrinsics.checkNotNullParameter(matchResult, "it");
                 return ((RegexMatchImpl) matchResult).value();
             }
             case 11: {
-                RegexMatchResult matchResult = (RegexMatchResult) obj;
+                MatchResult matchResult = (MatchResult) obj;
                 Intrinsics.checkNotNullParameter(matchResult, "it");
                 return ((RegexMatchImpl) matchResult).value();
             }
@@ -196,49 +196,49 @@ public final class RowMappingFunction implements Function1 {
                 return item;
             }
             case 13: {
-                RegexMatchResult matchResult = (RegexMatchResult) obj;
+                MatchResult matchResult = (MatchResult) obj;
                 Intrinsics.checkNotNullParameter(matchResult, "it");
                 return ((RegexMatchImpl) matchResult).value();
             }
             case 14: {
-                RegexMatchResult matchResult = (RegexMatchResult) obj;
+                MatchResult matchResult = (MatchResult) obj;
                 Intrinsics.checkNotNullParameter(matchResult, "it");
                 return ((RegexMatchImpl) matchResult).value();
             }
             case 15: {
-                RegexMatchResult matchResult = (RegexMatchResult) obj;
+                MatchResult matchResult = (MatchResult) obj;
                 Intrinsics.checkNotNullParameter(matchResult, "it");
                 // The pattern must have at least one capturing group, or get(1) throws.
                 return (String) ((RegexMatchImpl) matchResult).groupValues().get(1);
             }
             case 16: {
-                RegexMatchResult matchResult = (RegexMatchResult) obj;
+                MatchResult matchResult = (MatchResult) obj;
                 Intrinsics.checkNotNullParameter(matchResult, "it");
                 return ((RegexMatchImpl) matchResult).value();
             }
             case 17: {
-                RegexMatchResult matchResult = (RegexMatchResult) obj;
+                MatchResult matchResult = (MatchResult) obj;
                 Intrinsics.checkNotNullParameter(matchResult, "it");
                 return ((RegexMatchImpl) matchResult).value();
             }
             case 18: {
-                RegexMatchResult matchResult = (RegexMatchResult) obj;
+                MatchResult matchResult = (MatchResult) obj;
                 Intrinsics.checkNotNullParameter(matchResult, "it");
                 // The pattern must have at least one capturing group, or get(1) throws.
                 return (String) ((RegexMatchImpl) matchResult).groupValues().get(1);
             }
             case 19: {
-                RegexMatchResult matchResult = (RegexMatchResult) obj;
+                MatchResult matchResult = (MatchResult) obj;
                 Intrinsics.checkNotNullParameter(matchResult, "it");
                 return ((RegexMatchImpl) matchResult).value();
             }
             case 20: {
-                RegexMatchResult matchResult = (RegexMatchResult) obj;
+                MatchResult matchResult = (MatchResult) obj;
                 Intrinsics.checkNotNullParameter(matchResult, "it");
                 return ((RegexMatchImpl) matchResult).value();
             }
             case 21: {
-                RegexMatchResult matchResult = (RegexMatchResult) obj;
+                MatchResult matchResult = (MatchResult) obj;
                 Intrinsics.checkNotNullParameter(matchResult, "match");
                 RegexMatchImpl regexMatchImpl = (RegexMatchImpl) matchResult;
                 // Group 2 is optional; when it did not take part in the match, previousWord is
@@ -303,7 +303,7 @@ public final class RowMappingFunction implements Function1 {
                 return StringsKt.trim(value).toString();
             }
             case 28: {
-                RegexMatchResult matchResult = (RegexMatchResult) obj;
+                MatchResult matchResult = (MatchResult) obj;
                 Intrinsics.checkNotNullParameter(matchResult, "match");
                 RegexMatchImpl regexMatchImpl = (RegexMatchImpl) matchResult;
                 Object prefix = regexMatchImpl.groupValues().get(1);
