@@ -2,7 +2,7 @@ package app.ai;
 
 import app.json.FieldMap;
 import app.json.JsonOptions;
-import app.util.ListHelpers;
+import kotlin.collections.CollectionsKt;
 
 
 import java.io.Serializable;
@@ -120,7 +120,7 @@ public abstract class CloudResponses {
             } else {
                 I1.l_2 choices = (I1.l_2) fields.get("choices");
                 // Only the first choice is read, and any others are ignored.
-                I1.p_2 choice = (choices == null || (firstChoice = (I1.m_2) ListHelpers.firstElement(choices)) == null) ? null : firstChoice.a();
+                I1.p_2 choice = (choices == null || (firstChoice = (I1.m_2) CollectionsKt.first(choices)) == null) ? null : firstChoice.a();
                 I1.p_2 messageObject = choice != null ? choice.m("message") : null;
                 String content = null;
                 if (messageObject != null) {
