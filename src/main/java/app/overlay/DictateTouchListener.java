@@ -20,9 +20,9 @@ import kotlin.ranges.RangesKt;
 
 import de.melrarel.flowscribe.service.OverlayService;
 
-import app.ref.MutableBoolean;
-import app.ref.MutableFloat;
-import app.ref.MutableInt;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Handles tap, drag and hold-to-talk on the dictate button. Gesture start values live in mutable
@@ -31,20 +31,20 @@ import app.ref.MutableInt;
 public final class DictateTouchListener implements View.OnTouchListener {
     public final OverlayService $service;
     public final LongPressRecordRunnable $longPressRunnable;
-    public final MutableFloat $startX;
-    public final MutableFloat $startY;
-    public final MutableInt $startWindowX;
+    public final FloatRef $startX;
+    public final FloatRef $startY;
+    public final IntRef $startWindowX;
     public final WindowManager.LayoutParams $layoutParams;
-    public final MutableInt $startWindowY;
-    public final MutableBoolean $dragged;
-    public final MutableBoolean $overDismiss;
-    public final MutableBoolean $holdStarted;
+    public final IntRef $startWindowY;
+    public final BooleanRef $dragged;
+    public final BooleanRef $overDismiss;
+    public final BooleanRef $holdStarted;
     public final float $touchSlop;
     public final DismissTargetView $dismissView;
     public final float $density;
     public final DictateButton $button;
 
-    public DictateTouchListener(OverlayService service, LongPressRecordRunnable longPressRunnable, MutableFloat startX, MutableFloat startY, MutableInt startWindowX, WindowManager.LayoutParams layoutParams, MutableInt startWindowY, MutableBoolean dragged, MutableBoolean overDismiss, MutableBoolean holdStarted, float touchSlop, DismissTargetView dismissView, float density, DictateButton button) {
+    public DictateTouchListener(OverlayService service, LongPressRecordRunnable longPressRunnable, FloatRef startX, FloatRef startY, IntRef startWindowX, WindowManager.LayoutParams layoutParams, IntRef startWindowY, BooleanRef dragged, BooleanRef overDismiss, BooleanRef holdStarted, float touchSlop, DismissTargetView dismissView, float density, DictateButton button) {
         this.$service = service;
         this.$longPressRunnable = longPressRunnable;
         this.$startX = startX;
@@ -83,13 +83,13 @@ public final class DictateTouchListener implements View.OnTouchListener {
                 // Drops a long press still pending from an earlier gesture before a new one may be
                 // posted.
                 service.handler.removeCallbacks(this.$longPressRunnable);
-                this.$startX.value = event.getRawX();
-                this.$startY.value = event.getRawY();
-                this.$startWindowX.value = this.$layoutParams.x;
-                this.$startWindowY.value = this.$layoutParams.y;
-                this.$dragged.value = false;
-                this.$overDismiss.value = false;
-                this.$holdStarted.value = false;
+                this.$startX.element = event.getRawX();
+                this.$startY.element = event.getRawY();
+                this.$startWindowX.element = this.$layoutParams.x;
+                this.$startWindowY.element = this.$layoutParams.y;
+                this.$dragged.element = false;
+                this.$overDismiss.element = false;
+                this.$holdStarted.element = false;
                 // The hold-to-talk start is posted after 320 ms, and only when not already
                 // recording and the setting is enabled.
                 if (!(service.container().dictation().stateFlow.getValue() instanceof RecordingState)
@@ -107,13 +107,13 @@ public final class DictateTouchListener implements View.OnTouchListener {
                 this.$dismissView.setCancelRecordingMode(false);
                 // For a hold-to-talk gesture, release stops the recording. Releasing over the
                 // target, or a system cancel, discards it instead.
-                if (this.$holdStarted.value) {
-                    this.$holdStarted.value = false;
-                    if (this.$dragged.value) {
+                if (this.$holdStarted.element) {
+                    this.$holdStarted.element = false;
+                    if (this.$dragged.element) {
                         service.snapToEdge(this.$button, this.$layoutParams);
                     }
 
-                    if (this.$overDismiss.value || event.getActionMasked() == 3) {
+                    if (this.$overDismiss.element || event.getActionMasked() == 3) {
                         service.container().dictation().reset();
                         Toast.makeText(service, "Aufnahme abgebrochen", 0).show();
                         return true;
@@ -125,8 +125,8 @@ public final class DictateTouchListener implements View.OnTouchListener {
 
                 // A plain drag dropped on the target stops the whole service, and any other drop
                 // snaps to the nearest edge. A press without a drag toggles recording.
-                if (this.$dragged.value) {
-                    if (this.$overDismiss.value) {
+                if (this.$dragged.element) {
+                    if (this.$overDismiss.element) {
                         service.stopSelf();
                     } else {
                         service.snapToEdge(this.$button, this.$layoutParams);
@@ -137,24 +137,24 @@ public final class DictateTouchListener implements View.OnTouchListener {
                 }
                 break;
             case 2:
-                float dx = event.getRawX() - this.$startX.value;
-                float dy = event.getRawY() - this.$startY.value;
+                float dx = event.getRawX() - this.$startX.element;
+                float dy = event.getRawY() - this.$startY.element;
                 // Once movement passes the touch slop on either axis, it counts as a drag and the
                 // pending long press is cancelled, so a drag alone never starts recording.
-                if (!this.$dragged.value && (Math.abs(dx) > this.$touchSlop || Math.abs(dy) > this.$touchSlop)) {
-                    this.$dragged.value = true;
+                if (!this.$dragged.element && (Math.abs(dx) > this.$touchSlop || Math.abs(dy) > this.$touchSlop)) {
+                    this.$dragged.element = true;
                     service.handler.removeCallbacks(this.$longPressRunnable);
-                    this.$dismissView.setCancelRecordingMode(this.$holdStarted.value);
+                    this.$dismissView.setCancelRecordingMode(this.$holdStarted.element);
                     this.$dismissView.setVisibility(0);
                 }
 
-                if (this.$dragged.value) {
-                    int newX = (int)((float)this.$startWindowX.value + dx);
+                if (this.$dragged.element) {
+                    int newX = (int)((float)this.$startWindowX.element + dx);
                     int maxX = metrics.widthPixels - view.getWidth();
                     // Keeps the window on screen, with the bound floored at 0 when the view is
                     // larger than the screen. The top edge stays 24 dp down.
                     this.$layoutParams.x = RangesKt.coerceIn(newX, 0, maxX < 0 ? 0 : maxX);
-                    int newY = (int)((float)this.$startWindowY.value + dy);
+                    int newY = (int)((float)this.$startWindowY.element + dy);
                     int maxY = metrics.heightPixels - view.getHeight();
                     this.$layoutParams.y = RangesKt.coerceIn(newY, (int)(24.0F * this.$density), maxY < 0 ? 0 : maxY);
                     service.updateLayout(view, this.$layoutParams);
@@ -174,8 +174,8 @@ public final class DictateTouchListener implements View.OnTouchListener {
 
                     // Acts only on transitions, so the haptic pulse fires once when entering the
                     // zone.
-                    if (overTarget != this.$overDismiss.value) {
-                        this.$overDismiss.value = overTarget;
+                    if (overTarget != this.$overDismiss.element) {
+                        this.$overDismiss.element = overTarget;
                         this.$dismissView.setDropActive(overTarget);
                         if (overTarget) {
                             view.performHapticFeedback(0);

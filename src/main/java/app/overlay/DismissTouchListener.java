@@ -10,9 +10,9 @@ import kotlin.ranges.RangesKt;
 
 import de.melrarel.flowscribe.service.OverlayService;
 
-import app.ref.MutableBoolean;
-import app.ref.MutableFloat;
-import app.ref.MutableInt;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Touch handling for RecordingBarView. Dragging moves it vertically only, and a tap acts according
@@ -20,16 +20,16 @@ import app.ref.MutableInt;
  */
 public final class DismissTouchListener implements View.OnTouchListener {
     public final OverlayService $service;
-    public final MutableFloat $startX;
-    public final MutableFloat $startY;
-    public final MutableInt $startWindowY;
+    public final FloatRef $startX;
+    public final FloatRef $startY;
+    public final IntRef $startWindowY;
     public final WindowManager.LayoutParams $layoutParams;
-    public final MutableBoolean $dragged;
+    public final BooleanRef $dragged;
     public final float $touchSlop;
     public final float $density;
     public final RecordingBarView $dismissView;
 
-    public DismissTouchListener(OverlayService service, MutableFloat startX, MutableFloat startY, MutableInt startWindowY, WindowManager.LayoutParams layoutParams, MutableBoolean dragged, float touchSlop, float density, RecordingBarView dismissView) {
+    public DismissTouchListener(OverlayService service, FloatRef startX, FloatRef startY, IntRef startWindowY, WindowManager.LayoutParams layoutParams, BooleanRef dragged, float touchSlop, float density, RecordingBarView dismissView) {
         this.$service = service;
         this.$startX = startX;
         this.$startY = startY;
@@ -48,22 +48,22 @@ public final class DismissTouchListener implements View.OnTouchListener {
         DisplayMetrics metrics = service.getResources().getDisplayMetrics();
         switch (event.getActionMasked()) {
             case 0:
-                MutableFloat startX = this.$startX;
-                MutableFloat startY = this.$startY;
-                MutableInt startWindowY = this.$startWindowY;
+                FloatRef startX = this.$startX;
+                FloatRef startY = this.$startY;
+                IntRef startWindowY = this.$startWindowY;
                 WindowManager.LayoutParams layoutParams = this.$layoutParams;
-                MutableBoolean dragged = this.$dragged;
-                startX.value = event.getRawX();
-                startY.value = event.getRawY();
+                BooleanRef dragged = this.$dragged;
+                startX.element = event.getRawX();
+                startY.element = event.getRawY();
                 // Only y is recorded because the window's x is never changed.
-                startWindowY.value = layoutParams.y;
-                dragged.value = false;
+                startWindowY.element = layoutParams.y;
+                dragged.element = false;
                 break;
             case 1:
                 // A gesture counts as a tap only if it never passed the touch slop. The left
                 // region discards the recording. The right region and everywhere else stop it, and
                 // only the right uses the confirm haptic.
-                if (!this.$dragged.value) {
+                if (!this.$dragged.element) {
                     if (this.$dismissView.cancelRect.contains(event.getX(), event.getY())) {
                         view.performHapticFeedback(3);
                         service.container().dictation().reset();
@@ -78,17 +78,17 @@ public final class DismissTouchListener implements View.OnTouchListener {
                 }
                 break;
             case 2:
-                float dx = event.getRawX() - this.$startX.value;
-                float dy = event.getRawY() - this.$startY.value;
-                if (!this.$dragged.value && (Math.abs(dx) > this.$touchSlop || Math.abs(dy) > this.$touchSlop)) {
-                    this.$dragged.value = true;
+                float dx = event.getRawX() - this.$startX.element;
+                float dy = event.getRawY() - this.$startY.element;
+                if (!this.$dragged.element && (Math.abs(dx) > this.$touchSlop || Math.abs(dy) > this.$touchSlop)) {
+                    this.$dragged.element = true;
                 }
 
-                if (this.$dragged.value) {
+                if (this.$dragged.element) {
                     // y is kept between 48 dp from the top and 96 dp above the point where the bar
                     // would touch the bottom. For example, at 2000 px height, density 2 and a 100
                     // px bar, y stays within 96–1708.
-                    this.$layoutParams.y = RangesKt.coerceIn((int)((float)this.$startWindowY.value + dy), (int)(48.0F * this.$density), (int)((float)metrics.heightPixels - (float)view.getHeight() - 96.0F * this.$density));
+                    this.$layoutParams.y = RangesKt.coerceIn((int)((float)this.$startWindowY.element + dy), (int)(48.0F * this.$density), (int)((float)metrics.heightPixels - (float)view.getHeight() - 96.0F * this.$density));
                     service.updateLayout(view, this.$layoutParams);
                 }
                 break;

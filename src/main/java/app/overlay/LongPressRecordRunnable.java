@@ -13,20 +13,20 @@ import app.flow.StateFlowHolder;
 
 import de.melrarel.flowscribe.service.OverlayService;
 
-import app.ref.MutableBoolean;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Posted with a delay when the button is pressed. If the press was not cancelled and hold-to-talk
  * is enabled, it starts a recording and shows the dismiss target.
  */
 public final class LongPressRecordRunnable implements Runnable {
-    public final MutableBoolean $cancelled;
+    public final BooleanRef $cancelled;
     public final OverlayService $service;
-    public final MutableBoolean $triggered;
+    public final BooleanRef $triggered;
     public final DictateButton $button;
     public final DismissTargetView $dismissView;
 
-    public LongPressRecordRunnable(MutableBoolean cancelled, OverlayService service, MutableBoolean triggered, DictateButton button, DismissTargetView dismissView) {
+    public LongPressRecordRunnable(BooleanRef cancelled, OverlayService service, BooleanRef triggered, DictateButton button, DismissTargetView dismissView) {
         this.$cancelled = cancelled;
         this.$service = service;
         this.$triggered = triggered;
@@ -37,13 +37,13 @@ public final class LongPressRecordRunnable implements Runnable {
     @Override
     public final void run() {
         int flags = OverlayService.flags;
-        if (!this.$cancelled.value && ((AppSettings) ((StateFlowHolder) ((FlowHolder) this.$service.container().settings().settings).delegate).getValue()).holdToTalkEnabled) {
+        if (!this.$cancelled.element && ((AppSettings) ((StateFlowHolder) ((FlowHolder) this.$service.container().settings().settings).delegate).getValue()).holdToTalkEnabled) {
             PipelineEvent state = (PipelineEvent) this.$service.container().dictation().stateFlow.getValue();
             // Does nothing while the pipeline is recording, transcribing or refining, so a long
             // press never restarts a busy dictation.
             if (!(state instanceof RecordingState) && !(state instanceof TranscribingState) && !(state instanceof RefiningState)) {
                 // Marks that this press started the recording.
-                this.$triggered.value = true;
+                this.$triggered.element = true;
                 this.$button.performHapticFeedback(0);
                 this.$service.container().dictation().startRecording(AudioSource.OVERLAY, null);
                 // The target appears at once in cancel mode, so the user can drag there to abort.

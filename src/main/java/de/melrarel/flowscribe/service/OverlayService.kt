@@ -30,9 +30,9 @@ import app.overlay.LongPressRecordRunnable
 import app.overlay.OverlayStateHandler
 import app.overlay.OverlayStatus
 import app.overlay.RecordingBarView
-import app.ref.MutableBoolean
-import app.ref.MutableFloat
-import app.ref.MutableInt
+import kotlin.jvm.internal.Ref.BooleanRef
+import kotlin.jvm.internal.Ref.FloatRef
+import kotlin.jvm.internal.Ref.IntRef
 import app.speech2.AudioSource
 import app.speech2.RecordingState
 import app.speech2.RefiningState
@@ -136,17 +136,17 @@ class OverlayService : Service() {
 
         // Gesture values shared by the button's touch listener and its long-press runnable: a drag
         // cancels the pending hold, and the runnable marks a hold that started a recording.
-        val dragged = MutableBoolean()
-        val holdStarted = MutableBoolean()
+        val dragged = BooleanRef()
+        val holdStarted = BooleanRef()
         val longPress = LongPressRecordRunnable(dragged, this, holdStarted, button, target)
         button.setOnTouchListener(
             DictateTouchListener(
-                this, longPress, MutableFloat(), MutableFloat(), MutableInt(), params, MutableInt(),
-                dragged, MutableBoolean(), holdStarted, touchSlop, target, density, button,
+                this, longPress, FloatRef(), FloatRef(), IntRef(), params, IntRef(),
+                dragged, BooleanRef(), holdStarted, touchSlop, target, density, button,
             ),
         )
         bar.setOnTouchListener(
-            DismissTouchListener(this, MutableFloat(), MutableFloat(), MutableInt(), barParams, MutableBoolean(), touchSlop, density, bar),
+            DismissTouchListener(this, FloatRef(), FloatRef(), IntRef(), barParams, BooleanRef(), touchSlop, density, bar),
         )
 
         wm.addView(target, targetParams)
