@@ -5,9 +5,9 @@ import components.SliderRowLambda;
 import composition.ComposableLambda;
 import composition.ComposableLambdaKt;
 import content.SliderKt;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import layout.PaddingValues;
 import overlay.SliderOverlayKt;
 import runtime.Composer;
@@ -19,7 +19,7 @@ import ui.Modifier;
  * One class with two bodies: mode 0 provides content color and text style around a row, mode 1
  * draws the overlay.
  */
-public final class SliderContentLambda extends LambdaBase implements Function2<Object, Object, Object> {
+public final class SliderContentLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final int mode;
     public final Object colors;
     public final Object content;

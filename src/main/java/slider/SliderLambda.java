@@ -2,14 +2,14 @@ package slider;
 
 import composition.ComposableLambda;
 import kotlin.Function;
-import core.Unit;
+import kotlin.Unit;
 import foundation.BorderStroke;
 import foundation.SliderThumb;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import interaction.InteractionSource;
 import kotlin.jvm.functions.Function1;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import layout.Arrangement;
 import layout.PaddingValues;
 import lists.ListState;
@@ -24,7 +24,7 @@ import util.CursorUtils;
  * One class with two bodies chosen by mode: mode 0 calls button, mode 1 calls list. Field names do
  * not match what they hold, and the casts in invoke must match the constructor for that mode.
  */
-public final class SliderLambda extends LambdaBase implements Function2<Object, Object, Object> {
+public final class SliderLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final int mode;
     public final Modifier modifier;
     public final Object state;

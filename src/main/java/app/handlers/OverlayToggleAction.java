@@ -9,11 +9,11 @@ import android.net.Uri;
 
 import app.overlay.PermissionSnapshot;
 
-import c2.Unit;
+import kotlin.Unit;
 
 import de.melrarel.flowscribe.service.OverlayService;
 
-import t2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Overlay start/stop action. Both selector cases run identical steps, so an edit to one belongs in
@@ -36,7 +36,7 @@ public final class OverlayToggleAction implements s2.a_2 {
 
     @Override
     public final Object g() {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Context context = this.context;
         s2.a_2 actionCallback = this.onOpenVoiceKeyboardSetup;
         Y0 mutableState = this.permissionState;
@@ -48,23 +48,23 @@ public final class OverlayToggleAction implements s2.a_2 {
                 // whatever the permissions.
                 if (((Boolean) mutableState2.getValue()).booleanValue()) {
                     int stable = OverlayService.$stable;
-                    Intrinsics.f("context", context);
+                    Intrinsics.checkNotNullParameter(context, "context");
                     Intent intent = new Intent(context, OverlayService.class);
                     intent.setAction("com.example.dictation.action.STOP_OVERLAY");
                     context.startService(intent);
                 } else if (!((PermissionSnapshot) mutableState.getValue()).microphoneGranted) {
                     actionCallback.g();
                 } else if (!((PermissionSnapshot) mutableState.getValue()).overlayGranted) {
-                    Intrinsics.f("context", context);
+                    Intrinsics.checkNotNullParameter(context, "context");
                     // FLAG_ACTIVITY_NEW_TASK is needed because context need not
                     // be an Activity; the package URI opens this app's own overlay permission
                     // page.
                     Intent addFlags = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + context.getPackageName())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    Intrinsics.e("addFlags(...)", addFlags);
+                    Intrinsics.checkNotNullExpressionValue(addFlags, "addFlags(...)");
                     context.startActivity(addFlags);
                 } else {
                     int stable = OverlayService.$stable;
-                    Intrinsics.f("context", context);
+                    Intrinsics.checkNotNullParameter(context, "context");
                     // Reached only with both permissions granted; a service started this way must
                     // call startForeground promptly or the system stops it with an error.
                     context.startForegroundService(new Intent(context, OverlayService.class));
@@ -73,20 +73,20 @@ public final class OverlayToggleAction implements s2.a_2 {
             default:
                 if (((Boolean) mutableState2.getValue()).booleanValue()) {
                     int stable = OverlayService.$stable;
-                    Intrinsics.f("context", context);
+                    Intrinsics.checkNotNullParameter(context, "context");
                     Intent intent2 = new Intent(context, OverlayService.class);
                     intent2.setAction("com.example.dictation.action.STOP_OVERLAY");
                     context.startService(intent2);
                 } else if (!((PermissionSnapshot) mutableState.getValue()).microphoneGranted) {
                     actionCallback.g();
                 } else if (!((PermissionSnapshot) mutableState.getValue()).overlayGranted) {
-                    Intrinsics.f("context", context);
+                    Intrinsics.checkNotNullParameter(context, "context");
                     Intent addFlags2 = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + context.getPackageName())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    Intrinsics.e("addFlags(...)", addFlags2);
+                    Intrinsics.checkNotNullExpressionValue(addFlags2, "addFlags(...)");
                     context.startActivity(addFlags2);
                 } else {
                     int stable = OverlayService.$stable;
-                    Intrinsics.f("context", context);
+                    Intrinsics.checkNotNullParameter(context, "context");
                     context.startForegroundService(new Intent(context, OverlayService.class));
                 }
                 return unit;

@@ -7,13 +7,13 @@ import android.view.WindowManager;
 import android.widget.Toast;
 import android.view.HapticFeedbackConstants;
 
-import app.math.MathUtils;
+import kotlin.ranges.RangesKt;
 
 import de.melrarel.flowscribe.service.OverlayService;
 
-import app.ref.MutableBoolean;
-import app.ref.MutableFloat;
-import app.ref.MutableInt;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Touch handling for RecordingBarView. Dragging moves it vertically only, and a tap acts according
@@ -21,16 +21,16 @@ import app.ref.MutableInt;
  */
 public final class DismissTouchListener implements View.OnTouchListener {
     public final OverlayService $service;
-    public final MutableFloat $startX;
-    public final MutableFloat $startY;
-    public final MutableInt $startWindowY;
+    public final FloatRef $startX;
+    public final FloatRef $startY;
+    public final IntRef $startWindowY;
     public final WindowManager.LayoutParams $layoutParams;
-    public final MutableBoolean $dragged;
+    public final BooleanRef $dragged;
     public final float $touchSlop;
     public final float $density;
     public final RecordingBarView $dismissView;
 
-    public DismissTouchListener(OverlayService service, MutableFloat startX, MutableFloat startY, MutableInt startWindowY, WindowManager.LayoutParams layoutParams, MutableBoolean dragged, float touchSlop, float density, RecordingBarView dismissView) {
+    public DismissTouchListener(OverlayService service, FloatRef startX, FloatRef startY, IntRef startWindowY, WindowManager.LayoutParams layoutParams, BooleanRef dragged, float touchSlop, float density, RecordingBarView dismissView) {
         this.$service = service;
         this.$startX = startX;
         this.$startY = startY;
@@ -49,22 +49,22 @@ public final class DismissTouchListener implements View.OnTouchListener {
         DisplayMetrics metrics = service.getResources().getDisplayMetrics();
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                MutableFloat startX = this.$startX;
-                MutableFloat startY = this.$startY;
-                MutableInt startWindowY = this.$startWindowY;
+                FloatRef startX = this.$startX;
+                FloatRef startY = this.$startY;
+                IntRef startWindowY = this.$startWindowY;
                 WindowManager.LayoutParams layoutParams = this.$layoutParams;
-                MutableBoolean dragged = this.$dragged;
-                startX.value = event.getRawX();
-                startY.value = event.getRawY();
+                BooleanRef dragged = this.$dragged;
+                startX.element = event.getRawX();
+                startY.element = event.getRawY();
                 // Only y is recorded because the window's x is never changed.
-                startWindowY.value = layoutParams.y;
-                dragged.value = false;
+                startWindowY.element = layoutParams.y;
+                dragged.element = false;
                 break;
             case MotionEvent.ACTION_UP:
                 // A gesture counts as a tap only if it never passed the touch slop. The left
                 // region discards the recording. The right region and everywhere else stop it, and
                 // only the right uses the confirm haptic.
-                if (!this.$dragged.value) {
+                if (!this.$dragged.element) {
                     if (this.$dismissView.cancelRect.contains(event.getX(), event.getY())) {
                         view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
                         service.container().dictation().reset();
@@ -79,17 +79,17 @@ public final class DismissTouchListener implements View.OnTouchListener {
                 }
                 break;
             case MotionEvent.ACTION_MOVE:
-                float dx = event.getRawX() - this.$startX.value;
-                float dy = event.getRawY() - this.$startY.value;
-                if (!this.$dragged.value && (Math.abs(dx) > this.$touchSlop || Math.abs(dy) > this.$touchSlop)) {
-                    this.$dragged.value = true;
+                float dx = event.getRawX() - this.$startX.element;
+                float dy = event.getRawY() - this.$startY.element;
+                if (!this.$dragged.element && (Math.abs(dx) > this.$touchSlop || Math.abs(dy) > this.$touchSlop)) {
+                    this.$dragged.element = true;
                 }
 
-                if (this.$dragged.value) {
+                if (this.$dragged.element) {
                     // y is kept between 48 dp from the top and 96 dp above the point where the bar
                     // would touch the bottom. For example, at 2000 px height, density 2 and a 100
                     // px bar, y stays within 96–1708.
-                    this.$layoutParams.y = MathUtils.clamp((int)((float)this.$startWindowY.value + dy), (int)(48.0F * this.$density), (int)((float)metrics.heightPixels - (float)view.getHeight() - 96.0F * this.$density));
+                    this.$layoutParams.y = RangesKt.coerceIn((int)((float)this.$startWindowY.element + dy), (int)(48.0F * this.$density), (int)((float)metrics.heightPixels - (float)view.getHeight() - 96.0F * this.$density));
                     service.updateLayout(view, this.$layoutParams);
                 }
                 break;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Lazy-list item content: renders one history row for the entry at the given index.
  */
-public final class ItemListContent extends jvm.Lambda implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+public final class ItemListContent extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final ArrayList items;
     public final GroupedHistorySection filter;
     public final Function1 onSelect;
@@ -93,6 +93,6 @@ public final class ItemListContent extends jvm.Lambda implements kotlin.jvm.func
             DictationScreens.HistoryEntryRow(historyEntry, isOlder, actionCallback, actionCallback2, actionCallback3, (functions.ActionCallback) shareAction, composer, 0);
             composer.end(false);
         }
-        return common.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,15 +1,16 @@
 package app.store.query;
 
 import kotlin.jvm.functions.Function0;
-import t2.Intrinsics;
-import u2.MappedMarker;
+import kotlin.jvm.internal.ArrayIteratorKt;
+import kotlin.sequences.Sequence;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Iterator;
 
 /**
  * Exposes a kind-selected source as a java.lang.Iterable.
  */
-public final class IterableAdapter implements Iterable, MappedMarker {
+public final class IterableAdapter implements Iterable, KMappedMarker {
     public final int kind;
     public final Object source;
 
@@ -22,9 +23,9 @@ public final class IterableAdapter implements Iterable, MappedMarker {
     public final Iterator iterator() {
         switch (this.kind) {
             case 0:
-                return ((IterableSource) this.source).iterator();
+                return ((Sequence) this.source).iterator();
             case 1:
-                return Intrinsics.h((Object[]) this.source);
+                return ArrayIteratorKt.iterator((Object[]) this.source);
             default:
                 // The callback is invoked on every iterator() call, so each pass gets a fresh
                 // iterator.

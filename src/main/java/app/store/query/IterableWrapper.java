@@ -1,9 +1,10 @@
 package app.store.query;
 
 import L3.SourceIterator;
-import P3.StringCharIterator;
-import d2.BaseIterator;
-import t2.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.AbstractIterator;
+import kotlin.jvm.internal.ArrayIteratorKt;
+import kotlin.sequences.Sequence;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -12,7 +13,7 @@ import java.util.Iterator;
 /**
  * Iterable source whose iteration strategy is picked by kind.
  */
-public final class IterableWrapper implements IterableSource {
+public final class IterableWrapper implements Sequence {
     public final int kind;
     public final Object source;
 
@@ -32,12 +33,12 @@ public final class IterableWrapper implements IterableSource {
                 return new SourceIterator(1, this.source);
             case 2:
                 // Collects all elements and iterates over them in sorted order
-                ElementSource elementSource = (ElementSource) this.source;
+                Sequence elementSource = (Sequence) this.source;
                 ArrayList sortedList = new ArrayList();
                 Iterator it = elementSource.iterator();
                 while (true) {
-                    // The element source must yield a BaseIterator, or this cast throws.
-                    BaseIterator baseIterator = (BaseIterator) it;
+                    // The element source must yield an AbstractIterator, or this cast throws.
+                    AbstractIterator baseIterator = (AbstractIterator) it;
                     if (baseIterator.hasNext()) {
                         sortedList.add(baseIterator.next());
                     } else {
@@ -50,9 +51,9 @@ public final class IterableWrapper implements IterableSource {
                     }
                 }
             case 3:
-                return new StringCharIterator((String) this.source);
+                return StringsKt.iterator((String) this.source);
             case 4:
-                return Intrinsics.h((Object[]) this.source);
+                return ArrayIteratorKt.iterator((Object[]) this.source);
             default:
                 return ((Iterable) this.source).iterator();
         }

@@ -2,7 +2,7 @@ package app.store.query;
 
 import kotlin.jvm.functions.Function1;
 
-import t2.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /* Function reference to Iterable.iterator() */
 public final class ObjectIteratorFunction extends FunctionReferenceImpl implements Function1 {
@@ -15,7 +15,7 @@ public final class ObjectIteratorFunction extends FunctionReferenceImpl implemen
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Iterable iterable = (Iterable) obj;
-        t2.Intrinsics.f("p0", iterable);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iterable, "p0");
         return iterable.iterator();
     }
 
