@@ -3,10 +3,10 @@ package app.handlers
 import app.data.*
 import de.melrarel.flowscribe.FlowScribeApplication
 
-internal suspend fun FlowScribeApplication.applyModelUpdate(downloadId: Long) {
-    // Passes downloadId unchanged to removeItem on the history DAO.
+internal suspend fun FlowScribeApplication.clearEntriesBefore(cutoffMs: Long) {
+    // Passes cutoffMs unchanged to removeItem on the history DAO.
     val dao = database.historyDao()
-    dao.removeItem(downloadId)
+    dao.removeItem(cutoffMs)
 }
 
 /**
@@ -15,8 +15,8 @@ internal suspend fun FlowScribeApplication.applyModelUpdate(downloadId: Long) {
  */
 internal class ApplyModelUpdate(
     private val app: FlowScribeApplication,
-    private val downloadId: Long,
+    private val cutoffMs: Long,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = app.applyModelUpdate(downloadId)
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = app.clearEntriesBefore(cutoffMs)
 }

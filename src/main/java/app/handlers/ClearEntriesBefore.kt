@@ -5,12 +5,12 @@ import app.data.performDbOperation
 import de.melrarel.flowscribe.FlowScribeApplication
 
 /**
- * Runs the history query for [recordId] as a write inside a transaction.
+ * Runs the history query for [entryId] as a write inside a transaction.
  */
-internal suspend fun FlowScribeApplication.clearEntriesBefore(recordId: Long) {
+internal suspend fun FlowScribeApplication.removeHistoryEntry(entryId: Long) {
     val dao = database.historyDao()
-    // Uses the same write path as the other handlers; only the query built from recordId differs.
-    performDbOperation(EntryQuery(recordId, 3), dao.database, false, true)
+    // Uses the same write path as the other handlers; only the query built from entryId differs.
+    performDbOperation(EntryQuery(entryId, 3), dao.database, false, true)
 }
 
 /**
@@ -19,8 +19,8 @@ internal suspend fun FlowScribeApplication.clearEntriesBefore(recordId: Long) {
  */
 internal class ClearEntriesBefore(
     private val app: FlowScribeApplication,
-    private val recordId: Long,
+    private val entryId: Long,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = app.clearEntriesBefore(recordId)
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = app.removeHistoryEntry(entryId)
 }
