@@ -22,8 +22,8 @@ fun HistoryDao.update(entry: HistoryEntry) =
     updateEntry(entry.id, entry.text, entry.flowMode, entry.aiEngine, entry.variantsJson)
 
 /** Deletes the rows created before cutoffMs. */
-fun HistoryDao.removeItem(cutoffMs: Long) {
-    deleteEntry(cutoffMs, null)
+fun HistoryDao.deleteEntriesBefore(cutoffMs: Long) {
+    deleteEntriesBefore(cutoffMs, null)
 }
 
 /**

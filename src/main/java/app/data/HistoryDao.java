@@ -4,7 +4,7 @@ import t1.A_2;
 
 /**
  * All work goes through d2.r_2.y on database. fetchEntry passes the two flags the other way round
- * from deleteEntry and updateEntry.
+ * from deleteEntriesBefore and updateEntry.
  */
 public final class HistoryDao {
     public final A_2 database;
@@ -19,8 +19,8 @@ public final class HistoryDao {
      * Returns COROUTINE_SUSPENDED if the operation suspended. Otherwise the operation's result is
      * discarded and c2.u_2.a is returned.
      */
-    public final java.lang.Object deleteEntry(long id, j2.i_2 continuation) {
-        java.lang.Object result = d2.r_2.y(continuation, new EntryQuery(id, 1), this.database, false, true);
+    public final java.lang.Object deleteEntriesBefore(long cutoffMs, j2.i_2 continuation) {
+        java.lang.Object result = d2.r_2.y(continuation, new EntryQuery(cutoffMs, 1), this.database, false, true);
         if (result == i2.a_2.COROUTINE_SUSPENDED) {
             return result;
         }

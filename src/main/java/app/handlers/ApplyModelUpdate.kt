@@ -4,9 +4,9 @@ import app.data.*
 import de.melrarel.flowscribe.FlowScribeApplication
 
 internal suspend fun FlowScribeApplication.clearEntriesBefore(cutoffMs: Long) {
-    // Passes cutoffMs unchanged to removeItem on the history DAO.
+    // Passes cutoffMs unchanged to deleteEntriesBefore on the history DAO.
     val dao = database.historyDao()
-    dao.removeItem(cutoffMs)
+    dao.deleteEntriesBefore(cutoffMs)
 }
 
 /**
