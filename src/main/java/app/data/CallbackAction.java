@@ -42,7 +42,7 @@ public final class CallbackAction implements Function1 {
             case 1: {
                 B1.a_2 connection = (B1.a_2) obj;
                 k_2.f("_connection", connection);
-                return Long.valueOf(((HistoryDao) this.target).lock.insert(connection, (HistoryEntry) this.argument));
+                return Long.valueOf(((HistoryDao) this.target).adapter.insert(connection, (HistoryEntry) this.argument));
             }
             case 2: {
                 B1.a_2 connection = (B1.a_2) obj;

@@ -8,11 +8,11 @@ import t1.A_2;
  */
 public final class HistoryDao {
     public final A_2 database;
-    public final EntryAdapter lock;
+    public final EntryAdapter adapter;
     public HistoryDao(A_2 database) {
         super();
         this.database = database;
-        this.lock = new EntryAdapter(1);
+        this.adapter = new EntryAdapter(1);
     }
 
     /**
