@@ -11,14 +11,14 @@ import kotlinx.coroutines.withContext
  * Führt die Datenbankabfrage asynchron aus und aktualisiert den State über
  * [result], sobald ein Ergebnis vorliegt.
  */
-suspend fun savePage(
+suspend fun loadEntry(
     application: FlowScribeApplication,
-    modeId: Long,
+    entryId: Long,
     result: MutableState<HistoryEntry?>,
 ) {
     // The query runs on the IO dispatcher, and the state is written back on the caller's context.
     val loaded = withContext(Dispatchers.IO) {
-        application.database.historyDao().fetchEntry(modeId)
+        application.database.historyDao().fetchEntry(entryId)
     }
     // A null lookup leaves result untouched, so the previous entry stays shown.
     if (loaded != null) {
@@ -32,12 +32,12 @@ suspend fun savePage(
  */
 internal class PageSaver(
     private val application: FlowScribeApplication,
-    private val modeId: Long,
+    private val entryId: Long,
     private val result: K.a0_2,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         @Suppress("UNCHECKED_CAST")
-        savePage(application, modeId, result as MutableState<HistoryEntry?>)
+        loadEntry(application, entryId, result as MutableState<HistoryEntry?>)
     }
 }
