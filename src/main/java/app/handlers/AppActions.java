@@ -71,16 +71,16 @@ public final class AppActions implements s2.a_2 {
                 U3.N_2 stateFlow = (U3.N_2) modelManager.stateFlow;
                 DownloadEvent downloadState = ((ModelManagerSnapshot) stateFlow.getValue()).downloadState;
                 DownloadState llmDownloadState = ((ModelManagerSnapshot) stateFlow.getValue()).llmDownloadState;
-                h0_2 loaderJob = (p0_2) modelManager.loader;
+                h0_2 sttJob = (p0_2) modelManager.sttDownloadJob;
                 // A download state without an active job falls back to idle; errors are kept.
-                DownloadEvent currentDownload = (loaderJob == null || !loaderJob.b() || !(downloadState instanceof DownloadingFileEvent)) && !(downloadState instanceof ErrorEvent) ? IdleEvent.INSTANCE
+                DownloadEvent currentDownload = (sttJob == null || !sttJob.b() || !(downloadState instanceof DownloadingFileEvent)) && !(downloadState instanceof ErrorEvent) ? IdleEvent.INSTANCE
                         : downloadState;
-                h0_2 resolverJob = (p0_2) modelManager.resolver;
-                // Same rule for the LLM: only a DownloadingState whose resolver job reports b() as
+                h0_2 llmJob = (p0_2) modelManager.llmDownloadJob;
+                // Same rule for the LLM: only a DownloadingState whose llmDownloadJob reports b() as
                 // true, or an ErrorState, is kept; any other value becomes IdleState.
                 stateFlow.j(null,
                         modelManager.computeSizeStats(currentDownload,
-                        (resolverJob == null || !resolverJob.b() || !(llmDownloadState instanceof DownloadingState)) && !(llmDownloadState instanceof ErrorState) ? IdleState.INSTANCE : llmDownloadState));
+                        (llmJob == null || !llmJob.b() || !(llmDownloadState instanceof DownloadingState)) && !(llmDownloadState instanceof ErrorState) ? IdleState.INSTANCE : llmDownloadState));
                 return Unit.a;
             // onCancel must be a ReadyHistoryEntry here or the cast throws; its text is handed
             // over before $state's callback runs.

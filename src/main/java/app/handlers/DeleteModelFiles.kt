@@ -21,9 +21,9 @@ internal suspend fun FlowScribeApplication.deleteModelFiles(modelId: LlmId, acti
     val downloadState = state.value.llmDownloadState
     // Only a running download of this model is cancelled; a download of another model keeps going.
     if (downloadState is DownloadingState && downloadState.modelId == modelId) {
-        mgr.resolver?.cancel()
-        // Dropped after cancelling so the cancelled resolver is not reused.
-        mgr.resolver = null
+        mgr.llmDownloadJob?.cancel()
+        // Dropped after cancelling so the cancelled llmDownloadJob is not reused.
+        mgr.llmDownloadJob = null
     }
 
     val artifact = ModelCatalog.getLlmArtifact(modelId)

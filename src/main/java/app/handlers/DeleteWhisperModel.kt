@@ -20,8 +20,8 @@ internal suspend fun FlowScribeApplication.deleteWhisperModel(modelId: ModelId, 
     val downloadState = state.value.downloadState
     // Only a running download of this model is cancelled; a download of another model keeps going.
     if (downloadState is DownloadingFileEvent && downloadState.modelId == modelId) {
-        mgr.loader?.cancel()
-        mgr.loader = null
+        mgr.sttDownloadJob?.cancel()
+        mgr.sttDownloadJob = null
     }
 
     val modelsDir = mgr.modelDir

@@ -23,8 +23,8 @@ import functions.ActionCallback;
 
 /**
  * Behaviour depends on caseIndex and every case returns Unit. Indices 0, 4 and 8 cancel the model
- * loader, 2 and 6 toggle in-app test recording, 7 discards the recording, and 1, 5 and every other
- * value cancel the resolver.
+ * sttDownloadJob, 2 and 6 toggle in-app test recording, 7 discards the recording, and 1, 5 and every other
+ * value cancel the llmDownloadJob.
  */
 public final class SessionAction implements ActionCallback {
 
@@ -45,19 +45,19 @@ public final class SessionAction implements ActionCallback {
                 // The job is cancelled before the field is cleared, so it is stopped rather than
                 // just forgotten. A null field means nothing is running, so repeating this is
                 // harmless.
-                Job cancelHandle = (CancellableJobHandle) modelManager.loader;
+                Job cancelHandle = (CancellableJobHandle) modelManager.sttDownloadJob;
                 if (cancelHandle != null) {
                     cancelHandle.cancel(null);
                 }
-                modelManager.loader = null;
+                modelManager.sttDownloadJob = null;
                 return Unit.INSTANCE;
             case 1:
                 ModelDownloader modelManager2 = this.application.getModelManager();
-                Job cancelHandle2 = (CancellableJobHandle) modelManager2.resolver;
+                Job cancelHandle2 = (CancellableJobHandle) modelManager2.llmDownloadJob;
                 if (cancelHandle2 != null) {
                     cancelHandle2.cancel(null);
                 }
-                modelManager2.resolver = null;
+                modelManager2.llmDownloadJob = null;
                 return Unit.INSTANCE;
             case 2:
                 DictationController.toggleRecording(this.application.getDictationCoordinator(), AudioSource.IN_APP_TEST);
@@ -91,19 +91,19 @@ public final class SessionAction implements ActionCallback {
                 return Unit.INSTANCE;
             case 4:
                 ModelDownloader modelManager3 = this.application.getModelManager();
-                Job cancelHandle4 = (CancellableJobHandle) modelManager3.loader;
+                Job cancelHandle4 = (CancellableJobHandle) modelManager3.sttDownloadJob;
                 if (cancelHandle4 != null) {
                     cancelHandle4.cancel(null);
                 }
-                modelManager3.loader = null;
+                modelManager3.sttDownloadJob = null;
                 return Unit.INSTANCE;
             case 5:
                 ModelDownloader modelManager4 = this.application.getModelManager();
-                Job cancelHandle5 = (CancellableJobHandle) modelManager4.resolver;
+                Job cancelHandle5 = (CancellableJobHandle) modelManager4.llmDownloadJob;
                 if (cancelHandle5 != null) {
                     cancelHandle5.cancel(null);
                 }
-                modelManager4.resolver = null;
+                modelManager4.llmDownloadJob = null;
                 return Unit.INSTANCE;
             case 6:
                 DictationController.toggleRecording(this.application.getDictationCoordinator(), AudioSource.IN_APP_TEST);
@@ -113,19 +113,19 @@ public final class SessionAction implements ActionCallback {
                 return Unit.INSTANCE;
             case 8:
                 ModelDownloader modelManager5 = this.application.getModelManager();
-                Job cancelHandle6 = (CancellableJobHandle) modelManager5.loader;
+                Job cancelHandle6 = (CancellableJobHandle) modelManager5.sttDownloadJob;
                 if (cancelHandle6 != null) {
                     cancelHandle6.cancel(null);
                 }
-                modelManager5.loader = null;
+                modelManager5.sttDownloadJob = null;
                 return Unit.INSTANCE;
             default:
                 ModelDownloader modelManager6 = this.application.getModelManager();
-                Job cancelHandle7 = (CancellableJobHandle) modelManager6.resolver;
+                Job cancelHandle7 = (CancellableJobHandle) modelManager6.llmDownloadJob;
                 if (cancelHandle7 != null) {
                     cancelHandle7.cancel(null);
                 }
-                modelManager6.resolver = null;
+                modelManager6.llmDownloadJob = null;
                 return Unit.INSTANCE;
         }
     }

@@ -83,7 +83,7 @@ public final class SettingsUpdater implements Function1 {
             case 5:
                 LlmId llmId = (LlmId) input;
                 Intrinsics.f("llmId", llmId);
-                this.$application.getModelManager().startFullDownload(llmId);
+                this.$application.getModelManager().startLlmDownload(llmId);
                 return Unit.a;
             case 6:
                 ImportMode importMode2 = (ImportMode) input;
@@ -105,7 +105,7 @@ public final class SettingsUpdater implements Function1 {
             case 9:
                 LlmId llmId2 = (LlmId) input;
                 Intrinsics.f("llmId", llmId2);
-                this.$application.getModelManager().startFullDownload(llmId2);
+                this.$application.getModelManager().startLlmDownload(llmId2);
                 return Unit.a;
             case 10:
                 String str = (String) input;
@@ -194,7 +194,7 @@ public final class SettingsUpdater implements Function1 {
             default:
                 LlmId llmId3 = (LlmId) input;
                 Intrinsics.f("llmId", llmId3);
-                this.$application.getModelManager().startFullDownload(llmId3);
+                this.$application.getModelManager().startLlmDownload(llmId3);
                 return Unit.a;
         }
     }

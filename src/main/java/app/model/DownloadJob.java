@@ -4,8 +4,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Body of a launched download job: kind 0 runs downloadModels for a ModelId (the loader), kind 1
- * downloadModel for an LlmId (the resolver).
+ * Body of a launched download job: kind 0 runs downloadModels for a ModelId (the sttDownloadJob), kind 1
+ * downloadModel for an LlmId (the llmDownloadJob).
  */
 public final class DownloadJob implements Function2 {
     public final ModelDownloader manager;

@@ -61,10 +61,10 @@ public class ModelDownloader {
     public final MutableStateFlow<ModelManagerSnapshot> stateFlow;
 
     /** Running speech-model download, cancelled by SessionAction 0/4/8 (an R3.JobRef: the handlers cast it). */
-    public Job loader;
+    public Job sttDownloadJob;
 
     /** Running language-model download, cancelled by SessionAction 1/5/default. */
-    public Job resolver;
+    public Job llmDownloadJob;
 
     /** Downloads run here, off the main thread; one failing job does not stop the others. */
     public final CoroutineScope scope;
@@ -178,23 +178,23 @@ public class ModelDownloader {
     /** Starts downloading a speech model unless a speech download is already running. */
     public final void startDownload(ModelId modelId) {
         k_2.f("modelId", modelId);
-        Job job = this.loader;
+        Job job = this.sttDownloadJob;
         if (job != null && job.isActive()) {
             return;
         }
         this.stateFlow.setValue(progressFor(new DownloadingFileEvent(modelId, ModelCatalog.sileroVad.displayName, 0L, ModelCatalog.getTotalBytes(modelId), false)));
-        this.loader = R3.JobRef.of(BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadJob(this, modelId, 0)));
+        this.sttDownloadJob = R3.JobRef.of(BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadJob(this, modelId, 0)));
     }
 
     /** Starts downloading a language model unless a language-model download is already running. */
-    public final void startFullDownload(LlmId llmId) {
+    public final void startLlmDownload(LlmId llmId) {
         k_2.f("llmId", llmId);
-        Job job = this.resolver;
+        Job job = this.llmDownloadJob;
         if (job != null && job.isActive()) {
             return;
         }
         this.stateFlow.setValue(buildSnapshot(this.stateFlow.getValue().downloadState, new DownloadingState(llmId, 0L, ModelCatalog.getLlmArtifact(llmId).expectedBytes, false)));
-        this.resolver = R3.JobRef.of(BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadJob(this, llmId, 1)));
+        this.llmDownloadJob = R3.JobRef.of(BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadJob(this, llmId, 1)));
     }
 
     /** Makes the given speech model available: downloads it when its files are not all present. */

@@ -68,7 +68,7 @@ public class ModelDownloadTest {
 
     @Test
     public void languageModelDownloadEndsInTheMismatchError() throws Exception {
-        manager.startFullDownload(LlmId.GEMMA_4_E2B);
+        manager.startLlmDownload(LlmId.GEMMA_4_E2B);
         assertTrue(DictationTest.waitFor(() -> snapshot().llmDownloadState instanceof ErrorState, 20));
         assertTrue(((ErrorState) snapshot().llmDownloadState).message.startsWith("SHA-256 stimmt nicht für "));
         assertEquals(0, partFiles());
@@ -94,7 +94,7 @@ public class ModelDownloadTest {
         assertTrue(DictationTest.waitFor(() -> snapshot().downloadState instanceof DownloadingFileEvent && ((DownloadingFileEvent) snapshot().downloadState).downloadedBytes > 0, 20));
         new SessionAction(app, 0).invoke();
         assertTrue(DictationTest.waitFor(() -> snapshot().downloadState == IdleEvent.INSTANCE, 10));
-        assertNull(manager.loader);
+        assertNull(manager.sttDownloadJob);
         assertEquals(0, partFiles());
     }
 
