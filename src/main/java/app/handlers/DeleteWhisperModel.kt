@@ -37,9 +37,9 @@ internal suspend fun FlowScribeApplication.deleteWhisperModel(modelId: ModelId, 
     // Removes the whole model directory with its contents, not just one file.
     if (dest.exists()) dest.deleteRecursively()
 
-    val vadProgress = mgr.progressFor(VadModel)
+    val idleSnapshot = mgr.progressFor(VadModel)
     // Runs after the model directory is gone, so the check reflects the deletion.
-    if (!vadProgress.hasInstalled()) {
+    if (!idleSnapshot.hasInstalled()) {
         val vadDir = File(modelsDir, "vad")
         if (vadDir.exists()) vadDir.deleteRecursively()
     }
