@@ -19,13 +19,13 @@ import kotlin.math.sqrt
 /**
  * The local speech engine (built in the Application as the one-argument SpeechTranscriber).
  * It keeps one recogniser ([cache]) and one voice-activity detector ([data]) for the model files
- * it was last given; loading, recognising and releasing happen under [items].
+ * it was last given; loading, recognising and releasing happen under [mutex].
  * app.speech3.SpeechTranscriber runs one transcription over these members.
  */
-open class SpeechSession(val source: Quality) {
+open class SpeechSession(val quality: Quality) {
 
     /** Guards the loaded models; the Application's onTrimMemory try-locks it as Z3.c_2. */
-    val items: Mutex = Z3.c_2(false)
+    val mutex: Mutex = Z3.c_2(false)
 
     /** Loaded recogniser, or null. */
     var cache: OfflineRecognizer? = null
@@ -38,13 +38,13 @@ open class SpeechSession(val source: Quality) {
 
     /** Threads for the recogniser by device tier. */
     private val threads: Int
-        get() = when (source) {
+        get() = when (quality) {
             Quality.ENTRY -> 2
             Quality.MIDRANGE -> 3
             Quality.STRONG -> 4
         }
 
-    /** Loads recogniser and detector for [files] unless they are already loaded; call under [items]. */
+    /** Loads recogniser and detector for [files] unless they are already loaded; call under [mutex]. */
     fun ensureModelsLoaded(files: ModelFiles) {
         if (cache != null && data != null && loadedFiles == files) return
         releaseModels()
@@ -136,7 +136,7 @@ open class SpeechSession(val source: Quality) {
         }
     }
 
-    /** Frees recogniser and detector; call under [items]. */
+    /** Frees recogniser and detector; call under [mutex]. */
     fun releaseModels() {
         cache?.release()
         data?.release()
@@ -151,7 +151,7 @@ open class SpeechSession(val source: Quality) {
 
     /** Releases the models once nothing is using them. */
     suspend fun closeAsync() {
-        items.withLock { releaseModels() }
+        mutex.withLock { releaseModels() }
     }
 
     companion object {

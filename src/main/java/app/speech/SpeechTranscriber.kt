@@ -159,10 +159,10 @@ open class SpeechTranscriber : SpeechSession {
         val file = modelManager?.getValidLlmFile(llmId) ?: return ErrorOutcome(ModelNotLoadedFailure)
         // On an entry-level device the speech models and the language model don't fit together.
         val speech = sttEngine
-        if (source == Quality.ENTRY && speech != null) {
-            speech.items.withLock { speech.releaseModels() }
+        if (quality == Quality.ENTRY && speech != null) {
+            speech.mutex.withLock { speech.releaseModels() }
         }
-        val timeout = when (source) {
+        val timeout = when (quality) {
             Quality.STRONG -> 45_000L
             Quality.MIDRANGE -> 60_000L
             else -> 90_000L

@@ -19,7 +19,7 @@ class SpeechTranscriber(
         val maxChunkDuration = 25
 
         // Loading, recognizing and releasing models all happen while holding this lock.
-        return sessionToUse.items.withLock {
+        return sessionToUse.mutex.withLock {
             sessionToUse.ensureModelsLoaded(source)
             val currentRecognizer = requireNotNull(sessionToUse.cache)
             val detector = requireNotNull(sessionToUse.data)
@@ -29,7 +29,7 @@ class SpeechTranscriber(
                 val isLowEnergy = sessionToUse.rms(audio) < 0.015f
                 // 0.3 s is 4800 samples.
                 if (isLowEnergy || audio.size < sampleRate * 0.3) {
-                    if (sessionToUse.source == Quality.ENTRY) sessionToUse.releaseModels()
+                    if (sessionToUse.quality == Quality.ENTRY) sessionToUse.releaseModels()
                     return@run ""
                 }
             } else {
@@ -37,7 +37,7 @@ class SpeechTranscriber(
                 // Detected speech is dropped only when it is under 5600 samples (0.35 s) and the
                 // whole clip is also quiet.
                 if (totalSpeechSamples < sampleRate * 0.35 && sessionToUse.rms(audio) < 0.015f) {
-                    if (sessionToUse.source == Quality.ENTRY) sessionToUse.releaseModels()
+                    if (sessionToUse.quality == Quality.ENTRY) sessionToUse.releaseModels()
                     return@run ""
                 }
             }
@@ -49,7 +49,7 @@ class SpeechTranscriber(
                 val maxSamples = sampleRate * maxChunkDuration
                 return@run if (totalSamples <= maxSamples) {
                     val result = sessionToUse.transcribe(currentRecognizer, audio, sampleRate).trim()
-                    if (sessionToUse.source == Quality.ENTRY) sessionToUse.releaseModels()
+                    if (sessionToUse.quality == Quality.ENTRY) sessionToUse.releaseModels()
                     result
                 } else {
                     var offset = 0
@@ -67,7 +67,7 @@ class SpeechTranscriber(
                         offset = end
                     }
                     val joined = results.joinToString(" ").trim()
-                    if (sessionToUse.source == Quality.ENTRY) sessionToUse.releaseModels()
+                    if (sessionToUse.quality == Quality.ENTRY) sessionToUse.releaseModels()
                     joined
                 }
             }
@@ -79,7 +79,7 @@ class SpeechTranscriber(
                 }
             }
             val result = results.joinToString(" ").trim()
-            if (sessionToUse.source == Quality.ENTRY) sessionToUse.releaseModels()
+            if (sessionToUse.quality == Quality.ENTRY) sessionToUse.releaseModels()
             result
         }
     }

@@ -145,13 +145,13 @@ class FlowScribeApplication : Application() {
             // ENTRY releases at RUNNING_CRITICAL or from BACKGROUND up. MIDRANGE releases from
             // RUNNING_LOW up, so at every level except RUNNING_MODERATE. STRONG releases from
             // UI_HIDDEN up.
-            val shouldReleaseStt = when (engine.source as Quality) {
+            val shouldReleaseStt = when (engine.quality as Quality) {
                 Quality.ENTRY -> level >= ComponentCallbacks2.TRIM_MEMORY_BACKGROUND || level == ComponentCallbacks2.TRIM_MEMORY_RUNNING_CRITICAL
                 Quality.MIDRANGE -> level >= ComponentCallbacks2.TRIM_MEMORY_BACKGROUND || level >= ComponentCallbacks2.TRIM_MEMORY_RUNNING_LOW
                 Quality.STRONG -> level >= ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN
             }
             if (shouldReleaseStt) {
-                val mutex = engine.items as c_2
+                val mutex = engine.mutex as c_2
                 // Models are released only when f() returns true. a(null) runs in finally, so it
                 // is reached even if releaseModels throws.
                 if (mutex.f()) {

@@ -108,10 +108,10 @@ public class MemoryTrimTest {
         DeviceTier.start(app, 4096, "arm64-v8a");
         app.getSttEngine().ensureModelsLoaded(app.getDictationCoordinator().findInstalledModel());
         // A transcription holds the engine's lock: the trim does not wait for it and frees nothing.
-        assertTrue(app.getSttEngine().getItems().tryLock(null));
+        assertTrue(app.getSttEngine().getMutex().tryLock(null));
         app.onTrimMemory(TRIM_MEMORY_BACKGROUND);
         assertTrue(sttLoaded());
-        app.getSttEngine().getItems().unlock(null);
+        app.getSttEngine().getMutex().unlock(null);
         app.onTrimMemory(TRIM_MEMORY_BACKGROUND);
         assertFalse(sttLoaded());
     }
