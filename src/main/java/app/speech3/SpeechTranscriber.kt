@@ -8,13 +8,13 @@ import kotlinx.coroutines.sync.withLock
 class SpeechTranscriber(
     private val audio: FloatArray,
     private val initialSession: SpeechSession,
-    private val initialStats: ModelFiles,
+    private val modelFiles: ModelFiles,
 ) {
     suspend fun run(): String {
         // 3200 samples is 0.2 s at 16 kHz. Anything shorter returns empty without taking the lock.
         if (audio.size < 3200) return ""
         val sessionToUse = initialSession
-        val source = initialStats
+        val source = modelFiles
         val sampleRate = 16000
         val maxChunkDuration = 25
 
