@@ -66,11 +66,11 @@ private const val SAMPLE_RATE = 16_000
 class DictationController(
     val application: FlowScribeApplication,
     val audioDecoder: AudioDecoder,
-    private val services: AppSettingsState,
+    private val preferences: AppSettingsState,
     val database: FlowScribeDatabase,
     private val modelManager: ModelManager,
     private val audioTranscriber: SpeechTranscriber,
-    private val speechTranscriber: SpeechTranscriber,
+    private val aiPostProcessor: SpeechTranscriber,
 ) {
     /** The form the Application builds; the file decoder is made here from the device tier. */
     constructor(
@@ -84,9 +84,9 @@ class DictationController(
     ) : this(context as FlowScribeApplication, AudioDecoder(context, quality), preferences, database, modelManager, sttEngine, aiPostProcessor)
 
     /** Names the newer side of the controller (ImportViewModel) uses for the same objects. */
-    val settingsRepository: AppSettingsState get() = services
+    val settingsRepository: AppSettingsState get() = preferences
     val speechClient: SpeechTranscriber get() = audioTranscriber
-    val aiClient: SpeechTranscriber get() = speechTranscriber
+    val aiClient: SpeechTranscriber get() = aiPostProcessor
 
     /**
      * Callback of the current recording; it is cleared when a recording stops, fails to start or
@@ -160,7 +160,7 @@ class DictationController(
      * Source of the current recording, read by stopRecording to label the Processing and
      * Transcribing states.
      */
-    private var mode: AudioSource = AudioSource.OVERLAY
+    private var recordingSource: AudioSource = AudioSource.OVERLAY
 
     /** Transcribes a staged audio file, refines the text and stores the result in the history. */
     suspend fun transcribeStagedAudio(staged: StagedAudioFile) {
@@ -187,7 +187,7 @@ class DictationController(
             val transcript = withContext(Dispatchers.Default) {
                 audioTranscriber.transcribe(decoded.samples, modelFiles)
             }
-            val current = services.settings.value
+            val current = preferences.settings.value
             // Vocabulary and replacements are loaded together in one IO hop and reused by both the
             // cleanup and the correction steps.
             val (vocabulary, replacements) = withContext(Dispatchers.IO) { loadDictionaryAndSnippets() }
@@ -202,10 +202,10 @@ class DictationController(
             // Refining is reported only when the import mode needs a generated pass;
             // cloudAvailable tells the UI whether a cloud engine exists for the current settings.
             if (importMode.requiresGeneratedPass) {
-                val cloudAvailable = speechTranscriber.cloudEngineFor(current) != null
+                val cloudAvailable = aiPostProcessor.cloudEngineFor(current) != null
                 _events.value = ImportEvent.Refining(decoded.displayName, decoded.durationMs, importMode, cloudAvailable)
             }
-            val importResult = speechTranscriber.correctTranscript(cleaned, current, vocabulary, replacements, null)
+            val importResult = aiPostProcessor.correctTranscript(cleaned, current, vocabulary, replacements, null)
             // A blank correction falls back to the cleaned text. The untouched transcript is
             // stored as rawText, which retranscribeHistoryEntry later prefers as its input.
             val finalText = if (importResult.finalText.isBlank()) cleaned else importResult.finalText
@@ -339,11 +339,11 @@ class DictationController(
         if (base.isBlank()) return AiResult.ProcessingFailure("Kein Ausgangstext vorhanden.")
 
         return try {
-            val current = services.settings.value
+            val current = preferences.settings.value
             val (vocabulary, replacements) = withContext(Dispatchers.IO) { loadDictionaryAndSnippets() }
             val cleaned = TranscriptCleaner.processTranscript(base, current.cleanupFillersEnabled, vocabulary, false)
             // If cleanup removes everything, the uncleaned base is corrected instead.
-            val importResult = speechTranscriber.correctTranscript(
+            val importResult = aiPostProcessor.correctTranscript(
                 cleaned.ifBlank { base },
                 current,
                 vocabulary,
@@ -400,7 +400,7 @@ class DictationController(
     fun findInstalledModel(): ModelFiles? {
         // The selected model is tried first, then every ModelId in declaration order; the first
         // non-null result wins, and null means none is available.
-        val selected = services.settings.value.selectedSttModel
+        val selected = preferences.settings.value.selectedSttModel
         modelManager.getValidModelFile(selected)?.let { return it }
         for (candidate in ModelId.entries) {
             modelManager.getValidModelFile(candidate)?.let { return it }
@@ -424,7 +424,7 @@ class DictationController(
             return false
         }
         hideJob?.cancel()
-        mode = audioSource
+        recordingSource = audioSource
         pendingCallback = callback
         recordingStartTime = System.currentTimeMillis()
 
@@ -520,7 +520,7 @@ class DictationController(
         // The callback is taken and cleared before the coroutine runs, so a later start cannot
         // receive this result.
         recordingJob?.cancel()
-        val source = mode
+        val source = recordingSource
         val callback = pendingCallback
         pendingCallback = null
         // Processing is published synchronously, so toggleRecording ignores taps until the result
@@ -612,14 +612,14 @@ class DictationController(
 
     /** Re-runs a history entry in the mode of [settings] (the current settings when null). */
     suspend fun retranscribeHistoryEntry(entryId: Long, settings: AppSettings?): ResultState =
-        retranscribeHistoryEntry(entryId, (settings ?: services.settings.value).selectedFlowMode)
+        retranscribeHistoryEntry(entryId, (settings ?: preferences.settings.value).selectedFlowMode)
 
     /**
      * Re-refines a finished import in another mode (ModeSwitchCoroutine); the result panel shows
      * Refining and then the entry with the new text, or the old text with the failure as its note.
      */
     suspend fun switchMode(entry: ReadyHistoryEntry, mode: ImportMode) {
-        val usingCloud = speechTranscriber.cloudEngineFor(services.settings.value) != null
+        val usingCloud = aiPostProcessor.cloudEngineFor(preferences.settings.value) != null
         _events.value = ImportEvent.Refining(entry.displayName, entry.durationMs, mode, usingCloud)
         _events.value = when (val result = retranscribeHistoryEntry(entry.historyEntryId, mode)) {
             is SuccessState -> ReadyHistoryEntry.copy(entry, result.generatedText, result.appliedMode, result.notice, 0)
