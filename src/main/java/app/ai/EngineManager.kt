@@ -19,7 +19,7 @@ import kotlin.math.max
  */
 class EngineManager(
     val app: FlowScribeApplication,
-    val preference: Quality
+    val quality: Quality
 ) {
     var engine: Engine? = null
     var loadedModelPath: String? = null
@@ -50,7 +50,7 @@ class EngineManager(
                 gpuFailed = true
             }
         }
-        val threads = when (preference) {
+        val threads = when (quality) {
             Quality.STRONG -> 6
             Quality.MIDRANGE -> 4
             Quality.ENTRY -> 3
@@ -68,7 +68,7 @@ class EngineManager(
         val info = ActivityManager.MemoryInfo()
         activityManager.getMemoryInfo(info)
         if (info.lowMemory) return false
-        val defaultMinimum = when (preference) {
+        val defaultMinimum = when (quality) {
             Quality.STRONG -> 900L
             Quality.MIDRANGE -> 1_100L
             Quality.ENTRY -> 1_250L
@@ -80,7 +80,7 @@ class EngineManager(
     }
 
     private fun createEngine(file: File, backend: Backend): Engine {
-        val maxTokens = when (preference) {
+        val maxTokens = when (quality) {
             Quality.STRONG -> 2_048
             Quality.MIDRANGE -> 1_536
             Quality.ENTRY -> 1_024

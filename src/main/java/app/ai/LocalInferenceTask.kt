@@ -106,7 +106,7 @@ class LocalInferenceTask(
                 } catch (_: Exception) {
                 }
                 // Only the STRONG profile keeps the engine loaded between requests.
-                if (manager.preference != Quality.STRONG) {
+                if (manager.quality != Quality.STRONG) {
                     manager.closeEngine()
                 }
             }

@@ -166,7 +166,7 @@ class FlowScribeApplication : Application() {
 
         if (this::localLlmEngine.isInitialized) {
             val engine = localLlmEngine
-            val shouldReleaseLlm = when (engine.preference) {
+            val shouldReleaseLlm = when (engine.quality) {
                 Quality.ENTRY -> level >= ComponentCallbacks2.TRIM_MEMORY_BACKGROUND || level == ComponentCallbacks2.TRIM_MEMORY_RUNNING_CRITICAL
                 // Both tests together mean any level from RUNNING_LOW up. STRONG always releases
                 // the local engine.
