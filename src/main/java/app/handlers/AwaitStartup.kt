@@ -5,7 +5,7 @@ import de.melrarel.flowscribe.FlowScribeApplication
 /**
  * Suspends until runExclusive on the local LLM engine returns; nothing else happens here.
  */
-internal suspend fun FlowScribeApplication.awaitStartup() {
+internal suspend fun FlowScribeApplication.releaseLlmEngineOnLlmChange() {
     localLlmEngine.runExclusive()
 }
 
@@ -17,5 +17,5 @@ internal class AwaitStartup(
     private val app: FlowScribeApplication,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = app.awaitStartup()
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = app.releaseLlmEngineOnLlmChange()
 }

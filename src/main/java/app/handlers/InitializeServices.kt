@@ -5,7 +5,7 @@ import de.melrarel.flowscribe.FlowScribeApplication
 /**
  * Suspends until runExclusive on the local LLM engine returns; nothing else happens here.
  */
-internal suspend fun FlowScribeApplication.initializeServices() {
+internal suspend fun FlowScribeApplication.releaseLlmEngineOnBackendChange() {
     localLlmEngine.runExclusive()
 }
 
@@ -17,5 +17,5 @@ internal class InitializeServices(
     private val app: FlowScribeApplication,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = app.initializeServices()
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = app.releaseLlmEngineOnBackendChange()
 }

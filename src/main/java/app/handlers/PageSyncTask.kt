@@ -2,7 +2,7 @@ package app.handlers
 
 import de.melrarel.flowscribe.FlowScribeApplication
 
-suspend fun syncPages(
+suspend fun releaseSttEngineOnSttChange(
     application: FlowScribeApplication,
 ) {
     // The only work done here is closing the STT engine.
@@ -14,5 +14,5 @@ internal class PageSyncTask(
     private val app: FlowScribeApplication,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = syncPages(app)
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = releaseSttEngineOnSttChange(app)
 }

@@ -2,7 +2,7 @@ package app.handlers
 
 import de.melrarel.flowscribe.FlowScribeApplication
 
-internal suspend fun FlowScribeApplication.restartServices() {
+internal suspend fun FlowScribeApplication.releaseLlmEngine() {
     // Suspends until runExclusive on the local LLM engine returns; nothing else happens here.
     localLlmEngine.runExclusive()
 }
@@ -15,5 +15,5 @@ internal class RestartServices(
     private val app: FlowScribeApplication,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = app.restartServices()
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = app.releaseLlmEngine()
 }

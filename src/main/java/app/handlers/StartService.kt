@@ -5,7 +5,7 @@ import de.melrarel.flowscribe.FlowScribeApplication
 /**
  * Suspends until closeAsync on the speech engine returns; nothing else happens here.
  */
-internal suspend fun FlowScribeApplication.startService() {
+internal suspend fun FlowScribeApplication.releaseSttEngine() {
     sttEngine.closeAsync()
 }
 
@@ -17,5 +17,5 @@ internal class StartService(
     private val app: FlowScribeApplication,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = app.startService()
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = app.releaseSttEngine()
 }
