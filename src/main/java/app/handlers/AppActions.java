@@ -33,40 +33,40 @@ import de.melrarel.flowscribe.FlowScribeApplication;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Zero-argument action whose behaviour is picked by correctToUpstream; payload, onCancel and
+ * Zero-argument action whose behaviour is picked by selector; payload, argument and
  * $state change meaning and type per case, so each case casts them.
  */
 public final class AppActions implements s2.a_2 {
     public final Object $state;
-    public final int correctToUpstream;
-    public final Object onCancel;
+    public final int selector;
+    public final Object argument;
     public final Object payload;
 
     /**
      * Fixes the selector to 2, the video play and pause toggle.
      */
-    public AppActions(a0_2 state, a0_2 payload, a0_2 onCancel) {
-        this.correctToUpstream = 2;
+    public AppActions(a0_2 state, a0_2 payload, a0_2 argument) {
+        this.selector = 2;
         this.$state = state;
         this.payload = payload;
-        this.onCancel = onCancel;
+        this.argument = argument;
     }
 
-    public AppActions(Object payload, Object onCancel, Object state, int selector) {
-        this.correctToUpstream = selector;
+    public AppActions(Object payload, Object argument, Object state, int selector) {
+        this.selector = selector;
         this.payload = payload;
-        this.onCancel = onCancel;
+        this.argument = argument;
         this.$state = state;
     }
 
     @Override
     public final Object g() {
-        switch (this.correctToUpstream) {
+        switch (this.selector) {
             case 0:
                 Context context = (Context) this.payload;
                 PermissionSnapshot readPermissionSnapshot = m0.c_2.e0(context);
                 ((a0_2) this.$state).setValue(readPermissionSnapshot);
-                FlowScribeApplication flowScribeApplication = (FlowScribeApplication) this.onCancel;
+                FlowScribeApplication flowScribeApplication = (FlowScribeApplication) this.argument;
                 ModelManager modelManager = flowScribeApplication.getModelManager();
                 U3.N_2 stateFlow = (U3.N_2) modelManager.stateFlow;
                 DownloadEvent downloadState = ((ModelManagerSnapshot) stateFlow.getValue()).downloadState;
@@ -82,10 +82,10 @@ public final class AppActions implements s2.a_2 {
                         modelManager.computeSizeStats(currentDownload,
                         (llmJob == null || !llmJob.b() || !(llmDownloadState instanceof DownloadingState)) && !(llmDownloadState instanceof ErrorState) ? IdleState.INSTANCE : llmDownloadState));
                 return Unit.a;
-            // onCancel must be a ReadyHistoryEntry here or the cast throws; its text is handed
+            // argument must be a ReadyHistoryEntry here or the cast throws; its text is handed
             // over before $state's callback runs.
             case 1:
-                ((Function1) this.payload).invoke(((ReadyHistoryEntry) ((HistoryEntry) this.onCancel)).text);
+                ((Function1) this.payload).invoke(((ReadyHistoryEntry) ((HistoryEntry) this.argument)).text);
                 ((s2.a_2) this.$state).g();
                 return Unit.a;
             case 2:
@@ -96,7 +96,7 @@ public final class AppActions implements s2.a_2 {
                 }
                 a0_2 mutableState = (a0_2) this.payload;
                 boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
-                a0_2 mutableState2 = (a0_2) this.onCancel;
+                a0_2 mutableState2 = (a0_2) this.argument;
                 // The first flag requests a replay from the start; it is cleared before playback
                 // so the next tap pauses instead.
                 if (booleanValue) {
@@ -114,15 +114,15 @@ public final class AppActions implements s2.a_2 {
                 return Unit.a;
             // Cases 3 and 4 pass the choice to payload first, then clear $state to null.
             case 3:
-                ((Function1) this.payload).invoke((LlmId) this.onCancel);
+                ((Function1) this.payload).invoke((LlmId) this.argument);
                 ((a0_2) this.$state).setValue(null);
                 return Unit.a;
             case 4:
-                ((Function1) this.payload).invoke((ModelId) this.onCancel);
+                ((Function1) this.payload).invoke((ModelId) this.argument);
                 ((a0_2) this.$state).setValue(null);
                 return Unit.a;
             case 5:
-                ApiKeyInfo apiKeyInfo = ((AppSettings) this.onCancel).cloudProvider;
+                ApiKeyInfo apiKeyInfo = ((AppSettings) this.argument).cloudProvider;
                 a0_2 mutableState3 = (a0_2) this.$state;
                 String value = (String) mutableState3.getValue();
                 ((s2.m_2) this.payload).invoke(apiKeyInfo, value);
@@ -132,7 +132,7 @@ public final class AppActions implements s2.a_2 {
             default:
                 // The same LlmId goes to payload first and then to $state.
                 Function1 function = (Function1) this.payload;
-                LlmId llmId = (LlmId) this.onCancel;
+                LlmId llmId = (LlmId) this.argument;
                 function.invoke(llmId);
                 ((Function1) this.$state).invoke(llmId);
                 return Unit.a;
