@@ -22,14 +22,14 @@ import t2.Intrinsics;
 public final class OverlayToggleAction implements s2.a_2 {
     public final Context context;
     public final a0_2 overlayEnabled;
-    public final s2.a_2 onOpenVoiceKeyboardSetup;
+    public final s2.a_2 onRequestMicrophone;
     public final a0_2 permissionState;
     public final int switching_field;
 
     public OverlayToggleAction(Context context, s2.a_2 actionCallback, a0_2 mutableState, a0_2 mutableState2, int selector) {
         this.switching_field = selector;
         this.context = context;
-        this.onOpenVoiceKeyboardSetup = actionCallback;
+        this.onRequestMicrophone = actionCallback;
         this.overlayEnabled = mutableState;
         this.permissionState = mutableState2;
     }
@@ -38,7 +38,7 @@ public final class OverlayToggleAction implements s2.a_2 {
     public final Object g() {
         Unit unit = Unit.a;
         Context context = this.context;
-        s2.a_2 actionCallback = this.onOpenVoiceKeyboardSetup;
+        s2.a_2 actionCallback = this.onRequestMicrophone;
         Y0 mutableState = this.permissionState;
         Y0 mutableState2 = this.overlayEnabled;
         // Stops a running overlay, otherwise asks for the missing permission or starts the overlay service.
