@@ -28,9 +28,9 @@ public final class DismissTouchListener implements View.OnTouchListener {
     public final MutableBoolean $dragged;
     public final float $touchSlop;
     public final float $density;
-    public final RecordingBarView $dismissView;
+    public final RecordingBarView $recordingBar;
 
-    public DismissTouchListener(OverlayService service, MutableFloat startX, MutableFloat startY, MutableInt startWindowY, WindowManager.LayoutParams layoutParams, MutableBoolean dragged, float touchSlop, float density, RecordingBarView dismissView) {
+    public DismissTouchListener(OverlayService service, MutableFloat startX, MutableFloat startY, MutableInt startWindowY, WindowManager.LayoutParams layoutParams, MutableBoolean dragged, float touchSlop, float density, RecordingBarView recordingBar) {
         this.$service = service;
         this.$startX = startX;
         this.$startY = startY;
@@ -39,7 +39,7 @@ public final class DismissTouchListener implements View.OnTouchListener {
         this.$dragged = dragged;
         this.$touchSlop = touchSlop;
         this.$density = density;
-        this.$dismissView = dismissView;
+        this.$recordingBar = recordingBar;
     }
 
     @Override
@@ -65,11 +65,11 @@ public final class DismissTouchListener implements View.OnTouchListener {
                 // region discards the recording. The right region and everywhere else stop it, and
                 // only the right uses the confirm haptic.
                 if (!this.$dragged.value) {
-                    if (this.$dismissView.cancelRect.contains(event.getX(), event.getY())) {
+                    if (this.$recordingBar.cancelRect.contains(event.getX(), event.getY())) {
                         view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
                         service.container().dictation().reset();
                         Toast.makeText(service, "Aufnahme abgebrochen", Toast.LENGTH_SHORT).show();
-                    } else if (this.$dismissView.confirmRect.contains(event.getX(), event.getY())) {
+                    } else if (this.$recordingBar.confirmRect.contains(event.getX(), event.getY())) {
                         view.performHapticFeedback(HapticFeedbackConstants.CONFIRM);
                         service.container().dictation().stopRecording();
                     } else {
