@@ -516,7 +516,7 @@ public abstract class ScreenContents {
      * already holds a mode, so at most one generation started from here runs at a time. That state
      * is set before launching, so a second call before the task finishes is ignored as well.
      */
-    public static final void selectEntry(R3.w_2 taskScope, K.a0_2 mutableState, K.a0_2 mutableState2, K.a0_2 mutableState3, K.a0_2 mutableState4, Function3 function3, HistoryEntry historyEntry, U.w_2 providerNameMap, Function1 function1, ImportMode importMode) {
+    public static final void generateVariant(R3.w_2 taskScope, K.a0_2 mutableState, K.a0_2 mutableState2, K.a0_2 mutableState3, K.a0_2 mutableState4, Function3 function3, HistoryEntry historyEntry, U.w_2 textsByMode, Function1 function1, ImportMode importMode) {
         if (((ImportMode) mutableState.getValue()) != null) {
             return;
         }
@@ -524,7 +524,7 @@ public abstract class ScreenContents {
         mutableState.setValue(importMode);
         mutableState3.setValue(null);
         mutableState4.setValue(Boolean.FALSE);
-        BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VariantUpdater(function3, historyEntry, importMode, providerNameMap, function1, mutableState2, mutableState3, mutableState4, mutableState, null));
+        BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VariantUpdater(function3, historyEntry, importMode, textsByMode, function1, mutableState2, mutableState3, mutableState4, mutableState, null));
     }
 
     /**

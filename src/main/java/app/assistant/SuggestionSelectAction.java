@@ -55,7 +55,7 @@ public final class SuggestionSelectAction implements s2.a_2 {
          if (keep) {
             last.setValue(current);
          } else {
-            ScreenContents.selectEntry(this.scope, selected, last, pending, this.resultState, this.action, this.navigation, this.values, this.callback, current);
+            ScreenContents.generateVariant(this.scope, selected, last, pending, this.resultState, this.action, this.navigation, this.values, this.callback, current);
          }
       }
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.ai.ImportMode
 import app.data.HistoryEntry
 
-suspend fun loadVariant(
+suspend fun saveVariant(
   application: suspend (Long, ImportMode, String) -> HistoryEntry?,
   updatedEntry: HistoryEntry,
   text: String,
@@ -13,11 +13,11 @@ suspend fun loadVariant(
   state: MutableState<ImportMode>,
 ) {
   val activeId = updatedEntry.id
-  val downloadUrl = state.value
+  val mode = state.value
   // The mode is read from state at call time, so the current selection is used.
-  val activeText = application(activeId, downloadUrl, text)
-  if (activeText != null) {
-    launcher(activeText)
+  val savedEntry = application(activeId, mode, text)
+  if (savedEntry != null) {
+    launcher(savedEntry)
   }
   // Runs whether or not an entry came back.
   updateState()
@@ -25,7 +25,7 @@ suspend fun loadVariant(
 
 /**
  * The launchable form the save button (ProcessTextTask) builds as `new ProcessTextJob(..., null)`:
- * runs [loadVariant]; the last argument is the completion slot of a suspend lambda and is always null.
+ * runs [saveVariant]; the last argument is the completion slot of a suspend lambda and is always null.
  */
 @Suppress("UNCHECKED_CAST")
 class ProcessTextJob(
@@ -37,7 +37,7 @@ class ProcessTextJob(
   private val state: K.a0_2,
   @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-  override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = loadVariant(
+  override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = saveVariant(
     application as suspend (Long, ImportMode, String) -> HistoryEntry?,
     updatedEntry,
     text,
