@@ -26,7 +26,7 @@ public enum ImportMode {
     /** What the mode does to a text, shown while an entry's variant is being made. */
     public final String instruction;
     /** True when the mode needs a generated pass by a language model. */
-    public final boolean isActive;
+    public final boolean usesAi;
     public final boolean requiresGeneratedPass;
 
     ImportMode(String label, String description, boolean usesAi) {
@@ -35,30 +35,30 @@ public enum ImportMode {
         this.title = label;
         this.description = description;
         this.instruction = description;
-        this.isActive = usesAi;
+        this.usesAi = usesAi;
         this.requiresGeneratedPass = usesAi;
     }
 
     public final boolean usesAi() {
-        return isActive;
+        return usesAi;
     }
 
     /** A refined mode can be re-run and kept as a variant of a history entry. */
     public final boolean isRepeatable() {
-        return isActive;
+        return usesAi;
     }
 
     public final boolean isVariant() {
-        return isActive;
+        return usesAi;
     }
 
     /** A refined mode needs a language model to be chosen. */
-    public final boolean isSelected() {
-        return isActive;
+    public final boolean needsLlm() {
+        return usesAi;
     }
 
     public final boolean requiresModel() {
-        return isActive;
+        return usesAi;
     }
 
     /** The mode stored under name; null, blank or unknown names give ORIGINAL. */

@@ -199,7 +199,7 @@ internal object TextRules {
         customPrompt: String?,
     ): LlmPrompt? {
         // Returns null when the mode is inactive, so callers must handle a missing prompt.
-        if (!mode.isActive) return null
+        if (!mode.usesAi) return null
 
         // Feste Regeln, danach Glossar, situative Zusaetze, Modus-Aufgabe und Sprachvorgabe.
         val prompt = buildString {

@@ -94,7 +94,7 @@ open class SpeechTranscriber : SpeechSession {
         val protected = protectSnippets(text.trim(), snippetRules)
         // The snippets expanded: what ORIGINAL delivers and what a rejected refinement falls back to.
         val originalText = restoreSnippets(protected.protectedText, protected) ?: text.trim()
-        if (!dictationMode.isActive || originalText.isBlank()) {
+        if (!dictationMode.usesAi || originalText.isBlank()) {
             return RefineResult(originalText, ImportMode.ORIGINAL, LlmEngine.NONE, null)
         }
         val language = TextRules.detectLanguage(protected.protectedText)

@@ -32,11 +32,11 @@ public final class ModelPickerButtonContent implements Function3 {
             // When a model is selected, modelLabel must be non-null because concat is called on
             // it; for example "Base" becomes "Base →". Without a selection, modelLabel is ignored
             // and the fixed prompt is shown.
-            String label = importMode.isSelected() ? modelLabel.concat(" →") : "KI-Modell wählen →";
+            String label = importMode.needsLlm() ? modelLabel.concat(" →") : "KI-Modell wählen →";
             F0.N_2 style = ((K1_2) composer.k(L1_2.a)).n;
             // The warning color also applies when nothing is selected, whatever modelUnavailable
             // holds.
-            boolean selected = importMode.isSelected();
+            boolean selected = importMode.needsLlm();
             AppColors colors = this.colors;
             // Accent color only when a model is chosen and usable.
             E1_2.b(label, null, selected && !modelUnavailable ? colors.accent : colors.warning, 0L, 0L, 0L, 0, false,
