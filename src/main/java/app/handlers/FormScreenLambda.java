@@ -278,7 +278,7 @@ public final class FormScreenLambda implements n_2 {
      */
     private Object openTarget(Object target) {
         if (target instanceof app.dictation.settings.ImportOption) {
-            // errorState (the import dialog flag) is the handler's busy state, formState the section SETTINGS highlights.
+            // errorState (the import dialog flag) is the handler's importDialog, formState its highlightSection.
             return new ModeSelectionHandler(this.application, (Function1) this.onChange, (f_2) this.pendingAction,
                     (runtime.MutableState) this.errorState, (runtime.MutableState) this.formState).invoke(target);
         }

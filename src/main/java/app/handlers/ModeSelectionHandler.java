@@ -16,7 +16,7 @@ import de.melrarel.flowscribe.FlowScribeApplication;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Handles the choice from the import-option selection. The preference flag and the busy state are
+ * Handles the choice from the import-option selection. The preference flag and the importDialog state are
  * always set, even when the option is null and nothing else happens.
  */
 public final class ModeSelectionHandler implements Function1 {
@@ -27,25 +27,25 @@ public final class ModeSelectionHandler implements Function1 {
 
     public final MediaPickerLauncher launcher;
 
-    public final MutableState busy;
+    public final MutableState importDialog;
 
-    public final MutableState mode;
+    public final MutableState highlightSection;
 
-    public ModeSelectionHandler(FlowScribeApplication application, Function1 onNavigate, MediaPickerLauncher launcher, MutableState busy, MutableState mode) {
+    public ModeSelectionHandler(FlowScribeApplication application, Function1 onNavigate, MediaPickerLauncher launcher, MutableState importDialog, MutableState highlightSection) {
         this.application = application;
         this.onNavigate = onNavigate;
         this.launcher = launcher;
-        this.busy = busy;
-        this.mode = mode;
+        this.importDialog = importDialog;
+        this.highlightSection = highlightSection;
     }
 
     @Override
     public final Object invoke(Object value) {
         ImportOption importOption = (ImportOption) value;
         this.application.getPreferences().setOnboardingDismissed(true);
-        this.busy.setValue(Boolean.FALSE);
+        this.importDialog.setValue(Boolean.FALSE);
         if (importOption != null) {
-            MutableState mutableState = this.mode;
+            MutableState mutableState = this.highlightSection;
             Function1 function1 = this.onNavigate;
             switch (importOption) {
                 // The settings section is set before navigating, so settings opens on the chosen
