@@ -19,13 +19,13 @@ import f1.k_2;
  */
 public final class InsetsPaddingListener implements d_2 {
     public final FlowScribeInputMethodService service;
-    public final int startPadding;
+    public final int horizontalPadding;
     public final int topPadding;
     public final int bottomPadding;
 
-    public InsetsPaddingListener(FlowScribeInputMethodService flowScribeInputMethodService, int startPadding, int topPadding, int bottomPadding) {
+    public InsetsPaddingListener(FlowScribeInputMethodService flowScribeInputMethodService, int horizontalPadding, int topPadding, int bottomPadding) {
         this.service = flowScribeInputMethodService;
-        this.startPadding = startPadding;
+        this.horizontalPadding = horizontalPadding;
         this.topPadding = topPadding;
         this.bottomPadding = bottomPadding;
     }
@@ -67,8 +67,8 @@ public final class InsetsPaddingListener implements d_2 {
         }
         // Bottom padding covers the larger of the view's and the window's bottom inset
         int maxBottom = Math.max(viewInsets.d, windowBottom);
-        // startPadding is used on both sides. The top stays fixed and is never inset-adjusted.
-        int horizontal = this.startPadding;
+        // horizontalPadding is used on both sides. The top stays fixed and is never inset-adjusted.
+        int horizontal = this.horizontalPadding;
         int left = viewInsets.a + horizontal;
         int right = horizontal + viewInsets.c;
         int bottomTotal = this.bottomPadding + maxBottom;
