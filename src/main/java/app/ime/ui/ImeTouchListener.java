@@ -20,12 +20,12 @@ import t2.s_2;
  */
 public final class ImeTouchListener implements View.OnTouchListener {
     public final FlowScribeInputMethodService service;
-    public final s_2 state;
+    public final s_2 longPressed;
     public final DeferredTask delayedTask;
 
     public ImeTouchListener(FlowScribeInputMethodService service, s_2 longPressed, DeferredTask deferredTask) {
         this.service = service;
-        this.state = longPressed;
+        this.longPressed = longPressed;
         this.delayedTask = deferredTask;
     }
 
@@ -40,7 +40,7 @@ public final class ImeTouchListener implements View.OnTouchListener {
         } else {
             int actionMasked = motionEvent.getActionMasked();
             Handler handler = service.handler;
-            s_2 longPressed = this.state;
+            s_2 longPressed = this.longPressed;
             DeferredTask task = this.delayedTask;
             if (actionMasked == MotionEvent.ACTION_DOWN) {
                 longPressed.f = false;
