@@ -20,14 +20,14 @@ public final class ContentInvoker implements Function2 {
     public final PipelineEvent $testEvent;
     public final boolean $enabled;
     public final Function0 $onBack;
-    public final Function0 $onContinueSetup;
+    public final Function0 $onCancelSttDownload;
     public final Function0 $onFinishSetup;
     public final Function1 $onSelectStt;
     public final Function1 $onDownloadSttModel;
     public final Function1 $onSelectLlm;
-    public final Function0 $onBuy;
+    public final Function0 $onCancelLlmDownload;
     public final Function1 $onSelectMode;
-    public final Function1 $onUpdateSystemPrompt;
+    public final Function1 $onStartLlmDownload;
     public final Function0 $onRequestMicrophone;
     public final Function1 $onEnableService;
     public final Function1 $onImportSettings;
@@ -44,14 +44,14 @@ public final class ContentInvoker implements Function2 {
         this.$testEvent = pipelineEvent;
         this.$enabled = z;
         this.$onBack = actionCallback;
-        this.$onContinueSetup = actionCallback2;
+        this.$onCancelSttDownload = actionCallback2;
         this.$onFinishSetup = actionCallback3;
         this.$onSelectStt = function1;
         this.$onDownloadSttModel = function12;
         this.$onSelectLlm = function13;
-        this.$onBuy = actionCallback4;
+        this.$onCancelLlmDownload = actionCallback4;
         this.$onSelectMode = function14;
-        this.$onUpdateSystemPrompt = function15;
+        this.$onStartLlmDownload = function15;
         this.$onRequestMicrophone = actionCallback5;
         this.$onEnableService = function16;
         this.$onImportSettings = function17;
@@ -66,7 +66,7 @@ public final class ContentInvoker implements Function2 {
         // The flags passed on are always K.b_2.x(1). Unlike SectionInvoker, no stored value is
         // OR-ed in.
         int changedFlags = K.b_2.x(1);
-        FlowScribeScreens.SettingsScreen(this.$settings, this.$hardware, this.$permissions, this.$modelManager, this.$testEvent, this.$enabled, this.$onBack, this.$onContinueSetup, this.$onFinishSetup, this.$onSelectStt, this.$onDownloadSttModel, this.$onSelectLlm, this.$onBuy, this.$onSelectMode, this.$onUpdateSystemPrompt, this.$onRequestMicrophone, this.$onEnableService, this.$onImportSettings, this.$onRequestNotificationPermission, this.$onExportSettings, this.$onEnableOverlay, this.$onTestEvent, (K.p_2) obj, changedFlags);
+        FlowScribeScreens.SettingsScreen(this.$settings, this.$hardware, this.$permissions, this.$modelManager, this.$testEvent, this.$enabled, this.$onBack, this.$onCancelSttDownload, this.$onFinishSetup, this.$onSelectStt, this.$onDownloadSttModel, this.$onSelectLlm, this.$onCancelLlmDownload, this.$onSelectMode, this.$onStartLlmDownload, this.$onRequestMicrophone, this.$onEnableService, this.$onImportSettings, this.$onRequestNotificationPermission, this.$onExportSettings, this.$onEnableOverlay, this.$onTestEvent, (K.p_2) obj, changedFlags);
         return c2.u_2.a;
     }
 }

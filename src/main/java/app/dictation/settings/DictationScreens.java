@@ -180,8 +180,8 @@ public final class DictationScreens {
     }
 
     /** Step 2 of the wizard as SettingsDialogContent restarts it; the step is FlowScribeScreens.SpeechModelStep. */
-    public static final void SpeechModelStep(device.DeviceInfo hardware, app.model.ModelId selected, app.model.ModelManagerSnapshot modelManager, Function1 onSelectStt, Function1 onDownloadSttModel, ActionCallback onContinueSetup, Composer composer, int changed) {
-        FlowScribeScreens.SpeechModelStep(hardware, selected, modelManager, onSelectStt, onDownloadSttModel, onContinueSetup, composer, changed);
+    public static final void SpeechModelStep(device.DeviceInfo hardware, app.model.ModelId selected, app.model.ModelManagerSnapshot modelManager, Function1 onSelectStt, Function1 onDownloadSttModel, ActionCallback onCancelSttDownload, Composer composer, int changed) {
+        FlowScribeScreens.SpeechModelStep(hardware, selected, modelManager, onSelectStt, onDownloadSttModel, onCancelSttDownload, composer, changed);
     }
 
     /** A clickable option card: icon, title and text (the tip row's body); disabled, it takes no clicks. */

@@ -57,7 +57,7 @@ public final class FlowScribeScreens {
      * onBack (the navigation's back) has nothing to do here: the header leaves the wizard and the
      * bottom row moves between the steps.
      */
-    public static final void SettingsScreen(AppSettings settings, DeviceInfo hardware, PermissionSnapshot permissions, ModelManagerSnapshot modelManager, PipelineEvent testEvent, boolean enabled, Function0 onBack, Function0 onContinueSetup, Function0 onFinishSetup, Function1 onSelectStt, Function1 onDownloadSttModel, Function1 onSelectLlm, Function0 onBuy, Function1 onSelectMode, Function1 onUpdateSystemPrompt, Function0 onRequestMicrophone, Function1 onEnableService, Function1 onImportSettings, Function0 onRequestNotificationPermission, Function1 onExportSettings, Function0 onEnableOverlay, Function1 onTestEvent, K.p_2 composer, int changed) {
+    public static final void SettingsScreen(AppSettings settings, DeviceInfo hardware, PermissionSnapshot permissions, ModelManagerSnapshot modelManager, PipelineEvent testEvent, boolean enabled, Function0 onBack, Function0 onCancelSttDownload, Function0 onFinishSetup, Function1 onSelectStt, Function1 onDownloadSttModel, Function1 onSelectLlm, Function0 onCancelLlmDownload, Function1 onSelectMode, Function1 onStartLlmDownload, Function0 onRequestMicrophone, Function1 onEnableService, Function1 onImportSettings, Function0 onRequestNotificationPermission, Function1 onExportSettings, Function0 onEnableOverlay, Function1 onTestEvent, K.p_2 composer, int changed) {
         composer.X(-1436553196);
         AppColors colors = (AppColors) composer.k(b2.d_2.e);
         Object stepSlot = composer.L();
@@ -80,7 +80,7 @@ public final class FlowScribeScreens {
             new OnboardingStepsContent(colors, onStepSelected, step).invoke(composer, 0);
             // The step body (a scaffold's content: it fills the room between header and buttons) takes what they leave.
             ScreenParts.column(composer, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true).then(androidx.compose.foundation.layout.c_2.a), 0, () ->
-            new MainScreenContent(hardware, settings, modelManager, onSelectStt, onDownloadSttModel, ScreenParts.action(onContinueSetup), onSelectLlm, onSelectMode, ScreenParts.action(onBuy), onUpdateSystemPrompt, permissions, enabled, ScreenParts.action(onRequestMicrophone), ScreenParts.action(onRequestNotificationPermission), ScreenParts.action(onEnableOverlay), onEnableService, onImportSettings, onExportSettings, ScreenParts.action(onOpenKeyboardSettings), testEvent, testDraft, ScreenParts.action(onFinishSetup), onTestEvent, step).invoke(new s.K_2(0, 0, 0, 0), composer, 0));
+            new MainScreenContent(hardware, settings, modelManager, onSelectStt, onDownloadSttModel, ScreenParts.action(onCancelSttDownload), onSelectLlm, onSelectMode, ScreenParts.action(onCancelLlmDownload), onStartLlmDownload, permissions, enabled, ScreenParts.action(onRequestMicrophone), ScreenParts.action(onRequestNotificationPermission), ScreenParts.action(onEnableOverlay), onEnableService, onImportSettings, onExportSettings, ScreenParts.action(onOpenKeyboardSettings), testEvent, testDraft, ScreenParts.action(onFinishSetup), onTestEvent, step).invoke(new s.K_2(0, 0, 0, 0), composer, 0));
             new OnboardingStepsContent(colors, step, onStepSelected).invoke(composer, 0);
         });
         composer.t();
@@ -130,9 +130,9 @@ public final class FlowScribeScreens {
     /**
      * Step 2: the device (UiBlockContent 4) and a card per speech model, the one the device handles
      * well marked. A card's download button chooses and downloads (PairedAction), "Abbrechen"
-     * stops the download (onContinueSetup), "Auswählen" chooses an installed model.
+     * stops the download (onCancelSttDownload), "Auswählen" chooses an installed model.
      */
-    public static final void SpeechModelStep(DeviceInfo hardware, ModelId selected, ModelManagerSnapshot modelManager, Function1 onSelectStt, Function1 onDownloadSttModel, Function0 onContinueSetup, K.p_2 composer, int changed) {
+    public static final void SpeechModelStep(DeviceInfo hardware, ModelId selected, ModelManagerSnapshot modelManager, Function1 onSelectStt, Function1 onDownloadSttModel, Function0 onCancelSttDownload, K.p_2 composer, int changed) {
         composer.X(-1928401377);
         AppColors colors = (AppColors) composer.k(b2.d_2.e);
         ScreenParts.text(composer, "Sprachmodell wählen", colors.textPrimary, 'h');
@@ -140,7 +140,7 @@ public final class FlowScribeScreens {
         ModelId recommended = A2.e_2.T(hardware.quality);
         for (ModelId modelId : ModelId.values()) {
             composer.W(modelId.ordinal());
-            SpeechModelOption(modelId, modelId == recommended, modelId == selected, modelManager, ScreenParts.action(onContinueSetup),
+            SpeechModelOption(modelId, modelId == recommended, modelId == selected, modelManager, ScreenParts.action(onCancelSttDownload),
                     new PairedAction(onSelectStt, modelId, onDownloadSttModel, 0), ScreenParts.action(() -> onSelectStt.invoke(modelId)), composer, 0);
             composer.p(false);
         }
@@ -177,10 +177,10 @@ public final class FlowScribeScreens {
 
     /**
      * Step 3: the mode texts are refined in ("Original" needs no language model) and a card per
-     * language model: its download (onUpdateSystemPrompt), cancel (onBuy), and choice, which
+     * language model: its download (onStartLlmDownload), cancel (onCancelLlmDownload), and choice, which
      * switches Original to Optimiert (VariantActionLambda).
      */
-    public static final void TextPolishStep(DeviceInfo hardware, LlmId selectedLlm, ImportMode selectedMode, ModelManagerSnapshot modelManager, Function1 onSelectLlm, Function1 onSelectMode, Function0 onBuy, Function1 onUpdateSystemPrompt, K.p_2 composer, int changed) {
+    public static final void TextPolishStep(DeviceInfo hardware, LlmId selectedLlm, ImportMode selectedMode, ModelManagerSnapshot modelManager, Function1 onSelectLlm, Function1 onSelectMode, Function0 onCancelLlmDownload, Function1 onStartLlmDownload, K.p_2 composer, int changed) {
         composer.X(-707244163);
         AppColors colors = (AppColors) composer.k(b2.d_2.e);
         ScreenParts.text(composer, "Texte automatisch glätten", colors.textPrimary, 'h');
@@ -193,7 +193,7 @@ public final class FlowScribeScreens {
         LlmId recommended = A2.e_2.S(hardware.quality);
         for (LlmId llm : LlmId.values()) {
             composer.W(llm.ordinal());
-            SttModelOption(llm, llm == recommended, llm == selectedLlm, modelManager, ScreenParts.action(onBuy), new ClickAction(onUpdateSystemPrompt, llm, 0),
+            SttModelOption(llm, llm == recommended, llm == selectedLlm, modelManager, ScreenParts.action(onCancelLlmDownload), new ClickAction(onStartLlmDownload, llm, 0),
                     new app.assistant.VariantActionLambda(onSelectLlm, llm, selectedMode, onSelectMode, 1), composer, 0);
             composer.p(false);
         }

@@ -23,11 +23,11 @@ public final class MainScreenContent implements Function3 {
     public final ModelManagerSnapshot $modelManager;
     public final Function1 $onSelectStt;
     public final Function1 $onDownloadSttModel;
-    public final Function0 $onContinueSetup;
+    public final Function0 $onCancelSttDownload;
     public final Function1 $onSelectLlm;
     public final Function1 $onSelectMode;
-    public final Function0 $onBuy;
-    public final Function1 $onUpdateSystemPrompt;
+    public final Function0 $onCancelLlmDownload;
+    public final Function1 $onStartLlmDownload;
     public final PermissionSnapshot $permissions;
     public final boolean $enabled;
     public final Function0 $onRequestMicrophone;
@@ -43,17 +43,17 @@ public final class MainScreenContent implements Function3 {
     public final Function1 $onTestEvent;
     public final K.g0_2 $tab;
 
-    public MainScreenContent(DeviceInfo hardware, AppSettings settings, ModelManagerSnapshot modelManager, Function1 onSelectStt, Function1 onDownloadSttModel, Function0 onContinueSetup, Function1 onSelectLlm, Function1 onSelectMode, Function0 onBuy, Function1 onUpdateSystemPrompt, PermissionSnapshot permissions, boolean z, Function0 onRequestMicrophone, Function0 onRequestNotificationPermission, Function0 onEnableOverlay, Function1 onEnableService, Function1 onImportSettings, Function1 onExportSettings, Function0 onNext, PipelineEvent testEvent, K.a0_2 mutableState, Function0 onFinishSetup, Function1 onTestEvent, K.g0_2 tab) {
+    public MainScreenContent(DeviceInfo hardware, AppSettings settings, ModelManagerSnapshot modelManager, Function1 onSelectStt, Function1 onDownloadSttModel, Function0 onCancelSttDownload, Function1 onSelectLlm, Function1 onSelectMode, Function0 onCancelLlmDownload, Function1 onStartLlmDownload, PermissionSnapshot permissions, boolean z, Function0 onRequestMicrophone, Function0 onRequestNotificationPermission, Function0 onEnableOverlay, Function1 onEnableService, Function1 onImportSettings, Function1 onExportSettings, Function0 onNext, PipelineEvent testEvent, K.a0_2 mutableState, Function0 onFinishSetup, Function1 onTestEvent, K.g0_2 tab) {
         this.$hardware = hardware;
         this.$settings = settings;
         this.$modelManager = modelManager;
         this.$onSelectStt = onSelectStt;
         this.$onDownloadSttModel = onDownloadSttModel;
-        this.$onContinueSetup = onContinueSetup;
+        this.$onCancelSttDownload = onCancelSttDownload;
         this.$onSelectLlm = onSelectLlm;
         this.$onSelectMode = onSelectMode;
-        this.$onBuy = onBuy;
-        this.$onUpdateSystemPrompt = onUpdateSystemPrompt;
+        this.$onCancelLlmDownload = onCancelLlmDownload;
+        this.$onStartLlmDownload = onStartLlmDownload;
         this.$permissions = permissions;
         this.$enabled = z;
         this.$onRequestMicrophone = onRequestMicrophone;
@@ -120,13 +120,13 @@ public final class MainScreenContent implements Function3 {
             } else if (selectedTab == 1) {
                 composer.W(1675710825);
                 ModelId modelId = this.$settings.selectedSttModel;
-                FlowScribeScreens.SpeechModelStep(this.$hardware, modelId, this.$modelManager, this.$onSelectStt, this.$onDownloadSttModel, this.$onContinueSetup, composer, 0);
+                FlowScribeScreens.SpeechModelStep(this.$hardware, modelId, this.$modelManager, this.$onSelectStt, this.$onDownloadSttModel, this.$onCancelSttDownload, composer, 0);
                 composer.p(false);
             } else if (selectedTab == 2) {
                 composer.W(1675723806);
                 LlmId llmId = this.$settings.selectedLlmModel;
                 ImportMode importMode = this.$settings.selectedFlowMode;
-                FlowScribeScreens.TextPolishStep(this.$hardware, llmId, importMode, this.$modelManager, this.$onSelectLlm, this.$onSelectMode, this.$onBuy, this.$onUpdateSystemPrompt, composer, 0);
+                FlowScribeScreens.TextPolishStep(this.$hardware, llmId, importMode, this.$modelManager, this.$onSelectLlm, this.$onSelectMode, this.$onCancelLlmDownload, this.$onStartLlmDownload, composer, 0);
                 composer.p(false);
             } else if (selectedTab != 3) {
                 composer.W(1675764298);
