@@ -29,10 +29,10 @@ public final class ContentInvoker implements Function2 {
     public final Function1 $onSelectMode;
     public final Function1 $onStartLlmDownload;
     public final Function0 $onRequestMicrophone;
-    public final Function1 $onEnableService;
-    public final Function1 $onImportSettings;
-    public final Function0 $onRequestNotificationPermission;
-    public final Function1 $onExportSettings;
+    public final Function1 $onAutoPeekChange;
+    public final Function1 $onCleanupFillersChange;
+    public final Function0 $onToggleOverlay;
+    public final Function1 $onVoiceCommandsChange;
     public final Function0 $onEnableOverlay;
     public final Function1 $onTestEvent;
 
@@ -53,10 +53,10 @@ public final class ContentInvoker implements Function2 {
         this.$onSelectMode = function14;
         this.$onStartLlmDownload = function15;
         this.$onRequestMicrophone = actionCallback5;
-        this.$onEnableService = function16;
-        this.$onImportSettings = function17;
-        this.$onRequestNotificationPermission = actionCallback6;
-        this.$onExportSettings = function18;
+        this.$onAutoPeekChange = function16;
+        this.$onCleanupFillersChange = function17;
+        this.$onToggleOverlay = actionCallback6;
+        this.$onVoiceCommandsChange = function18;
         this.$onEnableOverlay = actionCallback7;
         this.$onTestEvent = function19;
     }
@@ -66,7 +66,7 @@ public final class ContentInvoker implements Function2 {
         // The flags passed on are always K.b_2.x(1). Unlike SectionInvoker, no stored value is
         // OR-ed in.
         int changedFlags = K.b_2.x(1);
-        FlowScribeScreens.SettingsScreen(this.$settings, this.$hardware, this.$permissions, this.$modelManager, this.$testEvent, this.$enabled, this.$onBack, this.$onCancelSttDownload, this.$onFinishSetup, this.$onSelectStt, this.$onDownloadSttModel, this.$onSelectLlm, this.$onCancelLlmDownload, this.$onSelectMode, this.$onStartLlmDownload, this.$onRequestMicrophone, this.$onEnableService, this.$onImportSettings, this.$onRequestNotificationPermission, this.$onExportSettings, this.$onEnableOverlay, this.$onTestEvent, (K.p_2) obj, changedFlags);
+        FlowScribeScreens.SettingsScreen(this.$settings, this.$hardware, this.$permissions, this.$modelManager, this.$testEvent, this.$enabled, this.$onBack, this.$onCancelSttDownload, this.$onFinishSetup, this.$onSelectStt, this.$onDownloadSttModel, this.$onSelectLlm, this.$onCancelLlmDownload, this.$onSelectMode, this.$onStartLlmDownload, this.$onRequestMicrophone, this.$onAutoPeekChange, this.$onCleanupFillersChange, this.$onToggleOverlay, this.$onVoiceCommandsChange, this.$onEnableOverlay, this.$onTestEvent, (K.p_2) obj, changedFlags);
         return c2.u_2.a;
     }
 }

@@ -50,14 +50,13 @@ public final class FlowScribeScreens {
     /**
      * The setup wizard. The header (OnboardingStepsContent mode 0) shows the step and "Später
      * einrichten", the body (MainScreenContent) the step, the bottom row (mode 1) back and next.
-     * Leaving it, by "Später einrichten" or "Fertig" on the last step, calls onFinishSetup. The
-     * callback names came with the code and don't all say what step 4 does with them:
-     * onEnableService, onImportSettings and onExportSettings are its auto-peek, filler and voice
-     * command switches, onRequestNotificationPermission starts and stops the floating button.
+     * Leaving it, by "Später einrichten" or "Fertig" on the last step, calls onFinishSetup. Step 4
+     * takes onAutoPeekChange, onCleanupFillersChange and onVoiceCommandsChange for its auto-peek,
+     * filler and voice command switches, and onToggleOverlay starts and stops the floating button.
      * onBack (the navigation's back) has nothing to do here: the header leaves the wizard and the
      * bottom row moves between the steps.
      */
-    public static final void SettingsScreen(AppSettings settings, DeviceInfo hardware, PermissionSnapshot permissions, ModelManagerSnapshot modelManager, PipelineEvent testEvent, boolean enabled, Function0 onBack, Function0 onCancelSttDownload, Function0 onFinishSetup, Function1 onSelectStt, Function1 onDownloadSttModel, Function1 onSelectLlm, Function0 onCancelLlmDownload, Function1 onSelectMode, Function1 onStartLlmDownload, Function0 onRequestMicrophone, Function1 onEnableService, Function1 onImportSettings, Function0 onRequestNotificationPermission, Function1 onExportSettings, Function0 onEnableOverlay, Function1 onTestEvent, K.p_2 composer, int changed) {
+    public static final void SettingsScreen(AppSettings settings, DeviceInfo hardware, PermissionSnapshot permissions, ModelManagerSnapshot modelManager, PipelineEvent testEvent, boolean enabled, Function0 onBack, Function0 onCancelSttDownload, Function0 onFinishSetup, Function1 onSelectStt, Function1 onDownloadSttModel, Function1 onSelectLlm, Function0 onCancelLlmDownload, Function1 onSelectMode, Function1 onStartLlmDownload, Function0 onRequestMicrophone, Function1 onAutoPeekChange, Function1 onCleanupFillersChange, Function0 onToggleOverlay, Function1 onVoiceCommandsChange, Function0 onEnableOverlay, Function1 onTestEvent, K.p_2 composer, int changed) {
         composer.X(-1436553196);
         AppColors colors = (AppColors) composer.k(b2.d_2.e);
         Object stepSlot = composer.L();
@@ -80,7 +79,7 @@ public final class FlowScribeScreens {
             new OnboardingStepsContent(colors, onStepSelected, step).invoke(composer, 0);
             // The step body (a scaffold's content: it fills the room between header and buttons) takes what they leave.
             ScreenParts.column(composer, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true).then(androidx.compose.foundation.layout.c_2.a), 0, () ->
-            new MainScreenContent(hardware, settings, modelManager, onSelectStt, onDownloadSttModel, ScreenParts.action(onCancelSttDownload), onSelectLlm, onSelectMode, ScreenParts.action(onCancelLlmDownload), onStartLlmDownload, permissions, enabled, ScreenParts.action(onRequestMicrophone), ScreenParts.action(onRequestNotificationPermission), ScreenParts.action(onEnableOverlay), onEnableService, onImportSettings, onExportSettings, ScreenParts.action(onOpenKeyboardSettings), testEvent, testDraft, ScreenParts.action(onFinishSetup), onTestEvent, step).invoke(new s.K_2(0, 0, 0, 0), composer, 0));
+            new MainScreenContent(hardware, settings, modelManager, onSelectStt, onDownloadSttModel, ScreenParts.action(onCancelSttDownload), onSelectLlm, onSelectMode, ScreenParts.action(onCancelLlmDownload), onStartLlmDownload, permissions, enabled, ScreenParts.action(onRequestMicrophone), ScreenParts.action(onToggleOverlay), ScreenParts.action(onEnableOverlay), onAutoPeekChange, onCleanupFillersChange, onVoiceCommandsChange, ScreenParts.action(onOpenKeyboardSettings), testEvent, testDraft, ScreenParts.action(onFinishSetup), onTestEvent, step).invoke(new s.K_2(0, 0, 0, 0), composer, 0));
             new OnboardingStepsContent(colors, step, onStepSelected).invoke(composer, 0);
         });
         composer.t();
