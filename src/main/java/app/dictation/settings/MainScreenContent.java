@@ -36,14 +36,14 @@ public final class MainScreenContent implements Function3 {
     public final Function1 $onAutoPeekChange;
     public final Function1 $onCleanupFillersChange;
     public final Function1 $onVoiceCommandsChange;
-    public final Function0 $onNext;
+    public final Function0 $onOpenKeyboardSettings;
     public final PipelineEvent $testEvent;
     public final K.a0_2 $testDraft;
     public final Function0 $onFinishSetup;
     public final Function1 $onTestEvent;
     public final K.g0_2 $tab;
 
-    public MainScreenContent(DeviceInfo hardware, AppSettings settings, ModelManagerSnapshot modelManager, Function1 onSelectStt, Function1 onDownloadSttModel, Function0 onCancelSttDownload, Function1 onSelectLlm, Function1 onSelectMode, Function0 onCancelLlmDownload, Function1 onStartLlmDownload, PermissionSnapshot permissions, boolean z, Function0 onRequestMicrophone, Function0 onToggleOverlay, Function0 onEnableOverlay, Function1 onAutoPeekChange, Function1 onCleanupFillersChange, Function1 onVoiceCommandsChange, Function0 onNext, PipelineEvent testEvent, K.a0_2 mutableState, Function0 onFinishSetup, Function1 onTestEvent, K.g0_2 tab) {
+    public MainScreenContent(DeviceInfo hardware, AppSettings settings, ModelManagerSnapshot modelManager, Function1 onSelectStt, Function1 onDownloadSttModel, Function0 onCancelSttDownload, Function1 onSelectLlm, Function1 onSelectMode, Function0 onCancelLlmDownload, Function1 onStartLlmDownload, PermissionSnapshot permissions, boolean z, Function0 onRequestMicrophone, Function0 onToggleOverlay, Function0 onEnableOverlay, Function1 onAutoPeekChange, Function1 onCleanupFillersChange, Function1 onVoiceCommandsChange, Function0 onOpenKeyboardSettings, PipelineEvent testEvent, K.a0_2 mutableState, Function0 onFinishSetup, Function1 onTestEvent, K.g0_2 tab) {
         this.$hardware = hardware;
         this.$settings = settings;
         this.$modelManager = modelManager;
@@ -62,7 +62,7 @@ public final class MainScreenContent implements Function3 {
         this.$onAutoPeekChange = onAutoPeekChange;
         this.$onCleanupFillersChange = onCleanupFillersChange;
         this.$onVoiceCommandsChange = onVoiceCommandsChange;
-        this.$onNext = onNext;
+        this.$onOpenKeyboardSettings = onOpenKeyboardSettings;
         this.$testEvent = testEvent;
         this.$testDraft = mutableState;
         this.$onFinishSetup = onFinishSetup;
@@ -164,7 +164,7 @@ public final class MainScreenContent implements Function3 {
                 // This is computed on every composition of this branch and passed in as a plain
                 // boolean.
                 boolean hasInstalledStt = this.$modelManager.hasInstalled();
-                FlowScribeScreens.PermissionsStep(this.$settings, this.$permissions, this.$enabled, hasInstalledStt, this.$onRequestMicrophone, this.$onToggleOverlay, this.$onEnableOverlay, this.$onAutoPeekChange, this.$onCleanupFillersChange, this.$onVoiceCommandsChange, this.$onNext, composer, 0);
+                FlowScribeScreens.PermissionsStep(this.$settings, this.$permissions, this.$enabled, hasInstalledStt, this.$onRequestMicrophone, this.$onToggleOverlay, this.$onEnableOverlay, this.$onAutoPeekChange, this.$onCleanupFillersChange, this.$onVoiceCommandsChange, this.$onOpenKeyboardSettings, composer, 0);
                 composer.p(false);
             }
             composer.p(true);
