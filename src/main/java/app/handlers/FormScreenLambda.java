@@ -185,7 +185,7 @@ public final class FormScreenLambda implements n_2 {
             composer.W(1);
             // onBack goes back in the navigation; the step 2 and 3 callbacks choose, download and
             // cancel (SessionAction 8 the speech model's, 1 the language model's).
-            FlowScribeScreens.SettingsScreen(settings, app.deviceProfile, permissions, snapshot, event, (Boolean) overlayEnabled.getValue(),
+            FlowScribeScreens.SetupWizard(settings, app.deviceProfile, permissions, snapshot, event, (Boolean) overlayEnabled.getValue(),
                     (s2.a_2) this.onDismiss, new SessionAction(app, 8), ScreenParts.action(() -> {
                         app.getPreferences().setOnboardingDismissed(true);
                         return c2.u_2.a;

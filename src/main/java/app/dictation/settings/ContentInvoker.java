@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Wrapper that calls SettingsScreen again with its 22 captured arguments.
+ * Wrapper that calls SetupWizard again with its 22 captured arguments.
  */
 public final class ContentInvoker implements Function2 {
     public final AppSettings $settings;
@@ -66,7 +66,7 @@ public final class ContentInvoker implements Function2 {
         // The flags passed on are always K.b_2.x(1). Unlike SectionInvoker, no stored value is
         // OR-ed in.
         int changedFlags = K.b_2.x(1);
-        FlowScribeScreens.SettingsScreen(this.$settings, this.$hardware, this.$permissions, this.$modelManager, this.$testEvent, this.$enabled, this.$onBack, this.$onCancelSttDownload, this.$onFinishSetup, this.$onSelectStt, this.$onDownloadSttModel, this.$onSelectLlm, this.$onCancelLlmDownload, this.$onSelectMode, this.$onStartLlmDownload, this.$onRequestMicrophone, this.$onAutoPeekChange, this.$onCleanupFillersChange, this.$onToggleOverlay, this.$onVoiceCommandsChange, this.$onEnableOverlay, this.$onTestEvent, (K.p_2) obj, changedFlags);
+        FlowScribeScreens.SetupWizard(this.$settings, this.$hardware, this.$permissions, this.$modelManager, this.$testEvent, this.$enabled, this.$onBack, this.$onCancelSttDownload, this.$onFinishSetup, this.$onSelectStt, this.$onDownloadSttModel, this.$onSelectLlm, this.$onCancelLlmDownload, this.$onSelectMode, this.$onStartLlmDownload, this.$onRequestMicrophone, this.$onAutoPeekChange, this.$onCleanupFillersChange, this.$onToggleOverlay, this.$onVoiceCommandsChange, this.$onEnableOverlay, this.$onTestEvent, (K.p_2) obj, changedFlags);
         return c2.u_2.a;
     }
 }

@@ -18,7 +18,7 @@ import theme.LocalAppColors;
 
 /**
  * Composable functions of the screens the code calls as FlowScribeScreens.X: the setup wizard
- * (SettingsScreen: "Schritt n von 5", the step body, back/next) and its five steps, the
+ * (SetupWizard: "Schritt n von 5", the step body, back/next) and its five steps, the
  * speech-model option row and the icon rows of the tips cards; the history parts hand on to
  * DictationScreens, which holds them once.
  */
@@ -56,7 +56,7 @@ public final class FlowScribeScreens {
      * onBack (the navigation's back) has nothing to do here: the header leaves the wizard and the
      * bottom row moves between the steps.
      */
-    public static final void SettingsScreen(AppSettings settings, DeviceInfo hardware, PermissionSnapshot permissions, ModelManagerSnapshot modelManager, PipelineEvent testEvent, boolean enabled, Function0 onBack, Function0 onCancelSttDownload, Function0 onFinishSetup, Function1 onSelectStt, Function1 onDownloadSttModel, Function1 onSelectLlm, Function0 onCancelLlmDownload, Function1 onSelectMode, Function1 onStartLlmDownload, Function0 onRequestMicrophone, Function1 onAutoPeekChange, Function1 onCleanupFillersChange, Function0 onToggleOverlay, Function1 onVoiceCommandsChange, Function0 onEnableOverlay, Function1 onTestEvent, K.p_2 composer, int changed) {
+    public static final void SetupWizard(AppSettings settings, DeviceInfo hardware, PermissionSnapshot permissions, ModelManagerSnapshot modelManager, PipelineEvent testEvent, boolean enabled, Function0 onBack, Function0 onCancelSttDownload, Function0 onFinishSetup, Function1 onSelectStt, Function1 onDownloadSttModel, Function1 onSelectLlm, Function0 onCancelLlmDownload, Function1 onSelectMode, Function1 onStartLlmDownload, Function0 onRequestMicrophone, Function1 onAutoPeekChange, Function1 onCleanupFillersChange, Function0 onToggleOverlay, Function1 onVoiceCommandsChange, Function0 onEnableOverlay, Function1 onTestEvent, K.p_2 composer, int changed) {
         composer.X(-1436553196);
         AppColors colors = (AppColors) composer.k(b2.d_2.e);
         Object stepSlot = composer.L();
