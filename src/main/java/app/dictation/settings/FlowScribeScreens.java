@@ -163,7 +163,7 @@ public final class FlowScribeScreens {
     }
 
     /** One language model's card (ModelCardContent), as SpeechModelOption's. */
-    public static final void SttModelOption(LlmId llm, boolean recommended, boolean selected, ModelManagerSnapshot snapshot, s2.a_2 onCancel, s2.a_2 onDownload, s2.a_2 onSelect, K.p_2 composer, int changed) {
+    public static final void LlmModelOption(LlmId llm, boolean recommended, boolean selected, ModelManagerSnapshot snapshot, s2.a_2 onCancel, s2.a_2 onDownload, s2.a_2 onSelect, K.p_2 composer, int changed) {
         composer.X(-2057123904);
         AppColors colors = (AppColors) composer.k(b2.d_2.e);
         app.model.DownloadState state = snapshot.llmDownloadState;
@@ -192,7 +192,7 @@ public final class FlowScribeScreens {
         LlmId recommended = A2.e_2.S(hardware.quality);
         for (LlmId llm : LlmId.values()) {
             composer.W(llm.ordinal());
-            SttModelOption(llm, llm == recommended, llm == selectedLlm, modelManager, ScreenParts.action(onCancelLlmDownload), new ClickAction(onStartLlmDownload, llm, 0),
+            LlmModelOption(llm, llm == recommended, llm == selectedLlm, modelManager, ScreenParts.action(onCancelLlmDownload), new ClickAction(onStartLlmDownload, llm, 0),
                     new app.assistant.VariantActionLambda(onSelectLlm, llm, selectedMode, onSelectMode, 1), composer, 0);
             composer.p(false);
         }

@@ -14,7 +14,7 @@ public final class ItemActionsContent implements s2.m_2 {
 
     /**
      * The parameters are stored under other names: onDownloadLlm becomes onStart, onClearLlm
-     * becomes onStop, and onOpenLlmTarget becomes onClear. invoke passes them to SttModelOption in
+     * becomes onStop, and onOpenLlmTarget becomes onClear. invoke passes them to LlmModelOption in
      * that same order, so the renaming does not change which callback goes where.
      */
     public ItemActionsContent(LlmId llmId, boolean isExpanded, boolean isCompact, ModelManagerSnapshot downloadProgress, s2.a_2 onDownloadLlm, s2.a_2 onClearLlm, s2.a_2 onOpenLlmTarget, int i) {
@@ -33,7 +33,7 @@ public final class ItemActionsContent implements s2.m_2 {
         int i = K.b_2.x(49);
         s2.a_2 actionCallback = this.onStop;
         s2.a_2 actionCallback2 = this.onClear;
-        FlowScribeScreens.SttModelOption(this.item, this.isExpanded, this.isCompact, this.progress, this.onStart, actionCallback, actionCallback2, composer, i);
+        FlowScribeScreens.LlmModelOption(this.item, this.isExpanded, this.isCompact, this.progress, this.onStart, actionCallback, actionCallback2, composer, i);
         return c2.u_2.a;
     }
 }
