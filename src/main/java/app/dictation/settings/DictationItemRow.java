@@ -13,18 +13,18 @@ import runtime.ComposerKt;
  */
 public final class DictationItemRow implements Function2 {
     public final HistoryEntry item;
-    public final boolean selected;
+    public final boolean isOlder;
     public final ActionCallback onClick;
-    public final ActionCallback onLongClick;
-    public final ActionCallback onEdit;
+    public final ActionCallback onCopy;
+    public final ActionCallback onShare;
     public final ActionCallback onDelete;
 
     public DictationItemRow(HistoryEntry historyEntry, boolean z, ActionCallback actionCallback, ActionCallback actionCallback2, ActionCallback actionCallback3, ActionCallback actionCallback4, int i) {
         this.item = historyEntry;
-        this.selected = z;
+        this.isOlder = z;
         this.onClick = actionCallback;
-        this.onLongClick = actionCallback2;
-        this.onEdit = actionCallback3;
+        this.onCopy = actionCallback2;
+        this.onShare = actionCallback3;
         this.onDelete = actionCallback4;
     }
 
@@ -34,7 +34,7 @@ public final class DictationItemRow implements Function2 {
         // The incoming flags are unboxed but not used. The row always receives
         // updateChangedFlags(1), which forces it to recompose.
         int iX = ComposerKt.updateChangedFlags(1);
-        DictationScreens.HistoryEntryRow(this.item, this.selected, this.onClick, this.onLongClick, this.onEdit, this.onDelete, composer, iX);
+        DictationScreens.HistoryEntryRow(this.item, this.isOlder, this.onClick, this.onCopy, this.onShare, this.onDelete, composer, iX);
         return Unit.INSTANCE;
     }
 }

@@ -67,8 +67,8 @@ public final class DictationListItem implements Function2 {
     public final String subtitle;
     public final int count;
     public final String date;
-    public final ActionCallback onPlay;
-    public final ActionCallback onEdit;
+    public final ActionCallback onCopy;
+    public final ActionCallback onShare;
     public final ActionCallback onDelete;
 
     public DictationListItem(ImportMode importMode, AppColors appColors, ActionCallback actionCallback, HistoryEntry historyEntry, String str, String str2, int i, String str3, ActionCallback actionCallback2, ActionCallback actionCallback3, ActionCallback actionCallback4) {
@@ -80,8 +80,8 @@ public final class DictationListItem implements Function2 {
         this.subtitle = str2;
         this.count = i;
         this.date = str3;
-        this.onPlay = actionCallback2;
-        this.onEdit = actionCallback3;
+        this.onCopy = actionCallback2;
+        this.onShare = actionCallback3;
         this.onDelete = actionCallback4;
     }
 
@@ -295,14 +295,14 @@ public final class DictationListItem implements Function2 {
             // All action buttons use the same padding: 6 horizontally and 2 vertically.
             PaddingValues paddingValues = new PaddingValues(f4, f5, f4, f5);
             ComposableLambda composableLambda2 = ComposableLambdaKt.composableLambda(-950456882, new ActionButtonContent(16, appColors), composer);
-            ButtonComposables.button(this.onPlay, null, false, null, null, paddingValues, composableLambda2, composer, 817889280, 382);
+            ButtonComposables.button(this.onCopy, null, false, null, null, paddingValues, composableLambda2, composer, 817889280, 382);
             PaddingValues paddingValues2 = new PaddingValues(f4, f5, f4, f5);
             ComposableLambda composableLambda3 = ComposableLambdaKt.composableLambda(-1050925385, new ActionButtonContent(17, appColors), composer);
-            ButtonComposables.button(this.onEdit, null, false, null, null, paddingValues2, composableLambda3, composer, 817889280, 382);
+            ButtonComposables.button(this.onShare, null, false, null, null, paddingValues2, composableLambda3, composer, 817889280, 382);
             Modifier3 modifier3I = androidx.compose.foundation.layout.c_2.i(modifier2, 34);
             ComposableLambda composableLambda4 = ComposableLambdaKt.composableLambda(-571773138, new DictationLambdaContent(5, appColors), composer);
             ButtonComposables.iconButton(this.onDelete, modifier3I, false, null, composableLambda4, composer, 196656, 28);
-            // Closes, in order, the play/edit/delete row, the action bar row, the weighted column
+            // Closes, in order, the copy/share/delete row, the action bar row, the weighted column
             // and the outer row.
             composer.end(true);
             composer.end(true);

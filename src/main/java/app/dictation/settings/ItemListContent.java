@@ -15,18 +15,18 @@ public final class ItemListContent extends jvm.Lambda implements kotlin.jvm.func
     public final ArrayList items;
     public final GroupedHistorySection filter;
     public final Function1 onSelect;
-    public final Function1 onEdit;
-    public final Function1 onDelete;
+    public final Function1 onCopy;
     public final Function1 onShare;
+    public final Function1 onDelete;
 
     public ItemListContent(ArrayList arrayList, GroupedHistorySection groupedHistorySection, Function1 function1, Function1 function12, Function1 function13, Function1 function14) {
         super(4);
         this.items = arrayList;
         this.filter = groupedHistorySection;
         this.onSelect = function1;
-        this.onEdit = function12;
-        this.onDelete = function13;
-        this.onShare = function14;
+        this.onCopy = function12;
+        this.onShare = function13;
+        this.onDelete = function14;
     }
 
     @Override
@@ -65,32 +65,32 @@ public final class ItemListContent extends jvm.Lambda implements kotlin.jvm.func
                 composer.updateRememberedValue(selectAction);
             }
             functions.ActionCallback actionCallback = (functions.ActionCallback) selectAction;
-            Function1 function12 = this.onEdit;
-            boolean editChanged = composer.changed(function12) | composer.changed(historyEntry);
-            Object editAction = composer.rememberedValue();
-            if (editChanged || editAction == emptyMarker) {
-                editAction = new ClickCallback(function12, historyEntry, 1);
-                composer.updateRememberedValue(editAction);
+            Function1 function12 = this.onCopy;
+            boolean copyChanged = composer.changed(function12) | composer.changed(historyEntry);
+            Object copyAction = composer.rememberedValue();
+            if (copyChanged || copyAction == emptyMarker) {
+                copyAction = new ClickCallback(function12, historyEntry, 1);
+                composer.updateRememberedValue(copyAction);
             }
-            functions.ActionCallback actionCallback2 = (functions.ActionCallback) editAction;
-            Function1 function13 = this.onDelete;
-            boolean deleteChanged = composer.changed(function13) | composer.changed(historyEntry);
-            Object deleteAction = composer.rememberedValue();
-            if (deleteChanged || deleteAction == emptyMarker) {
-                deleteAction = new ClickCallback(function13, historyEntry, 2);
-                composer.updateRememberedValue(deleteAction);
-            }
-            functions.ActionCallback actionCallback3 = (functions.ActionCallback) deleteAction;
-            Function1 function14 = this.onShare;
-            boolean shareChanged = composer.changed(function14) | composer.changed(historyEntry);
+            functions.ActionCallback actionCallback2 = (functions.ActionCallback) copyAction;
+            Function1 function13 = this.onShare;
+            boolean shareChanged = composer.changed(function13) | composer.changed(historyEntry);
             Object shareAction = composer.rememberedValue();
             if (shareChanged || shareAction == emptyMarker) {
-                shareAction = new ClickCallback(function14, historyEntry, 3);
+                shareAction = new ClickCallback(function13, historyEntry, 2);
                 composer.updateRememberedValue(shareAction);
             }
-            // Callback kinds map select to the entry, edit and delete to its text, and share to
+            functions.ActionCallback actionCallback3 = (functions.ActionCallback) shareAction;
+            Function1 function14 = this.onDelete;
+            boolean deleteChanged = composer.changed(function14) | composer.changed(historyEntry);
+            Object deleteAction = composer.rememberedValue();
+            if (deleteChanged || deleteAction == emptyMarker) {
+                deleteAction = new ClickCallback(function14, historyEntry, 3);
+                composer.updateRememberedValue(deleteAction);
+            }
+            // Callback kinds map select to the entry, copy and share to its text, and delete to
             // its id.
-            DictationScreens.HistoryEntryRow(historyEntry, isOlder, actionCallback, actionCallback2, actionCallback3, (functions.ActionCallback) shareAction, composer, 0);
+            DictationScreens.HistoryEntryRow(historyEntry, isOlder, actionCallback, actionCallback2, actionCallback3, (functions.ActionCallback) deleteAction, composer, 0);
             composer.end(false);
         }
         return common.Unit.INSTANCE;
