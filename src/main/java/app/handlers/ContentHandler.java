@@ -24,16 +24,16 @@ public final class ContentHandler implements Function1 {
     public final AppNavGraph graph;
 
     public ContentHandler(FlowScribeApplication app, boolean isTestMode, String homeRoute, ActionCallback onDismiss,
-            Context context, MutableState favoritesState, MediaPickerLauncher launcher, Function1 onNavigateRoute,
-            Function1 onSelectMode, MutableState searchResults, MutableState shareState, MutableState dictionaryState,
-            MutableState queryState, MutableState pendingState, MutableState snippetState, MutableState clipboardState,
-            MutableState historyState, Function1 onOpenLink, CoroutineScope scope, MutableState settingsState,
-            boolean darkTheme, MutableState errorState, MutableState loadingState, MutableState filterState,
-            MutableState sortState, MutableState cacheState, MutableState draftState, MutableState menuState) {
-        this.graph = new AppNavGraph(app, isTestMode, homeRoute, (s2.a_2) onDismiss, context, favoritesState,
-                (c.f_2) launcher, onNavigateRoute, onSelectMode, searchResults, shareState, dictionaryState, queryState,
-                pendingState, snippetState, clipboardState, historyState, onOpenLink, scope, settingsState, darkTheme,
-                errorState, loadingState, filterState, sortState, cacheState, draftState, menuState);
+            Context context, MutableState permissions, MediaPickerLauncher launcher, Function1 onCopy,
+            Function1 onNavigate, MutableState highlightSection, MutableState cloudTestRunning, MutableState dictionaryState,
+            MutableState snippetEntries, MutableState historyEntries, MutableState importDialog, MutableState legalDialog,
+            MutableState historyQuery, Function1 onShare, CoroutineScope scope, MutableState expandedEntry,
+            boolean darkTheme, MutableState cloudTestMessage, MutableState cloudTestFailed, MutableState apiKeyVersion,
+            MutableState dictionaryDraft, MutableState snippetDraft, MutableState apiKeyDraft, MutableState onboardingReset) {
+        this.graph = new AppNavGraph(app, isTestMode, homeRoute, (s2.a_2) onDismiss, context, permissions,
+                (c.f_2) launcher, onCopy, onNavigate, highlightSection, cloudTestRunning, dictionaryState, snippetEntries,
+                historyEntries, importDialog, legalDialog, historyQuery, onShare, scope, expandedEntry, darkTheme,
+                cloudTestMessage, cloudTestFailed, apiKeyVersion, dictionaryDraft, snippetDraft, apiKeyDraft, onboardingReset);
     }
 
     @Override

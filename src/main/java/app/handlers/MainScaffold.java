@@ -43,88 +43,88 @@ public final class MainScaffold implements Function3 {
 
     public final FlowScribeApplication application;
 
-    public final MutableState cacheState;
+    public final MutableState snippetDraft;
 
     public final Context context;
 
     public final MutableState dictionaryState;
 
-    public final MutableState draftState;
+    public final MutableState apiKeyDraft;
 
-    public final MutableState errorState;
+    public final MutableState cloudTestMessage;
 
     public final MediaPickerLauncher launcher;
 
-    public final MutableState loadingState;
+    public final MutableState cloudTestFailed;
 
-    public final MutableState menuState;
+    public final MutableState onboardingReset;
 
     public final boolean isTestMode;
 
     public final ActionCallback onDismiss;
 
-    public final Function1 onNavigateRoute;
+    public final Function1 onCopy;
 
-    public final Function1 onOpenLink;
+    public final Function1 onShare;
 
-    public final Function1 onSelectMode;
+    public final Function1 onNavigate;
 
-    public final MutableState pendingState;
+    public final MutableState historyEntries;
 
-    public final MutableState clipboardState;
+    public final MutableState legalDialog;
 
-    public final MutableState favoritesState;
+    public final MutableState permissions;
 
-    public final MutableState filterState;
+    public final MutableState apiKeyVersion;
 
-    public final MutableState historyState;
+    public final MutableState historyQuery;
 
-    public final MutableState queryState;
+    public final MutableState snippetEntries;
 
-    public final MutableState searchResults;
+    public final MutableState highlightSection;
 
-    public final MutableState settingsState;
+    public final MutableState expandedEntry;
 
-    public final MutableState shareState;
+    public final MutableState cloudTestRunning;
 
-    public final MutableState snippetState;
+    public final MutableState importDialog;
 
     public final CoroutineScope scope;
 
-    public final MutableState sortState;
+    public final MutableState dictionaryDraft;
 
     public final String homeRoute;
 
-    public MainScaffold(NavController navController, FlowScribeApplication application, MutableState dictionaryState, boolean isTestMode, String homeRoute, MutableState queryState, MutableState pendingState, MutableState snippetState, MutableState favoritesState, ActionCallback onDismiss, Context context, MediaPickerLauncher launcher, Function1 onNavigateRoute, Function1 onSelectMode, MutableState searchResults, MutableState historyState, Function1 onOpenLink, CoroutineScope scope, MutableState errorState, MutableState loadingState, boolean darkTheme, MutableState shareState, MutableState clipboardState, MutableState settingsState, MutableState filterState, MutableState sortState, MutableState cacheState, MutableState draftState, MutableState menuState) {
+    public MainScaffold(NavController navController, FlowScribeApplication application, MutableState dictionaryState, boolean isTestMode, String homeRoute, MutableState snippetEntries, MutableState historyEntries, MutableState importDialog, MutableState permissions, ActionCallback onDismiss, Context context, MediaPickerLauncher launcher, Function1 onCopy, Function1 onNavigate, MutableState highlightSection, MutableState historyQuery, Function1 onShare, CoroutineScope scope, MutableState cloudTestMessage, MutableState cloudTestFailed, boolean darkTheme, MutableState cloudTestRunning, MutableState legalDialog, MutableState expandedEntry, MutableState apiKeyVersion, MutableState dictionaryDraft, MutableState snippetDraft, MutableState apiKeyDraft, MutableState onboardingReset) {
         this.navController = navController;
         this.application = application;
         this.dictionaryState = dictionaryState;
         this.isTestMode = isTestMode;
         this.homeRoute = homeRoute;
-        this.queryState = queryState;
-        this.pendingState = pendingState;
-        this.snippetState = snippetState;
-        this.favoritesState = favoritesState;
+        this.snippetEntries = snippetEntries;
+        this.historyEntries = historyEntries;
+        this.importDialog = importDialog;
+        this.permissions = permissions;
         this.onDismiss = onDismiss;
         this.context = context;
         this.launcher = launcher;
-        this.onNavigateRoute = onNavigateRoute;
-        this.onSelectMode = onSelectMode;
-        this.searchResults = searchResults;
-        this.historyState = historyState;
-        this.onOpenLink = onOpenLink;
+        this.onCopy = onCopy;
+        this.onNavigate = onNavigate;
+        this.highlightSection = highlightSection;
+        this.historyQuery = historyQuery;
+        this.onShare = onShare;
         this.scope = scope;
-        this.errorState = errorState;
-        this.loadingState = loadingState;
+        this.cloudTestMessage = cloudTestMessage;
+        this.cloudTestFailed = cloudTestFailed;
         this.darkTheme = darkTheme;
-        this.shareState = shareState;
-        this.clipboardState = clipboardState;
-        this.settingsState = settingsState;
-        this.filterState = filterState;
-        this.sortState = sortState;
-        this.cacheState = cacheState;
-        this.draftState = draftState;
-        this.menuState = menuState;
+        this.cloudTestRunning = cloudTestRunning;
+        this.legalDialog = legalDialog;
+        this.expandedEntry = expandedEntry;
+        this.apiKeyVersion = apiKeyVersion;
+        this.dictionaryDraft = dictionaryDraft;
+        this.snippetDraft = snippetDraft;
+        this.apiKeyDraft = apiKeyDraft;
+        this.onboardingReset = onboardingReset;
     }
 
     @Override
@@ -143,8 +143,8 @@ public final class MainScaffold implements Function3 {
         if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
             NavController navController = this.navController;
             FlowScribeApplication flowScribeApplication = this.application;
-            // The handler is rebuilt only when a value compared here changes. The share,
-            // clipboard, settings, filter, sort, cache, draft and menu states and navController
+            // The handler is rebuilt only when a value compared here changes. The cloudTestRunning,
+            // legalDialog, expandedEntry, apiKeyVersion, draft and onboardingReset states and navController
             // are not compared, so the instances captured at the last rebuild stay in use.
             boolean zChangedInstance = composer.changedInstance(flowScribeApplication) | composer.changed(this.dictionaryState);
             boolean z = this.isTestMode;
@@ -152,14 +152,14 @@ public final class MainScaffold implements Function3 {
             String str = this.homeRoute;
             // Every comparison uses bitwise |, so each changed() call runs on every pass.
             // Short-circuiting would skip slot reads and shift the slot layout.
-            boolean zChanged2 = zChanged | composer.changed(str) | composer.changed(this.queryState) | composer.changed(this.pendingState) | composer.changed(this.snippetState) | composer.changed(this.favoritesState) | composer.changed(this.onDismiss) | composer.changedInstance(this.context);
+            boolean zChanged2 = zChanged | composer.changed(str) | composer.changed(this.snippetEntries) | composer.changed(this.historyEntries) | composer.changed(this.importDialog) | composer.changed(this.permissions) | composer.changed(this.onDismiss) | composer.changedInstance(this.context);
             MediaPickerLauncher mediaPickerLauncher = this.launcher;
-            boolean zChanged3 = zChanged2 | composer.changedInstance(mediaPickerLauncher) | composer.changed(this.onNavigateRoute) | composer.changed(this.onSelectMode) | composer.changed(this.searchResults) | composer.changed(this.historyState) | composer.changed(this.onOpenLink) | composer.changedInstance(this.scope) | composer.changed(this.errorState) | composer.changed(this.loadingState) | composer.changed(this.darkTheme);
+            boolean zChanged3 = zChanged2 | composer.changedInstance(mediaPickerLauncher) | composer.changed(this.onCopy) | composer.changed(this.onNavigate) | composer.changed(this.highlightSection) | composer.changed(this.historyQuery) | composer.changed(this.onShare) | composer.changedInstance(this.scope) | composer.changed(this.cloudTestMessage) | composer.changed(this.cloudTestFailed) | composer.changed(this.darkTheme);
             Object rememberedValue = composer.rememberedValue();
             Object empty = ComposerDefaults.Empty;
             // The handler is created on first composition or after any compared value changes.
             if (zChanged3 || rememberedValue == empty) {
-                ContentHandler contentHandler = new ContentHandler(flowScribeApplication, z, str, this.onDismiss, this.context, this.favoritesState, mediaPickerLauncher, this.onNavigateRoute, this.onSelectMode, this.searchResults, this.shareState, this.dictionaryState, this.queryState, this.pendingState, this.snippetState, this.clipboardState, this.historyState, this.onOpenLink, this.scope, this.settingsState, this.darkTheme, this.errorState, this.loadingState, this.filterState, this.sortState, this.cacheState, this.draftState, this.menuState);
+                ContentHandler contentHandler = new ContentHandler(flowScribeApplication, z, str, this.onDismiss, this.context, this.permissions, mediaPickerLauncher, this.onCopy, this.onNavigate, this.highlightSection, this.cloudTestRunning, this.dictionaryState, this.snippetEntries, this.historyEntries, this.importDialog, this.legalDialog, this.historyQuery, this.onShare, this.scope, this.expandedEntry, this.darkTheme, this.cloudTestMessage, this.cloudTestFailed, this.apiKeyVersion, this.dictionaryDraft, this.snippetDraft, this.apiKeyDraft, this.onboardingReset);
                 composer.updateRememberedValue(contentHandler);
                 rememberedValue = contentHandler;
             }
