@@ -20,94 +20,94 @@ public final class AppNavGraph implements Function1 {
 
     public final String startRoute;
 
-    public final s2.a_2 navController;
+    public final s2.a_2 onBack;
 
     public final Context context;
 
-    public final a0_2 settingsStore;
+    public final a0_2 permissions;
 
-    public final c.f_2 themeSwitchState;
+    public final c.f_2 audioPickerLauncher;
 
-    public final Function1 onNavigateBack;
+    public final Function1 onCopy;
 
     public final Function1 onNavigate;
 
-    public final a0_2 historyStore;
+    public final a0_2 highlightSection;
 
-    public final a0_2 dictionaryStore;
+    public final a0_2 cloudTestRunning;
 
-    public final a0_2 styleStore;
+    public final a0_2 dictionaryEntries;
 
-    public final a0_2 keyboardStore;
+    public final a0_2 snippetEntries;
 
-    public final a0_2 ttsStore;
+    public final a0_2 historyEntries;
 
-    public final a0_2 languageStore;
+    public final a0_2 importDialog;
 
-    public final a0_2 shortcutStore;
+    public final a0_2 legalDialog;
 
-    public final a0_2 profileStore;
+    public final a0_2 historyQuery;
 
-    public final Function1 onSelectItem;
+    public final Function1 onShare;
 
-    public final R3.w_2 scrollState;
+    public final R3.w_2 scope;
 
-    public final a0_2 settingsStateHolder;
+    public final a0_2 expandedEntry;
 
     public final boolean showHints;
 
-    public final a0_2 accountStore;
+    public final a0_2 cloudTestMessage;
 
-    public final a0_2 billingStore;
+    public final a0_2 cloudTestFailed;
 
-    public final a0_2 licenseStore;
+    public final a0_2 apiKeyVersion;
 
-    public final a0_2 updateStore;
+    public final a0_2 dictionaryDraft;
 
-    public final a0_2 syncStore;
+    public final a0_2 snippetDraft;
 
-    public final a0_2 debugStore;
+    public final a0_2 apiKeyDraft;
 
-    public final a0_2 telemetryStore;
+    public final a0_2 onboardingReset;
 
     /**
      * Many parameters share the type a0_2, so swapping two stores still compiles. Keep the
      * argument order in step with the call sites.
      */
-    public AppNavGraph(FlowScribeApplication app, boolean dictationEnabled, String startRoute, s2.a_2 navController,
-            Context context, a0_2 settingsStore, c.f_2 themeSwitchState, Function1 onNavigateBack,
-            Function1 onNavigate, a0_2 historyStore, a0_2 dictionaryStore, a0_2 styleStore, a0_2 keyboardStore,
-            a0_2 ttsStore, a0_2 languageStore, a0_2 shortcutStore, a0_2 profileStore, Function1 onSelectItem,
-            R3.w_2 scrollState, a0_2 settingsStateHolder, boolean showHints, a0_2 accountStore, a0_2 billingStore,
-            a0_2 licenseStore, a0_2 updateStore, a0_2 syncStore, a0_2 debugStore, a0_2 telemetryStore) {
+    public AppNavGraph(FlowScribeApplication app, boolean dictationEnabled, String startRoute, s2.a_2 onBack,
+            Context context, a0_2 permissions, c.f_2 audioPickerLauncher, Function1 onCopy,
+            Function1 onNavigate, a0_2 highlightSection, a0_2 cloudTestRunning, a0_2 dictionaryEntries, a0_2 snippetEntries,
+            a0_2 historyEntries, a0_2 importDialog, a0_2 legalDialog, a0_2 historyQuery, Function1 onShare,
+            R3.w_2 scope, a0_2 expandedEntry, boolean showHints, a0_2 cloudTestMessage, a0_2 cloudTestFailed,
+            a0_2 apiKeyVersion, a0_2 dictionaryDraft, a0_2 snippetDraft, a0_2 apiKeyDraft, a0_2 onboardingReset) {
         this.app = app;
         this.dictationEnabled = dictationEnabled;
         this.startRoute = startRoute;
-        this.navController = navController;
+        this.onBack = onBack;
         this.context = context;
-        this.settingsStore = settingsStore;
-        this.themeSwitchState = themeSwitchState;
-        this.onNavigateBack = onNavigateBack;
+        this.permissions = permissions;
+        this.audioPickerLauncher = audioPickerLauncher;
+        this.onCopy = onCopy;
         this.onNavigate = onNavigate;
-        this.historyStore = historyStore;
-        this.dictionaryStore = dictionaryStore;
-        this.styleStore = styleStore;
-        this.keyboardStore = keyboardStore;
-        this.ttsStore = ttsStore;
-        this.languageStore = languageStore;
-        this.shortcutStore = shortcutStore;
-        this.profileStore = profileStore;
-        this.onSelectItem = onSelectItem;
-        this.scrollState = scrollState;
-        this.settingsStateHolder = settingsStateHolder;
+        this.highlightSection = highlightSection;
+        this.cloudTestRunning = cloudTestRunning;
+        this.dictionaryEntries = dictionaryEntries;
+        this.snippetEntries = snippetEntries;
+        this.historyEntries = historyEntries;
+        this.importDialog = importDialog;
+        this.legalDialog = legalDialog;
+        this.historyQuery = historyQuery;
+        this.onShare = onShare;
+        this.scope = scope;
+        this.expandedEntry = expandedEntry;
         this.showHints = showHints;
-        this.accountStore = accountStore;
-        this.billingStore = billingStore;
-        this.licenseStore = licenseStore;
-        this.updateStore = updateStore;
-        this.syncStore = syncStore;
-        this.debugStore = debugStore;
-        this.telemetryStore = telemetryStore;
+        this.cloudTestMessage = cloudTestMessage;
+        this.cloudTestFailed = cloudTestFailed;
+        this.apiKeyVersion = apiKeyVersion;
+        this.dictionaryDraft = dictionaryDraft;
+        this.snippetDraft = snippetDraft;
+        this.apiKeyDraft = apiKeyDraft;
+        this.onboardingReset = onboardingReset;
     }
 
     @Override
@@ -117,10 +117,10 @@ public final class AppNavGraph implements Function1 {
         t2.k_2.f("$this$NavHost", NavHost);
         // HOME and SETTINGS both use FormScreenLambda, but with different argument lists. The HOME
         // list carries the dictation flag, start route and navigation callbacks.
-        d2.E.f(NavHost, Destination.HOME.route, new S.c_2(-2044876396, new FormScreenLambda(this.app, this.dictationEnabled, this.startRoute, this.navController, this.context, this.settingsStore, this.themeSwitchState, this.onNavigateBack, this.onNavigate, this.historyStore, this.dictionaryStore, this.styleStore, this.keyboardStore, this.ttsStore, this.languageStore, this.shortcutStore), true));
-        // HISTORY receives onNavigateBack and onSelectItem together with its stores.
-        d2.E.f(NavHost, Destination.HISTORY.route, new S.c_2(-2123751029, new SummaryScreenLambda(this.profileStore, this.onNavigateBack, this.onSelectItem, this.scrollState, this.app, this.ttsStore, this.settingsStateHolder), true));
-        d2.E.f(NavHost, Destination.SETTINGS.route, new S.c_2(-2000847092, new FormScreenLambda(this.app, this.showHints, this.scrollState, this.styleStore, this.context, this.historyStore, this.dictionaryStore, this.keyboardStore, this.accountStore, this.billingStore, this.licenseStore, this.updateStore, this.syncStore, this.shortcutStore, this.debugStore, this.telemetryStore), true));
+        d2.E.f(NavHost, Destination.HOME.route, new S.c_2(-2044876396, new FormScreenLambda(this.app, this.dictationEnabled, this.startRoute, this.onBack, this.context, this.permissions, this.audioPickerLauncher, this.onCopy, this.onNavigate, this.highlightSection, this.cloudTestRunning, this.dictionaryEntries, this.snippetEntries, this.historyEntries, this.importDialog, this.legalDialog), true));
+        // HISTORY receives onCopy and onShare together with its stores.
+        d2.E.f(NavHost, Destination.HISTORY.route, new S.c_2(-2123751029, new SummaryScreenLambda(this.historyQuery, this.onCopy, this.onShare, this.scope, this.app, this.historyEntries, this.expandedEntry), true));
+        d2.E.f(NavHost, Destination.SETTINGS.route, new S.c_2(-2000847092, new FormScreenLambda(this.app, this.showHints, this.scope, this.dictionaryEntries, this.context, this.highlightSection, this.cloudTestRunning, this.snippetEntries, this.cloudTestMessage, this.cloudTestFailed, this.apiKeyVersion, this.dictionaryDraft, this.snippetDraft, this.legalDialog, this.apiKeyDraft, this.onboardingReset), true));
         return c2.u_2.a;
     }
 }
