@@ -22,16 +22,16 @@ public final class SummaryScreenLambda implements n_2 {
     public final FlowScribeApplication application;
     public final a0_2 expandedState;
     public final a0_2 listState;
-    public final Function1 onConfirm;
-    public final Function1 onTitleChange;
-    public final w_2 repository;
-    public final a0_2 titleState;
+    public final Function1 onShare;
+    public final Function1 onCopy;
+    public final w_2 scope;
+    public final a0_2 queryState;
 
     public SummaryScreenLambda(a0_2 mutableState, Function1 function1, Function1 function12, w_2 scope, FlowScribeApplication flowScribeApplication, a0_2 mutableState2, a0_2 mutableState3) {
-        this.titleState = mutableState;
-        this.onTitleChange = function1;
-        this.onConfirm = function12;
-        this.repository = scope;
+        this.queryState = mutableState;
+        this.onCopy = function1;
+        this.onShare = function12;
+        this.scope = scope;
         this.application = flowScribeApplication;
         this.listState = mutableState2;
         this.expandedState = mutableState3;
@@ -45,9 +45,9 @@ public final class SummaryScreenLambda implements n_2 {
         t2.k_2.f("$this$composable", (l.h_2) obj);
         t2.k_2.f("it", (q1.h_2) obj2);
         List list = (List) this.listState.getValue();
-        a0_2 mutableState = this.titleState;
+        a0_2 mutableState = this.queryState;
         String str = (String) mutableState.getValue();
-        // This setter is keyed on the title state, so passing a different state object rebuilds
+        // This setter is keyed on the query state, so passing a different state object rebuilds
         // it.
         boolean changed1 = composer.g(mutableState);
         Object remembered1 = composer.L();
@@ -65,7 +65,7 @@ public final class SummaryScreenLambda implements n_2 {
             composer.g0(remembered2);
         }
         Function1 function12 = (Function1) remembered2;
-        w_2 scope = this.repository;
+        w_2 scope = this.scope;
         FlowScribeApplication application = this.application;
         // Because | does not short-circuit, both i() calls run every time, and a change in either
         // key rebuilds the handler.
@@ -85,7 +85,7 @@ public final class SummaryScreenLambda implements n_2 {
             composer.g0(remembered4);
         }
         a_2 actionCallback = (a_2) remembered4;
-        FlowScribeScreens.HistoryContent(list, str, function1, function12, this.onTitleChange, this.onConfirm, function13, actionCallback, null, composer, 3072);
+        FlowScribeScreens.HistoryContent(list, str, function1, function12, this.onCopy, this.onShare, function13, actionCallback, null, composer, 3072);
         return c2.u_2.a;
     }
 }
