@@ -16,40 +16,40 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Renders the action buttons for one history entry. Ready entries get two buttons in a row spaced
- * 6. NeedsModel entries get one button whose action and label follow isSelected. Error and any
- * other kind get a single button that runs content.
+ * 6. NeedsModel entries get one button whose action and label follow modelReady. Error and any
+ * other kind get a single button that runs onDismiss.
  */
 public final class ResultStateContent implements s2.m_2 {
-    public final HistoryEntry state;
-    public final boolean isSelected;
-    public final s2.a_2 selectedContent;
-    public final s2.a_2 unselectedContent;
+    public final HistoryEntry entry;
+    public final boolean modelReady;
+    public final s2.a_2 onRetryAfterModelDownload;
+    public final s2.a_2 onStartModelDownload;
     public final AppColors palette;
-    public final s2.a_2 content;
-    public final Function1 onClick;
-    public final Function1 onChange;
+    public final s2.a_2 onDismiss;
+    public final Function1 onShare;
+    public final Function1 onCopy;
 
     public ResultStateContent(HistoryEntry historyEntry, boolean z, s2.a_2 actionCallback, s2.a_2 actionCallback2, AppColors appColors, s2.a_2 actionCallback3, Function1 function1, Function1 function12) {
-        this.state = historyEntry;
-        this.isSelected = z;
-        this.selectedContent = actionCallback;
-        this.unselectedContent = actionCallback2;
+        this.entry = historyEntry;
+        this.modelReady = z;
+        this.onRetryAfterModelDownload = actionCallback;
+        this.onStartModelDownload = actionCallback2;
         this.palette = appColors;
-        this.content = actionCallback3;
-        this.onClick = function1;
-        this.onChange = function12;
+        this.onDismiss = actionCallback3;
+        this.onShare = function1;
+        this.onCopy = function12;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        final HistoryEntry historyEntry = this.state;
-        final boolean z = this.isSelected;
-        final s2.a_2 actionCallback = this.selectedContent;
-        final s2.a_2 actionCallback2 = this.unselectedContent;
+        final HistoryEntry historyEntry = this.entry;
+        final boolean z = this.modelReady;
+        final s2.a_2 actionCallback = this.onRetryAfterModelDownload;
+        final s2.a_2 actionCallback2 = this.onStartModelDownload;
         final AppColors appColors = this.palette;
-        s2.a_2 actionCallback3 = this.content;
-        final Function1 function1 = this.onClick;
-        final Function1 function12 = this.onChange;
+        s2.a_2 actionCallback3 = this.onDismiss;
+        final Function1 function1 = this.onShare;
+        final Function1 function12 = this.onCopy;
         K.p_2 composer = (K.p_2) obj;
         int i = (Integer) obj2;
         if (composer.O(i & 1, (i & 3) != 2)) {
@@ -90,7 +90,7 @@ public final class ResultStateContent implements s2.m_2 {
                 // A new callback is built only when a check reports a change or L() returned the
                 // K.k_2.a marker. Otherwise the object from L() is reused.
                 if (changed || remembered == empty) {
-                    // Variant 1 passes the entry text, not its id, to onClick.
+                    // Variant 1 passes the entry text, not its id, to onShare.
                     remembered = new ValueCallbackAction(function1, historyEntry, 1);
                     composer.g0(remembered);
                 }
@@ -101,7 +101,7 @@ public final class ResultStateContent implements s2.m_2 {
                 s.K_2 defaultPadding = H.m_2.a;
                 H.l_2 colors = H.m_2.a(appColors.buttonContainer, appColors.buttonContent, 0L, 0L, composer, 12);
                 Function1 function13 = function12;
-                // All three inputs feed this check, so a new content callback also rebuilds the
+                // All three inputs feed this check, so a new onDismiss callback also rebuilds the
                 // AppActions.
                 boolean changed2 = composer.g(function13) | composer.i(historyEntry) | composer.g(actionCallback4);
                 Object remembered2 = composer.L();
@@ -114,8 +114,8 @@ public final class ResultStateContent implements s2.m_2 {
                 composer.p(false);
             } else if (historyEntry instanceof NeedsModelHistoryEntry) {
                 composer.W(1210025347);
-                // When isSelected is true, selectedContent runs on click; otherwise
-                // unselectedContent runs. ButtonLabel receives the same flag.
+                // When modelReady is true, onRetryAfterModelDownload runs on click; otherwise
+                // onStartModelDownload runs. ButtonLabel receives the same flag.
                 s2.a_2 actionCallback6 = z ? actionCallback : actionCallback2;
                 y.d_2 shape = y.e_2.a(10);
                 s.K_2 paddingValues = H.m_2.a;
