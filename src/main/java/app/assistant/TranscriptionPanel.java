@@ -63,18 +63,18 @@ public final class TranscriptionPanel implements s2.m_2 {
 
     /**
      * Builds the kind 0 panel for a HistoryEntry. The callback stored in second is the one handed
-     * to every mode button in the ready state. onRename is stored in extra and used only by the
-     * rename action. annotate is stored in ready and only picks the message in the needs-model
+     * to every mode button in the ready state. onOpenInEditor is stored in extra and used only by the
+     * "Im Editor öffnen" action. modelReady is stored in ready and only picks the message in the needs-model
      * state.
      */
-    public TranscriptionPanel(HistoryEntry item, AppColors colors, Function1 onRetry, Function1 onRename,
-                              boolean annotate) {
+    public TranscriptionPanel(HistoryEntry item, AppColors colors, Function1 onSelectMode, Function1 onOpenInEditor,
+                              boolean modelReady) {
         this.kind = 0;
         this.first = item;
         this.colors = colors;
-        this.second = onRetry;
-        this.extra = onRename;
-        this.ready = annotate;
+        this.second = onSelectMode;
+        this.extra = onOpenInEditor;
+        this.ready = modelReady;
     }
 
     @Override
@@ -289,25 +289,25 @@ public final class TranscriptionPanel implements s2.m_2 {
                             F0.N_2 captionStyle = ((K1_2) composer.k(L1_2.a)).o;
                             E1_2.b("Im Verlauf gespeichert.", null, colors.secondaryText, 0L, 0L, 0L, 0, false, 0, 0,
                                     captionStyle, composer, 6, 0, 65530);
-                            // The rename action appears only for a positive historyEntryId. Zero
+                            // The editor action appears only for a positive historyEntryId. Zero
                             // or a negative id shows just the "saved in history" caption.
                             if (readyEntry.historyEntryId > 0L) {
                                 composer.W(724173189);
-                                Function1 onRename = (Function1) extra;
-                                // The rename click object is rebuilt when the rename callback or
+                                Function1 onOpenInEditor = (Function1) extra;
+                                // The editor click object is rebuilt when the editor callback or
                                 // the entry changes, or when nothing usable is stored yet. It is
                                 // reused otherwise.
-                                boolean rename = composer.g(onRename) | composer.i(item);
-                                Object onRenameValue = composer.L();
-                                if (rename || onRenameValue == empty) {
-                                    onRenameValue = new ValueCallbackAction(onRename, item, 0);
-                                    composer.g0(onRenameValue);
+                                boolean editorChanged = composer.g(onOpenInEditor) | composer.i(item);
+                                Object onOpenInEditorValue = composer.L();
+                                if (editorChanged || onOpenInEditorValue == empty) {
+                                    onOpenInEditorValue = new ValueCallbackAction(onOpenInEditor, item, 0);
+                                    composer.g0(onOpenInEditorValue);
                                 }
-                                s2.a_2 onRenameClick = (s2.a_2) onRenameValue;
+                                s2.a_2 onOpenInEditorClick = (s2.a_2) onOpenInEditorValue;
                                 float horizontalPadding = 8;
                                 float verticalPadding = 2;
                                 // Padding is 8 on the left and right and 2 on the top and bottom.
-                                L0_2.g(onRenameClick, null, false, null, null,
+                                L0_2.g(onOpenInEditorClick, null, false, null, null,
                                         new s.K_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding),
                                         S.i_2.d(-1321414832, new ActionButtonContent(2, colors), composer), composer,
                                         817889280, 382);
