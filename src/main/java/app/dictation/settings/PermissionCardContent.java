@@ -40,21 +40,21 @@ import kotlin.jvm.functions.Function3;
  */
 public final class PermissionCardContent implements Function3 {
     public final theme.AppColors colors;
-    public final boolean isGranted;
-    public final functions.ActionCallback onGrantClick;
-    public final boolean isDenied;
-    public final functions.ActionCallback onDenyClick;
+    public final boolean overlayRunning;
+    public final functions.ActionCallback onToggleService;
+    public final boolean hasInstalledStt;
+    public final functions.ActionCallback onRequestMicrophone;
     public final PermissionSnapshot permissionState;
-    public final functions.ActionCallback onSettingsClick;
+    public final functions.ActionCallback onEnableOverlay;
 
     public PermissionCardContent(theme.AppColors colors, boolean z, functions.ActionCallback actionCallback, boolean z2, functions.ActionCallback actionCallback2, PermissionSnapshot permissionSnapshot, functions.ActionCallback actionCallback3) {
         this.colors = colors;
-        this.isGranted = z;
-        this.onGrantClick = actionCallback;
-        this.isDenied = z2;
-        this.onDenyClick = actionCallback2;
+        this.overlayRunning = z;
+        this.onToggleService = actionCallback;
+        this.hasInstalledStt = z2;
+        this.onRequestMicrophone = actionCallback2;
         this.permissionState = permissionSnapshot;
-        this.onSettingsClick = actionCallback3;
+        this.onEnableOverlay = actionCallback3;
     }
 
     @Override
@@ -111,9 +111,9 @@ public final class PermissionCardContent implements Function3 {
             // otherwise. The second button falls back to outline instead.
             BorderStroke border = common.BorderKt.borderStroke(borderWidth, permissionSnapshot.microphoneGranted ? accent : appColors.highlight);
             lambda.ComposableLambda content = lambda.ComposableLambdaKt.rememberComposableLambda(794270268, new PermissionSwitchContent(permissionSnapshot, appColors, 2), composer);
-            // This button is wired to onDenyClick and the second to onSettingsClick. The ordering
+            // This button is wired to onRequestMicrophone and the second to onEnableOverlay. The ordering
             // must match what the callers pass.
-            ButtonComposables.OutlinedButton(this.onDenyClick, element, false, shape, null, border, null, content, composer, 805306368, 436);
+            ButtonComposables.OutlinedButton(this.onRequestMicrophone, element, false, shape, null, border, null, content, composer, 805306368, 436);
             if (!(1.0F > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
@@ -122,7 +122,7 @@ public final class PermissionCardContent implements Function3 {
             long outline = appColors.outline;
             BorderStroke border2 = common.BorderKt.borderStroke(borderWidth, permissionSnapshot.overlayGranted ? accent : outline);
             lambda.ComposableLambda content2 = lambda.ComposableLambdaKt.rememberComposableLambda(-625707981, new PermissionSwitchContent(permissionSnapshot, appColors, 3), composer);
-            ButtonComposables.OutlinedButton(this.onSettingsClick, element2, false, shape2, null, border2, null, content2, composer, 805306368, 436);
+            ButtonComposables.OutlinedButton(this.onEnableOverlay, element2, false, shape2, null, border2, null, content2, composer, 805306368, 436);
             // Closes the two-button row so the spacer and text that follow sit in the card column.
             composer.end(true);
             SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.c(emptyModifier, radius));
@@ -130,14 +130,14 @@ public final class PermissionCardContent implements Function3 {
             TextKt.Text("Der schwebende Diktier-Button legt sich unauffällig an den Bildschirmrand, damit er beim Lesen und Tippen nicht stört.", null, appColors.bodyText, 0L, 0L, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
             SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.c(emptyModifier, gap));
             ColorRef shape3 = ColorValues.create(radius);
-            boolean granted = this.isGranted;
-            // The border turns accent when granted and stays outline otherwise.
-            BorderStroke border3 = common.BorderKt.borderStroke(borderWidth, granted ? accent : outline);
-            boolean denied = this.isDenied;
-            lambda.ComposableLambda content3 = lambda.ComposableLambdaKt.rememberComposableLambda(822993240, new ButtonStatusContent(granted, denied, appColors, 0), composer);
-            // isDenied goes into the third argument, the same slot the two row buttons fill with
+            boolean overlayRunning = this.overlayRunning;
+            // The border turns accent when the overlay runs and stays outline otherwise.
+            BorderStroke border3 = common.BorderKt.borderStroke(borderWidth, overlayRunning ? accent : outline);
+            boolean hasInstalledStt = this.hasInstalledStt;
+            lambda.ComposableLambda content3 = lambda.ComposableLambdaKt.rememberComposableLambda(822993240, new ButtonStatusContent(overlayRunning, hasInstalledStt, appColors, 0), composer);
+            // hasInstalledStt goes into the third argument, the same slot the two row buttons fill with
             // false.
-            ButtonComposables.OutlinedButton(this.onGrantClick, fillElement, denied, shape3, null, border3, null, content3, composer, 805306416, 432);
+            ButtonComposables.OutlinedButton(this.onToggleService, fillElement, hasInstalledStt, shape3, null, border3, null, content3, composer, 805306416, 432);
         }
         return common.Unit.INSTANCE;
     }
