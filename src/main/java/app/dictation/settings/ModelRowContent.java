@@ -60,39 +60,38 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * One row of the offline model list: a column holding a title row and, below it, a status area.
- * OfflineModelsCardContent fills the fields as follows: selected gets whether the model is
- * installed, active whether it is the chosen speech model, enabled whether another model's
- * download is running, and hasProgress whether it is the recommended model. onValue gets the
- * card's onSelect and onSelect gets the card's onDelete.
+ * OfflineModelsCardContent fills the fields: installed, isSelected (the chosen speech model),
+ * otherDownloadRunning (another model's download is running) and isRecommended; onSelect and
+ * onDownload are the card's own.
  */
 public final class ModelRowContent implements Function2 {
     public final DownloadingFileEvent download;
     public final AppColors colors;
     public final ActionCallback onCancel;
-    public final boolean selected;
+    public final boolean installed;
     public final ModelManagerSnapshot sizes;
     public final ModelId model;
     public final ErrorEvent error;
+    public final Function1 onDownload;
+    public final boolean otherDownloadRunning;
+    public final boolean isSelected;
     public final Function1 onSelect;
-    public final boolean enabled;
-    public final boolean active;
-    public final Function1 onValue;
-    public final boolean hasProgress;
+    public final boolean isRecommended;
     public final MutableState state;
 
-    public ModelRowContent(DownloadingFileEvent download, AppColors colors, ActionCallback onCancel, boolean selected, ModelManagerSnapshot sizes, ModelId model, ErrorEvent error, Function1 onSelect, boolean enabled, boolean active, Function1 onValue, boolean hasProgress, MutableState state) {
+    public ModelRowContent(DownloadingFileEvent download, AppColors colors, ActionCallback onCancel, boolean installed, ModelManagerSnapshot sizes, ModelId model, ErrorEvent error, Function1 onDownload, boolean otherDownloadRunning, boolean isSelected, Function1 onSelect, boolean isRecommended, MutableState state) {
         this.download = download;
         this.colors = colors;
         this.onCancel = onCancel;
-        this.selected = selected;
+        this.installed = installed;
         this.sizes = sizes;
         this.model = model;
         this.error = error;
+        this.onDownload = onDownload;
+        this.otherDownloadRunning = otherDownloadRunning;
+        this.isSelected = isSelected;
         this.onSelect = onSelect;
-        this.enabled = enabled;
-        this.active = active;
-        this.onValue = onValue;
-        this.hasProgress = hasProgress;
+        this.isRecommended = isRecommended;
         this.state = state;
     }
 
@@ -147,16 +146,16 @@ public final class ModelRowContent implements Function2 {
                 ComposerFunctions.updateCompositeKey(rowKeyHash, composer, rowKeyHash, nodeSetter);
             }
             ComposerKt.set(composer, modifierMaterialize2, nodeSetter2);
-            boolean installed = this.selected;
-            boolean isActive = this.active;
+            boolean installed = this.installed;
+            boolean isSelected = this.isSelected;
             // The radio dot is checked only for a model that is both installed and chosen. A
             // chosen model that is not on the device stays unchecked.
-            boolean radioSelected = isActive && installed;
-            // The remembered radio callback captures installed, onValue and the model, so all
+            boolean radioSelected = isSelected && installed;
+            // The remembered radio callback captures installed, onSelect and the model, so all
             // three are keys. Leaving one out would keep a callback holding a stale value after it
             // changes.
             boolean zChanged = composer.changed(installed);
-            Function1 onValueChange = this.onValue;
+            Function1 onValueChange = this.onSelect;
             boolean zChanged2 = composer.changed(onValueChange) | zChanged;
             ModelId modelId = this.model;
             boolean zChanged3 = composer.changed(modelId.ordinal()) | zChanged2;
@@ -224,7 +223,7 @@ public final class ModelRowContent implements Function2 {
             // Each branch opens its own replaceable group with its own key, so toggling the badge
             // replaces slots instead of reusing mismatched ones. The empty group keeps the
             // structure matched in both branches.
-            if (!this.hasProgress) {
+            if (!this.isRecommended) {
                 composer.startReplaceableGroup(2019655035);
                 composer.endGroup(false);
             } else {
@@ -292,11 +291,11 @@ public final class ModelRowContent implements Function2 {
                     ComposerFunctions.updateCompositeKey(statusRowKeyHash, composer, statusRowKeyHash, nodeSetter);
                 }
                 ComposerKt.set(composer, modifierMaterialize5, nodeSetter2);
-                // Both wording and colour depend on active: the chosen model gets the accent
+                // Both wording and colour depend on isSelected: the chosen model gets the accent
                 // colour, others the secondary text colour.
-                String strConcat = isActive ? ComposerFunctions.concat("Aktiv auf diesem Ger\u00e4t (", DictationScreens.formatMegabytes(sizeBytes), ")") : ComposerFunctions.concat("Auf diesem Ger\u00e4t (", DictationScreens.formatMegabytes(sizeBytes), ")");
+                String strConcat = isSelected ? ComposerFunctions.concat("Aktiv auf diesem Ger\u00e4t (", DictationScreens.formatMegabytes(sizeBytes), ")") : ComposerFunctions.concat("Auf diesem Ger\u00e4t (", DictationScreens.formatMegabytes(sizeBytes), ")");
                 TextStyle textStyle4 = ((AppTypography) composer.consume(localTypography)).label;
-                TextKt.Text(strConcat, null, isActive ? accent : textSecondary, 0L, 0L, 0L, 0, false, 0, 0, textStyle4, composer, 0, 0, 65530);
+                TextKt.Text(strConcat, null, isSelected ? accent : textSecondary, 0L, 0L, 0L, 0, false, 0, 0, textStyle4, composer, 0, 0, 65530);
                 // Keyed on the model only; state is captured when the callback is first built.
                 boolean zChanged5 = composer.changed(modelId.ordinal());
                 Object objRememberedValue3 = composer.rememberedValue();
@@ -324,17 +323,17 @@ public final class ModelRowContent implements Function2 {
                 // The size on the button always comes from the catalog, since nothing is installed
                 // to measure.
                 String strFormatMegabytes = DictationScreens.formatMegabytes(ModelCatalog.getTotalBytes(modelId));
-                Function1 onSelectModel = this.onSelect;
-                boolean zChanged6 = composer.changed(onSelectModel) | composer.changed(modelId.ordinal());
+                Function1 onDownloadModel = this.onDownload;
+                boolean zChanged6 = composer.changed(onDownloadModel) | composer.changed(modelId.ordinal());
                 Object objRememberedValue4 = composer.rememberedValue();
                 if (zChanged6 || objRememberedValue4 == empty) {
-                    objRememberedValue4 = new ItemCallback(onSelectModel, modelId, 0);
+                    objRememberedValue4 = new ItemCallback(onDownloadModel, modelId, 0);
                     composer.updateRememberedValue(objRememberedValue4);
                 }
                 ActionCallback actionCallback2 = (ActionCallback) objRememberedValue4;
-                // enabled carries whether another model is downloading, so this button is disabled
+                // otherDownloadRunning carries whether another model is downloading, so this button is disabled
                 // while that download runs.
-                boolean buttonEnabled = !this.enabled;
+                boolean buttonEnabled = !this.otherDownloadRunning;
                 ColorRef colorRefOf2 = ColorValues.of(10);
                 ButtonKt.OutlinedButton(actionCallback2, null, buttonEnabled, colorRefOf2, null, BorderKt.borderStroke(1, outline), new PaddingValues(outerPadding, gap, outerPadding, gap), ComposableLambdaKt.composableLambda(-191638030, new EmptyStateContent(appColors, strFormatMegabytes, 1), composer), composer, 817889280, 306);
                 composer.endGroup(false);

@@ -60,10 +60,10 @@ public final class OfflineModelsCardContent implements Function3 {
     public final AppSettings selection;
     public final Function1 onSelect;
     public final ActionCallback onCancel;
-    public final Function1 onDelete;
+    public final Function1 onDownload;
     public final MutableState state;
 
-    public OfflineModelsCardContent(AppColors colors, DeviceInfo deviceInfo, ModelId model, ModelManagerSnapshot downloads, AppSettings selection, Function1 onSelect, ActionCallback onCancel, Function1 onDelete, MutableState state) {
+    public OfflineModelsCardContent(AppColors colors, DeviceInfo deviceInfo, ModelId model, ModelManagerSnapshot downloads, AppSettings selection, Function1 onSelect, ActionCallback onCancel, Function1 onDownload, MutableState state) {
         this.colors = colors;
         this.deviceInfo = deviceInfo;
         this.model = model;
@@ -71,7 +71,7 @@ public final class OfflineModelsCardContent implements Function3 {
         this.selection = selection;
         this.onSelect = onSelect;
         this.onCancel = onCancel;
-        this.onDelete = onDelete;
+        this.onDownload = onDownload;
         this.state = state;
     }
 
@@ -178,10 +178,10 @@ public final class OfflineModelsCardContent implements Function3 {
                 float borderWidth = (zIsModelReady && isSelected) ? 1.5f : 1;
                 long borderColor = (zIsModelReady && isSelected) ? appColors.accent : appColors.outline;
                 ActionCallback actionCallback = this.onCancel;
-                Function1 function12 = this.onDelete;
+                Function1 function12 = this.onDownload;
                 MutableState mutableState = this.state;
                 // ModelRowContent's arguments are positional. Installed comes before selected, and
-                // onDelete goes in the slot after the error, ahead of onSelect.
+                // onDownload goes in the slot after the error, ahead of onSelect.
                 SurfaceKt.ClickableSurface((ActionCallback) objRememberedValue, null, false, colorRefOf, containerColor, 0L, 0.0f, BorderKt.borderStroke(borderWidth, borderColor), null, ComposableLambdaKt.composableLambda(-1598204805, new ModelRowContent(downloadingFileEvent, appColors, actionCallback, zIsModelReady, snapshot, modelId2, errorEvent, function12, otherDownloadRunning, isSelected, function1, isRecommended, mutableState), composer), composer, 0, 742);
             }
             composer.endGroup(false);
