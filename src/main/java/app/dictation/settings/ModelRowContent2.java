@@ -35,9 +35,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ModelRowContent2 implements s2.m_2 {
     public final DownloadingState downloading;
-    public final LlmId $variant;
+    public final LlmId $model;
     public final AppColors colors;
-    public final s2.a_2 $onClick;
+    public final s2.a_2 $onCancel;
     public final boolean $verified;
     public final ModelManagerSnapshot snapshot;
     public final ModelArtifact artifact;
@@ -46,23 +46,23 @@ public final class ModelRowContent2 implements s2.m_2 {
     public final boolean busy;
     public final boolean active;
     public final Function1 onSelect;
-    public final boolean highlighted;
+    public final boolean tooHeavy;
     public final LlmId recommendedVariant;
-    public final K.a0_2 targetState;
+    public final K.a0_2 pendingDelete;
     public final String $title;
 
     /**
      * All inputs are final and read during composition, so a row shows changed data only when a
      * new instance is built with the new values.
      */
-    public ModelRowContent2(DownloadingState downloading, LlmId variant, AppColors colors, s2.a_2 onClick,
+    public ModelRowContent2(DownloadingState downloading, LlmId model, AppColors colors, s2.a_2 onCancel,
             boolean verified, ModelManagerSnapshot snapshot, ModelArtifact artifact, ErrorState error,
-            Function1 onDownload, boolean busy, boolean active, Function1 onSelect, boolean highlighted,
-            LlmId recommendedVariant, K.a0_2 targetState, String title) {
+            Function1 onDownload, boolean busy, boolean active, Function1 onSelect, boolean tooHeavy,
+            LlmId recommendedVariant, K.a0_2 pendingDelete, String title) {
         this.downloading = downloading;
-        $variant = variant;
+        $model = model;
         this.colors = colors;
-        $onClick = onClick;
+        $onCancel = onCancel;
         $verified = verified;
         this.snapshot = snapshot;
         this.artifact = artifact;
@@ -71,9 +71,9 @@ public final class ModelRowContent2 implements s2.m_2 {
         this.busy = busy;
         this.active = active;
         this.onSelect = onSelect;
-        this.highlighted = highlighted;
+        this.tooHeavy = tooHeavy;
         this.recommendedVariant = recommendedVariant;
-        this.targetState = targetState;
+        this.pendingDelete = pendingDelete;
         $title = title;
     }
 
@@ -138,7 +138,7 @@ public final class ModelRowContent2 implements s2.m_2 {
             boolean verifiedChanged = composer.h(verified);
             Function1 selectCallback = this.onSelect;
             boolean selectChanged = verifiedChanged | composer.g(selectCallback);
-            LlmId variant = $variant;
+            LlmId variant = $model;
             boolean variantChanged = composer.e(variant.ordinal()) | selectChanged;
             Object selectAction = composer.L();
             K.V_2 empty = K.k_2.a;
@@ -217,8 +217,8 @@ public final class ModelRowContent2 implements s2.m_2 {
             F0.N_2 bodyStyle = ((K1_2) composer.k(typographyLocal)).n;
             // `accent` is reassigned only after the radio colors were built above. Moving this
             // before the radio call would tint the radio with the highlight color. The summary
-            // uses accent unless the row is highlighted.
-            if (highlighted) {
+            // uses accent unless the model is too heavy for the device.
+            if (tooHeavy) {
                 accent = palette.highlight;
             }
             E1_2.b(variant.summary, null, accent, 0L, 0L, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
@@ -259,9 +259,9 @@ public final class ModelRowContent2 implements s2.m_2 {
                 n.t_2 buttonBorder = c2.w_2.a(1, outline);
                 s.K_2 buttonPadding = new s.K_2(padding, smallGap, padding, smallGap);
                 S.c_2 buttonContent = S.i_2.d(1938134474, new SetupContent(11, palette), composer);
-                // This button uses the row-level $onClick, not a per-variant action. Its padding
+                // This button uses the row-level $onCancel, not a per-variant action. Its padding
                 // is 12 horizontally and 6 vertically, the same as the download button below.
-                L0_2.f($onClick, null, false, buttonShape, null, buttonBorder, buttonPadding, buttonContent, composer,
+                L0_2.f($onCancel, null, false, buttonShape, null, buttonBorder, buttonPadding, buttonContent, composer,
                         817889280, 310);
                 composer.p(false);
             } else if (verified) {
@@ -291,12 +291,12 @@ public final class ModelRowContent2 implements s2.m_2 {
                 F0.N_2 onDeviceStyle = ((K1_2) composer.k(typographyLocal)).n;
                 E1_2.b(onDeviceText, rowScope.a(modifier, true), palette.accent, 0L, 0L, 0L, 0, false, 0, 0,
                         onDeviceStyle, composer, 0, 0, 65528);
-                // Keyed on the variant ordinal only; the targetState captured when the action was
+                // Keyed on the variant ordinal only; the pendingDelete captured when the action was
                 // built is kept until the ordinal changes.
                 boolean ordinalChanged = composer.e(variant.ordinal());
                 Object variantAction = composer.L();
                 if (ordinalChanged || variantAction == empty) {
-                    variantAction = new SelectModeAction(14, variant, targetState);
+                    variantAction = new SelectModeAction(14, variant, pendingDelete);
                     composer.g0(variantAction);
                 }
                 L0_2.g((s2.a_2) variantAction, null, false, null, null, new s.K_2(gap, tinyGap, gap, tinyGap),
