@@ -5,8 +5,8 @@ package app.assistant;
  * colours, elevation and content.
  */
 public final class ContentWrapper implements s2.m_2 {
-    public final W.p_2 title;
-    public final s.K_2 state;
+    public final W.p_2 modifier;
+    public final s.K_2 padding;
     public final long startColor;
     public final long endColor;
     public final float elevation;
@@ -15,8 +15,8 @@ public final class ContentWrapper implements s2.m_2 {
     public final int defaults;
 
     public ContentWrapper(W.p_2 modifier, s.K_2 paddingValues, long j, long j2, float f, S.c_2 composableLambda, int i, int i2) {
-        this.title = modifier;
-        this.state = paddingValues;
+        this.modifier = modifier;
+        this.padding = paddingValues;
         this.startColor = j;
         this.endColor = j2;
         this.elevation = f;
@@ -31,7 +31,7 @@ public final class ContentWrapper implements s2.m_2 {
         // The lowest bit of changed is set before the value is passed on. For example, changed 4
         // becomes 5. defaults is passed through unchanged.
         int updateChangedFlags = K.b_2.x(changed | 1);
-        ScreenContents.PanelCard(title, (layout.Padding) state, startColor, endColor, elevation, content, (runtime.Composer) composer, updateChangedFlags, defaults);
+        ScreenContents.PanelCard(modifier, (layout.Padding) padding, startColor, endColor, elevation, content, (runtime.Composer) composer, updateChangedFlags, defaults);
         return c2.u_2.a;
     }
 }

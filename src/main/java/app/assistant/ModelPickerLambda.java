@@ -23,12 +23,12 @@ import app.util.ComposerFunctions;
 public final class ModelPickerLambda implements s2.m_2 {
     public final int index;
     public final a0_2 state;
-    public final AppColors model;
+    public final AppColors colors;
 
     public ModelPickerLambda(a0_2 mutableState, AppColors appColors, int index) {
         this.index = index;
         this.state = mutableState;
-        this.model = appColors;
+        this.colors = appColors;
     }
 
     /**
@@ -37,7 +37,7 @@ public final class ModelPickerLambda implements s2.m_2 {
      */
     public ModelPickerLambda(AppColors appColors, a0_2 mutableState, int index) {
         this.index = index;
-        this.model = appColors;
+        this.colors = appColors;
         this.state = mutableState;
     }
 
@@ -57,7 +57,7 @@ public final class ModelPickerLambda implements s2.m_2 {
                     // For a variant mode the hint names that mode's displayName; for any other
                     // mode a fixed transcript hint is shown.
                     String placeholder = ((ImportMode) mutableState.getValue()).isVariant() ? ComposerFunctions.concat("Noch keine Variante für ", ((ImportMode) mutableState.getValue()).displayName, ". Tippe oben oder auf Neu erstellen.") : "Transkripttext...";
-                    long textColor = this.model.secondaryColor;
+                    long textColor = this.colors.secondaryColor;
                     E1_2.b(placeholder, null, textColor, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     break;
                 }
@@ -74,7 +74,7 @@ public final class ModelPickerLambda implements s2.m_2 {
                         remembered = new StateUpdateAction(this.state, 7);
                         composer.g0(remembered);
                     }
-                    ActionButtonContent buttonMinHeight = new ActionButtonContent(15, this.model);
+                    ActionButtonContent buttonMinHeight = new ActionButtonContent(15, this.colors);
                     L0_2.g((s2.a_2) remembered, null, false, null, null, null, S.i_2.d(688016756, buttonMinHeight, composer), composer, 805306374, 510);
                     break;
                 }
@@ -88,7 +88,7 @@ public final class ModelPickerLambda implements s2.m_2 {
                         remembered2 = new StateUpdateAction(this.state, 18);
                         composer.g0(remembered2);
                     }
-                    SetupContent buttonContent = new SetupContent(7, this.model);
+                    SetupContent buttonContent = new SetupContent(7, this.colors);
                     L0_2.g((s2.a_2) remembered2, null, false, null, null, null, S.i_2.d(-379730807, buttonContent, composer), composer, 805306374, 510);
                     break;
                 }
@@ -102,7 +102,7 @@ public final class ModelPickerLambda implements s2.m_2 {
                         remembered3 = new StateUpdateAction(this.state, 16);
                         composer.g0(remembered3);
                     }
-                    SetupContent buttonContent2 = new SetupContent(5, this.model);
+                    SetupContent buttonContent2 = new SetupContent(5, this.colors);
                     L0_2.g((s2.a_2) remembered3, null, false, null, null, null, S.i_2.d(1504806636, buttonContent2, composer), composer, 805306374, 510);
                     break;
                 }
@@ -111,7 +111,7 @@ public final class ModelPickerLambda implements s2.m_2 {
                     composer.R();
                     break;
                 } else {
-                    long tint = this.model.secondaryColor;
+                    long tint = this.colors.secondaryColor;
                     Y0 expandedState = this.state;
                     Boolean bool = (Boolean) expandedState.getValue();
                     // The icon and its description both follow the Boolean state: true gives
@@ -149,7 +149,7 @@ public final class ModelPickerLambda implements s2.m_2 {
                     }
                     K.b_2.v(composer, materialized, u0.i_2.c);
                     F0.N_2 textStyle = ((K1_2) composer.k(L1_2.a)).m;
-                    AppColors colors = this.model;
+                    AppColors colors = this.colors;
                     E1_2.b("Weitere KI-Modelle ansehen (auf eigenes Risiko)", null, colors.primaryColor, 0L, 0L, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 65530);
                     // Here only the icon follows the Boolean state, and the label stays fixed.
                     Boolean bool2 = (Boolean) this.state.getValue();
@@ -185,7 +185,7 @@ public final class ModelPickerLambda implements s2.m_2 {
                     }
                     K.b_2.v(composer, materialized2, u0.i_2.c);
                     F0.N_2 textStyle2 = ((K1_2) composer.k(L1_2.a)).m;
-                    AppColors colors2 = this.model;
+                    AppColors colors2 = this.colors;
                     E1_2.b("Andere Sprachmodelle ausprobieren", null, colors2.primaryColor, 0L, 0L, 0L, 0, false, 0, 0, textStyle2, composer, 6, 0, 65530);
                     Boolean bool3 = (Boolean) this.state.getValue();
                     S_2.a(bool3.booleanValue() ? m0.c_2.x() : v2.a_2.s(), null, null, colors2.secondaryColor, composer, 48, 4);

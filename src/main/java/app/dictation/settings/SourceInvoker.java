@@ -7,11 +7,11 @@ import app.model.DownloadingFileEvent;
  */
 public final class SourceInvoker implements s2.a_2 {
     public final int variant;
-    public final DownloadingFileEvent $callback;
+    public final DownloadingFileEvent $download;
 
     public SourceInvoker(DownloadingFileEvent downloadingFileEvent, int i) {
         this.variant = i;
-        this.$callback = downloadingFileEvent;
+        this.$download = downloadingFileEvent;
     }
 
     /**
@@ -21,9 +21,9 @@ public final class SourceInvoker implements s2.a_2 {
     public final Object g() {
         switch (this.variant) {
             case 0:
-                return this.$callback.getProgress();
+                return this.$download.getProgress();
             default:
-                return this.$callback.getProgress();
+                return this.$download.getProgress();
         }
     }
 }

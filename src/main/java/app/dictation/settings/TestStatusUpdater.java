@@ -12,15 +12,15 @@ import kotlin.jvm.functions.Function2;
 public final class TestStatusUpdater extends j2.i_2 implements Function2<Object, Object, Object> {
     public final PipelineEvent $testEvent;
 
-    public TestStatusUpdater(PipelineEvent testState, K.a0_2 pathState, h2.c_2 continuation) {
+    public TestStatusUpdater(PipelineEvent testState, K.a0_2 draftState, h2.c_2 continuation) {
         super(2, continuation);
         this.$testEvent = testState;
-        this.pathState = pathState;
+        this.draftState = draftState;
     }
 
     @Override
     public final h2.c_2 create(Object obj, h2.c_2 continuation) {
-        return new TestStatusUpdater(this.$testEvent, pathState, continuation);
+        return new TestStatusUpdater(this.$testEvent, draftState, continuation);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class TestStatusUpdater extends j2.i_2 implements Function2<Object,
             // Only completions whose source is IN_APP_TEST change the draft. All other sources and
             // states leave it untouched.
             if (completedState.source == AudioSource.IN_APP_TEST) {
-                K.a0_2 mutableState = this.pathState;
+                K.a0_2 mutableState = this.draftState;
                 // When F0 holds for the current draft, the new text replaces it. Otherwise the
                 // text is appended after one space. For example, "Hallo" and "Welt" give "Hallo
                 // Welt".
@@ -53,5 +53,5 @@ public final class TestStatusUpdater extends j2.i_2 implements Function2<Object,
         return c2.u_2.a;
     }
 
-    public final K.a0_2 pathState;
+    public final K.a0_2 draftState;
 }
