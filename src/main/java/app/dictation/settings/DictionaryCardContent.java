@@ -31,16 +31,16 @@ import kotlin.jvm.functions.Function3;
 public final class DictionaryCardContent implements Function3 {
     public final int variant;
     public final List $items;
-    public final AppColors $strings;
-    public final K.a0_2 $rawState;
-    public final Function1 $onItemClick;
+    public final AppColors $colors;
+    public final K.a0_2 $showAddDialog;
+    public final Function1 $onDelete;
 
     public DictionaryCardContent(List list, AppColors appColors, K.a0_2 mutableState, Function1 function1, int i) {
         this.variant = i;
         this.$items = list;
-        this.$strings = appColors;
-        this.$rawState = mutableState;
-        this.$onItemClick = function1;
+        this.$colors = appColors;
+        this.$showAddDialog = mutableState;
+        this.$onDelete = function1;
     }
 
     @Override
@@ -108,7 +108,7 @@ public final class DictionaryCardContent implements Function3 {
                     K.b_2.v(composer, columnModifier, setModifier);
                     Z0 localTypography = L1_2.a;
                     F0.N_2 titleStyle = ((K1_2) composer.k(localTypography)).h;
-                    AppColors strings = this.$strings;
+                    AppColors strings = this.$colors;
                     E1_2.b("Eigenes Wörterbuch", null, strings.text, 0L, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 65530);
                     F0.N_2 subtitleStyle = ((K1_2) composer.k(localTypography)).k;
                     E1_2.b("Korrigiert Eigennamen und Fachbegriffe automatisch.", null, strings.textMuted, 0L, 0L, 0L, 0, false, 0, 0, subtitleStyle, composer, 6, 0, 65530);
@@ -116,11 +116,11 @@ public final class DictionaryCardContent implements Function3 {
                     s.c_2.a(composer, androidx.compose.foundation.layout.c_2.l(8));
                     // The add action is built once, on the pass where the slot still holds the
                     // empty marker, and then reused. Unlike the item actions below, it is not
-                    // rebuilt when $rawState changes.
+                    // rebuilt when $showAddDialog changes.
                     Object objL = composer.L();
                     K.V_2 empty = K.k_2.a;
                     if (objL == empty) {
-                        objL = new StateUpdateAction(this.$rawState, 21);
+                        objL = new StateUpdateAction(this.$showAddDialog, 21);
                         composer.g0(objL);
                     }
                     s2.a_2 addAction = (s2.a_2) objL;
@@ -198,7 +198,7 @@ public final class DictionaryCardContent implements Function3 {
                             }
                             E1_2.b(label, new LayoutWeightElement(1.0F, true), strings.text, 0L, 0L, 0L, 0, false, 0, 0, labelStyle,
                                     composer, 0, 0, 65528);
-                            Function1 function1 = this.$onItemClick;
+                            Function1 function1 = this.$onDelete;
                             // The non-short-circuit | runs both g calls on every pass. The action
                             // is rebuilt when either the callback or the entry changes, or when
                             // the slot is still empty.
@@ -282,7 +282,7 @@ public final class DictionaryCardContent implements Function3 {
                     K.b_2.v(composer, columnModifier, setModifier);
                     Z0 localTypography = L1_2.a;
                     F0.N_2 titleStyle = ((K1_2) composer.k(localTypography)).h;
-                    AppColors strings = this.$strings;
+                    AppColors strings = this.$colors;
                     E1_2.b("Textbausteine (Snippets)", null, strings.text, 0L, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 65530);
                     F0.N_2 subtitleStyle = ((K1_2) composer.k(localTypography)).k;
                     E1_2.b("Kurzwort sprechen oder in der Diktier-Tastatur antippen (z. B. „meine Mail“).",
@@ -292,9 +292,9 @@ public final class DictionaryCardContent implements Function3 {
                     Object objL = composer.L();
                     K.V_2 empty = K.k_2.a;
                     // As with the dictionary, the add action is created once and not rebuilt if
-                    // $rawState changes.
+                    // $showAddDialog changes.
                     if (objL == empty) {
-                        objL = new StateUpdateAction(this.$rawState, 17);
+                        objL = new StateUpdateAction(this.$showAddDialog, 17);
                         composer.g0(objL);
                     }
                     s2.a_2 addAction = (s2.a_2) objL;
@@ -383,7 +383,7 @@ public final class DictionaryCardContent implements Function3 {
                             F0.N_2 textStyle = ((K1_2) composer.k(itemTypography)).k;
                             E1_2.b(snippet.expansion, null, strings.text, 0L, 0L, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
                             composer.p(true);
-                            Function1 function1 = this.$onItemClick;
+                            Function1 function1 = this.$onDelete;
                             // Both g calls always run. The click action is rebuilt when the
                             // callback or the snippet changes.
                             boolean changedKeys = composer.g(function1) | composer.g(snippet);
