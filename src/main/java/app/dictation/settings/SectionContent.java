@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * trailing int constructor parameter is not stored.
  */
 public final class SectionContent implements kotlin.jvm.functions.Function2 {
-    public final AppSettings header;
+    public final AppSettings settings;
     public final PermissionSnapshot state;
     public final boolean showTop;
     public final boolean showBottom;
@@ -19,11 +19,11 @@ public final class SectionContent implements kotlin.jvm.functions.Function2 {
     public final functions.ActionCallback onSecondary;
     public final Function1 onChange;
     public final Function1 onSelect;
-    public final Function1 onDismiss;
+    public final Function1 onVoiceCommandsChange;
     public final functions.ActionCallback onFooter;
 
     public SectionContent(AppSettings appSettings, PermissionSnapshot permissionSnapshot, boolean z, boolean z2, functions.ActionCallback actionCallback, functions.ActionCallback actionCallback2, functions.ActionCallback actionCallback3, Function1 function1, Function1 function12, Function1 function13, functions.ActionCallback actionCallback4, int i) {
-        this.header = appSettings;
+        this.settings = appSettings;
         this.state = permissionSnapshot;
         this.showTop = z;
         this.showBottom = z2;
@@ -32,7 +32,7 @@ public final class SectionContent implements kotlin.jvm.functions.Function2 {
         this.onSecondary = actionCallback3;
         this.onChange = function1;
         this.onSelect = function12;
-        this.onDismiss = function13;
+        this.onVoiceCommandsChange = function13;
         this.onFooter = actionCallback4;
     }
 
@@ -41,7 +41,7 @@ public final class SectionContent implements kotlin.jvm.functions.Function2 {
         runtime.Composer composer = (runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // Changed flags are rebuilt from the fixed value 1, not from the incoming flags.
-        FlowScribeScreens.PermissionsStep(this.header, this.state, this.showTop, this.showBottom, this.onHeader, this.onPrimary, this.onSecondary, this.onChange, this.onSelect, this.onDismiss, this.onFooter, composer, runtime.ComposerKt.updateChangedFlags(1));
+        FlowScribeScreens.PermissionsStep(this.settings, this.state, this.showTop, this.showBottom, this.onHeader, this.onPrimary, this.onSecondary, this.onChange, this.onSelect, this.onVoiceCommandsChange, this.onFooter, composer, runtime.ComposerKt.updateChangedFlags(1));
         return common.Unit.INSTANCE;
     }
 }
