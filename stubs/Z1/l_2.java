@@ -25,7 +25,7 @@ public class l_2 {
             column.measurePolicy = new layout.ColumnMeasurePolicy(s.j_2.c, W.c_2.q);
             column.modifier = ((W.Mod) androidx.compose.foundation.layout.c_2.a).then(new W.Mod.Padding(16, 16, 16, 16));
             composer.emit(2202, column, () -> H.Ui.compose(composer, content, s.u_2.a));
-            return c2.u_2.a;
+            return kotlin.Unit.INSTANCE;
         });
     }
 

@@ -12,7 +12,7 @@ public class b_2 {
     /** bringIntoView(rect, continuation): scrolls the nearest enclosing ScrollView to the view's top. */
     public Object a(Object rect, h2.c_2 continuation) {
         View target = view;
-        if (target == null) return c2.u_2.a;
+        if (target == null) return kotlin.Unit.INSTANCE;
         target.post(() -> {
             int top = 0;
             View child = target;
@@ -27,6 +27,6 @@ public class b_2 {
                 parent = parent.getParent();
             }
         });
-        return c2.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class t_2 implements Function2 {
         int changed = ((Number) changedArg).intValue();
         if (!composer.O(changed & 1, (changed & 3) != 2)) {
             composer.R();
-            return c2.u_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         String text;
         switch (this.kind) {
@@ -46,6 +46,6 @@ public final class t_2 implements Function2 {
                 break;
         }
         E1_2.b(text, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-        return c2.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class b_2 implements s2.a_2 {
     public final Object g() {
         this.onSave.invoke(this.settings.cloudProvider, this.keyInput.getValue());
         this.keyInput.setValue("");
-        return c2.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,18 +32,18 @@ public final class w_2 implements Function2 {
         int changed = ((Number) changedArg).intValue();
         if (!composer.O(changed & 1, (changed & 3) != 2)) {
             composer.R();
-            return c2.u_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         s2.a_2 confirm = new s2.a_2() {
             @Override
             public Object g() {
                 onDelete.invoke(model);
                 pending.setValue(null);
-                return c2.u_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         };
         L0_2.g(confirm, null, false, null, null, null, S.i_2.d(-1507395462, new SetupContent(4, this.colors), composer),
                 composer, 805306368, 510);
-        return c2.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class z_2 implements Function1 {
         t2.k_2.f("it", text);
         this.input.setValue(text);
         this.onChange.invoke(this.mode, text);
-        return c2.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -39,6 +39,6 @@ public final class RecomposeLambda implements s2.m_2 {
                 H.E1_2.b("Schließen", null, 16L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 break;
         }
-        return c2.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -48,7 +48,7 @@ public final class AppContent implements Function2 {
         int changed = (Integer) changedArg;
         if (!composer.O(changed & 1, (changed & 3) != 2)) {
             composer.R();
-            return c2.u_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         FlowScribeApplication app = this.app;
         Context context = app;
@@ -114,7 +114,7 @@ public final class AppContent implements Function2 {
         ScaffoldKt.Scaffold(null, bottomBar, colors.background, colors.textPrimary, content, composer, 0);
         HistoryDialogs.show(composer, app, context, settings, historyEntries, historyQuery, expandedEntry, navigate, scope, copy, share);
         composer.endProviders();
-        return c2.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** remember { mutableStateOf(initial) } */
@@ -149,7 +149,7 @@ public final class AppContent implements Function2 {
             K.p_2 composer = (K.p_2) composerArg;
             S.c_2 items = S.i_2.d(1471523390, new app.handlers.SettingsSectionContent(current, navigate, colors), composer);
             NavigationBarKt.NavigationBar(null, colors.surface, colors.textPrimary, items, composer, 0);
-            return c2.u_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -164,7 +164,7 @@ public final class AppContent implements Function2 {
         @Override
         public Object invoke() {
             navController.popBackStack();
-            return c2.u_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         @Override

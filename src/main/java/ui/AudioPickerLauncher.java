@@ -29,7 +29,7 @@ public final class AudioPickerLauncher extends c.f_2 {
         ((b.l_2) activity).startForResult(intent, REQUEST_CODE, result -> {
             Intent data = (Intent) result;
             if (data != null && data.getData() != null) app.getDictationCoordinator().importAudio(data.getData(), data.getType());
-            return c2.u_2.a;
+            return kotlin.Unit.INSTANCE;
         });
     }
 }

@@ -45,6 +45,6 @@ public final class TextCollector implements EventCallback {
             this.buffer.append(text);
         }
 
-        return c2.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import H.L1_2;
 import H.S_2;
 import K.p_2;
 import R2.X_2;
-import c2.u_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import s.Q_2;
 import t2.k_2;
@@ -35,7 +35,7 @@ public final class ActionButtonContent implements Function3 {
     /**
      * The arguments arrive untyped: obj must be a Q_2, obj1 a p_2 and obj2 a non-null Integer.
      * Otherwise the casts throw ClassCastException, or NullPointerException when unboxing null.
-     * Every path returns u_2.a.
+     * Every path returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object obj, Object obj1, Object obj2) {
@@ -55,11 +55,11 @@ public final class ActionButtonContent implements Function3 {
                 if ($composer.O(changed & 1, (changed & 17) != 16)) {
                     E1_2.b("Schließen", null, this.colors.accent, 0L, 0L, 0L, 0, false, 0, 0, null, $composer, 6, 0, 131066);
                 } else {
-                    // Taken when O returns false. Nothing is drawn, but u_2.a is still returned
+                    // Taken when O returns false. Nothing is drawn, but Unit.INSTANCE is still returned
                     // like in the drawing path.
                     $composer.R();
                 }
-                return u_2.a;
+                return Unit.INSTANCE;
             } case 1: {
                 Q_2 TextButton = (Q_2) obj;
                 p_2 $composer = (p_2) obj1;
@@ -70,7 +70,7 @@ public final class ActionButtonContent implements Function3 {
                 } else {
                     $composer.R();
                 }
-                return u_2.a;
+                return Unit.INSTANCE;
             } case 2: {
                 Q_2 TextButton = (Q_2) obj;
                 p_2 $composer = (p_2) obj1;
@@ -81,7 +81,7 @@ public final class ActionButtonContent implements Function3 {
                 } else {
                     $composer.R();
                 }
-                return u_2.a;
+                return Unit.INSTANCE;
             } case 3: {
                 Q_2 TextButton = (Q_2) obj;
                 p_2 $composer = (p_2) obj1;
@@ -92,7 +92,7 @@ public final class ActionButtonContent implements Function3 {
                 } else {
                     $composer.R();
                 }
-                return u_2.a;
+                return Unit.INSTANCE;
             } case 4: {
                 Q_2 OutlinedButton = (Q_2) obj;
                 p_2 $composer = (p_2) obj1;
@@ -107,7 +107,7 @@ public final class ActionButtonContent implements Function3 {
                 } else {
                     $composer.R();
                 }
-                return u_2.a;
+                return Unit.INSTANCE;
             } case 5: {
                 Q_2 TextButton = (Q_2) obj;
                 p_2 $composer = (p_2) obj1;
@@ -118,7 +118,7 @@ public final class ActionButtonContent implements Function3 {
                 } else {
                     $composer.R();
                 }
-                return u_2.a;
+                return Unit.INSTANCE;
             } case 6: {
                 Q_2 OutlinedButton = (Q_2) obj;
                 p_2 $composer = (p_2) obj1;
@@ -133,7 +133,7 @@ public final class ActionButtonContent implements Function3 {
                 } else {
                     $composer.R();
                 }
-                return u_2.a;
+                return Unit.INSTANCE;
             } case 7: {
                 Q_2 OutlinedButton = (Q_2) obj;
                 p_2 $composer = (p_2) obj1;
@@ -146,7 +146,7 @@ public final class ActionButtonContent implements Function3 {
                 } else {
                     $composer.R();
                 }
-                return u_2.a;
+                return Unit.INSTANCE;
             } case 8: {
                 Q_2 TextButton = (Q_2) obj;
                 p_2 $composer = (p_2) obj1;
@@ -157,7 +157,7 @@ public final class ActionButtonContent implements Function3 {
                 } else {
                     $composer.R();
                 }
-                return u_2.a;
+                return Unit.INSTANCE;
             } case 9: {
                 Q_2 TextButton = (Q_2) obj;
                 p_2 $composer = (p_2) obj1;
@@ -206,7 +206,7 @@ public final class ActionButtonContent implements Function3 {
                 } else {
                     $composer.R();
                 }
-                return u_2.a;
+                return Unit.INSTANCE;
             } case 10: {
                 Q_2 TextButton = (Q_2) obj;
                 p_2 $composer = (p_2) obj1;
@@ -217,7 +217,7 @@ public final class ActionButtonContent implements Function3 {
                 } else {
                     $composer.R();
                 }
-                return u_2.a;
+                return Unit.INSTANCE;
             } case 11: {
                 Q_2 TextButton = (Q_2) obj;
                 p_2 $composer = (p_2) obj1;
@@ -228,7 +228,7 @@ public final class ActionButtonContent implements Function3 {
                 } else {
                     $composer.R();
                 }
-                return u_2.a;
+                return Unit.INSTANCE;
             } case 12: {
                 Q_2 TextButton = (Q_2) obj;
                 p_2 $composer = (p_2) obj1;
@@ -239,7 +239,7 @@ public final class ActionButtonContent implements Function3 {
                 } else {
                     $composer.R();
                 }
-                return u_2.a;
+                return Unit.INSTANCE;
             } case 13: {
                 Q_2 TextButton = (Q_2) obj;
                 p_2 $composer = (p_2) obj1;
@@ -250,7 +250,7 @@ public final class ActionButtonContent implements Function3 {
                 } else {
                     $composer.R();
                 }
-                return u_2.a;
+                return Unit.INSTANCE;
             } case 14: {
                 Q_2 TextButton = (Q_2) obj;
                 p_2 $composer = (p_2) obj1;
@@ -269,7 +269,7 @@ public final class ActionButtonContent implements Function3 {
                 } else {
                     $composer.R();
                 }
-                return u_2.a;
+                return Unit.INSTANCE;
             } case 15: {
                 Q_2 TextButton = (Q_2) obj;
                 p_2 $composer = (p_2) obj1;
@@ -280,7 +280,7 @@ public final class ActionButtonContent implements Function3 {
                 } else {
                     $composer.R();
                 }
-                return u_2.a;
+                return Unit.INSTANCE;
             } case 16: {
                 Q_2 TextButton = (Q_2) obj;
                 p_2 $composer = (p_2) obj1;
@@ -294,7 +294,7 @@ public final class ActionButtonContent implements Function3 {
                 } else {
                     $composer.R();
                 }
-                return u_2.a;
+                return Unit.INSTANCE;
             } case 17: {
                 Q_2 TextButton = (Q_2) obj;
                 p_2 $composer = (p_2) obj1;
@@ -308,7 +308,7 @@ public final class ActionButtonContent implements Function3 {
                 } else {
                     $composer.R();
                 }
-                return u_2.a;
+                return Unit.INSTANCE;
             } case 18: {
                 Q_2 OutlinedButton = (Q_2) obj;
                 p_2 $composer = (p_2) obj1;
@@ -319,7 +319,7 @@ public final class ActionButtonContent implements Function3 {
                 } else {
                     $composer.R();
                 }
-                return u_2.a;
+                return Unit.INSTANCE;
             } case 19: {
                 Q_2 TextButton = (Q_2) obj;
                 p_2 $composer = (p_2) obj1;
@@ -334,7 +334,7 @@ public final class ActionButtonContent implements Function3 {
                 } else {
                     $composer.R();
                 }
-                return u_2.a;
+                return Unit.INSTANCE;
             } case 20: {
                 Q_2 TextButton = (Q_2) obj;
                 p_2 $composer = (p_2) obj1;
@@ -349,7 +349,7 @@ public final class ActionButtonContent implements Function3 {
                 } else {
                     $composer.R();
                 }
-                return u_2.a;
+                return Unit.INSTANCE;
             } case 21: {
                 Q_2 TextButton = (Q_2) obj;
                 p_2 $composer = (p_2) obj1;
@@ -360,7 +360,7 @@ public final class ActionButtonContent implements Function3 {
                 } else {
                     $composer.R();
                 }
-                return u_2.a;
+                return Unit.INSTANCE;
             } case 22: {
                 Q_2 OutlinedButton = (Q_2) obj;
                 p_2 $composer = (p_2) obj1;
@@ -371,7 +371,7 @@ public final class ActionButtonContent implements Function3 {
                 } else {
                     $composer.R();
                 }
-                return u_2.a;
+                return Unit.INSTANCE;
             } case 23: {
                 Q_2 OutlinedButton = (Q_2) obj;
                 p_2 $composer = (p_2) obj1;
@@ -386,7 +386,7 @@ public final class ActionButtonContent implements Function3 {
                 } else {
                     $composer.R();
                 }
-                return u_2.a;
+                return Unit.INSTANCE;
             } case 24: {
                 Q_2 TextButton = (Q_2) obj;
                 p_2 $composer = (p_2) obj1;
@@ -397,7 +397,7 @@ public final class ActionButtonContent implements Function3 {
                 } else {
                     $composer.R();
                 }
-                return u_2.a;
+                return Unit.INSTANCE;
             } case 25: {
                 Q_2 TextButton = (Q_2) obj;
                 p_2 $composer = (p_2) obj1;
@@ -408,7 +408,7 @@ public final class ActionButtonContent implements Function3 {
                 } else {
                     $composer.R();
                 }
-                return u_2.a;
+                return Unit.INSTANCE;
             } case 26: {
                 Q_2 TextButton = (Q_2) obj;
                 p_2 $composer = (p_2) obj1;
@@ -419,7 +419,7 @@ public final class ActionButtonContent implements Function3 {
                 } else {
                     $composer.R();
                 }
-                return u_2.a;
+                return Unit.INSTANCE;
             } case 27: {
                 Q_2 OutlinedButton = (Q_2) obj;
                 p_2 $composer = (p_2) obj1;
@@ -430,7 +430,7 @@ public final class ActionButtonContent implements Function3 {
                 } else {
                     $composer.R();
                 }
-                return u_2.a;
+                return Unit.INSTANCE;
             } case 28: {
                 Q_2 TextButton = (Q_2) obj;
                 p_2 $composer = (p_2) obj1;
@@ -442,7 +442,7 @@ public final class ActionButtonContent implements Function3 {
                 } else {
                     $composer.R();
                 }
-                return u_2.a;
+                return Unit.INSTANCE;
             } default: {
                 Q_2 TextButton = (Q_2) obj;
                 p_2 $composer = (p_2) obj1;
@@ -453,7 +453,7 @@ public final class ActionButtonContent implements Function3 {
                 } else {
                     $composer.R();
                 }
-                return u_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

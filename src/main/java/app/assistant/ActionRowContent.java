@@ -39,7 +39,7 @@ public final class ActionRowContent implements s2.m_2 {
                 } else {
                     composer.R();
                 }
-                return c2.u_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 K.p_2 composer2 = (K.p_2) obj;
                 int intValue2 = ((Number) obj2).intValue();
@@ -49,7 +49,7 @@ public final class ActionRowContent implements s2.m_2 {
                 } else {
                     composer2.R();
                 }
-                return c2.u_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 K.p_2 composer3 = (K.p_2) obj;
                 int intValue3 = ((Number) obj2).intValue();
@@ -59,7 +59,7 @@ public final class ActionRowContent implements s2.m_2 {
                 } else {
                     composer3.R();
                 }
-                return c2.u_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

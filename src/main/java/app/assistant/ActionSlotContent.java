@@ -33,13 +33,13 @@ public final class ActionSlotContent implements s2.m_2 {
                 Function1 function1 = this.onClick;
                 s2.a_2 action = this.content;
                 ScreenContents.ExternalLinkSection(this.state, function1, action, (runtime.Composer) composer, updateChangedFlags);
-                return c2.u_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int updateChangedFlags2 = K.b_2.x(385);
                 Function1 function12 = this.onClick;
                 s2.a_2 action2 = this.content;
                 ScreenContents.ExternalLinkSection(this.state, function12, action2, (runtime.Composer) composer, updateChangedFlags2);
-                return c2.u_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -58,7 +58,7 @@ public final class AssistantPanelContent implements s2.m_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        c2.u_2 unit = c2.u_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         W.m_2 modifier2 = W.m_2.a;
         Object obj3 = this.context;
         Object obj4 = this.source;

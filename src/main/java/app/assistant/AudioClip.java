@@ -18,6 +18,6 @@ public final class AudioClip implements s2.m_2 {
         K.p_2 composer = (K.p_2) obj;
         String text = ((ReadyHistoryEntry) this.item).text;
         H.E1_2.b(text, androidx.compose.foundation.layout.a_2.i(W.m_2.a, 12), this.colors.primaryText, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
-        return c2.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class ButtonContent implements s2.m_2 {
         boolean enabled = this.kind == 0 || this.busy.getValue() == null;
         H.L0_2.g(this.action, null, enabled, null, null, null,
                 S.i_2.d(-1400 - this.kind, new ActionButtonContent(this.kind == 0 ? 5 : 10, this.colors), composer), composer, 0, 0);
-        return c2.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class ButtonLabel implements Function3 {
                 } else {
                     composer.R();
                 }
-                return c2.u_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                     // The icon is chosen by active, followed by a spacer of 6 and a label
@@ -44,7 +44,7 @@ public final class ButtonLabel implements Function3 {
                 } else {
                     composer.R();
                 }
-                return c2.u_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

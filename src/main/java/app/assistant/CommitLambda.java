@@ -40,6 +40,6 @@ public final class CommitLambda implements s2.a_2 {
         a0_2 mutableState = this.variantState;
         // The variant is read when the click runs and is passed last as the mode for generateVariant.
         ScreenContents.generateVariant(this.scope, this.modelState, mutableState, this.inputState, this.transcriptState, this.content, this.layout, this.cache, this.onDone, (ImportMode) mutableState.getValue());
-        return c2.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

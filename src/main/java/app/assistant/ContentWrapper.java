@@ -32,6 +32,6 @@ public final class ContentWrapper implements s2.m_2 {
         // becomes 5. defaults is passed through unchanged.
         int updateChangedFlags = K.b_2.x(changed | 1);
         ScreenContents.PanelCard(modifier, (layout.Padding) padding, startColor, endColor, elevation, content, (runtime.Composer) composer, updateChangedFlags, defaults);
-        return c2.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -280,7 +280,7 @@ public final class DictationLambdaContent implements s2.m_2 {
                     break;
                 }
         }
-        // Every branch, whether it draws or not, returns the same c2.u_2.a value.
-        return c2.u_2.a;
+        // Every branch, whether it draws or not, returns the same kotlin.Unit.INSTANCE value.
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ public final class DismissAction implements callbacks.ActionCallback {
         } else if (this.state.getValue() == null) {
             this.onDismiss.invoke();
         }
-        return c2.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

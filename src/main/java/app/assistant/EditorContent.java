@@ -569,6 +569,6 @@ public final class EditorContent implements s2.m_2 {
          composer.R();
       }
 
-      return c2.u_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

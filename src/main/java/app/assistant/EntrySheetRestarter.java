@@ -31,6 +31,6 @@ public final class EntrySheetRestarter implements s2.m_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ScreenContents.EntryEditSheet(this.entry, this.summary, this.onGenerateVariant, this.onSaveEdit, this.onEntryUpdated, this.onCopy, this.onShare, this.onDismiss, (runtime.Composer) obj, runtime.ComposerKt.updateChangedFlags(this.flags | 1));
-        return c2.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ public final class IconLambda implements s2.m_2 {
         K.p_2 composer = (K.p_2) obj;
         W.p_2 padding = androidx.compose.foundation.layout.a_2.j(W.m_2.a, 12, 10);
         H.E1_2.b(this.slot.title, this.heading ? null : padding, this.colors.textPrimary, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
-        return c2.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

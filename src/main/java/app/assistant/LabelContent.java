@@ -27,6 +27,6 @@ public final class LabelContent implements s2.m_2 {
             H.L0_2.g(new app.dictation.settings.DictationScreens.Action(() -> state.setValue(mode)), null, true, null, null, null,
                     S.i_2.d(-1300 - mode.ordinal(), new ToneOptionContent(mode, 0), composer), composer, 0, 0);
         }
-        return c2.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

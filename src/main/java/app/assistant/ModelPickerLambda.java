@@ -193,6 +193,6 @@ public final class ModelPickerLambda implements s2.m_2 {
                     break;
                 }
         }
-        return c2.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

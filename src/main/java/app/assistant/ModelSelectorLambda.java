@@ -87,6 +87,6 @@ public final class ModelSelectorLambda implements s2.m_2 {
         } else {
             composer.R();
         }
-        return c2.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -50,13 +50,13 @@ public final class PickerContent implements s2.m_2 {
                 s2.a_2 actionCallback = this.eighth;
                 s2.a_2 actionCallback2 = this.ninth;
                 ScreenContents.ResultScreen(first, second, third, fourth, fifth, sixth, (callbacks.ActionCallback) seventh, (callbacks.ActionCallback) actionCallback, (callbacks.ActionCallback) actionCallback2, (runtime.Composer) composer, updateChangedFlags);
-                return c2.u_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int updateChangedFlags2 = K.b_2.x(1);
                 s2.a_2 actionCallback3 = this.eighth;
                 s2.a_2 actionCallback4 = this.ninth;
                 ScreenContents.ResultScreen(first, second, third, fourth, fifth, sixth, (callbacks.ActionCallback) seventh, (callbacks.ActionCallback) actionCallback3, (callbacks.ActionCallback) actionCallback4, (runtime.Composer) composer, updateChangedFlags2);
-                return c2.u_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -20,6 +20,6 @@ public final class PlaceholderContent implements s2.m_2 {
         ImportMode mode = (ImportMode) this.selected.getValue();
         String text = mode.isRepeatable() ? "Noch keine Variante " + mode.label + " – „Neu erstellen“ tippen." : "Text eingeben...";
         H.E1_2.b(text, null, this.colors.textSecondary, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
-        return c2.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

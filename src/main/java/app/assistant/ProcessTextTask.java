@@ -43,6 +43,6 @@ public final class ProcessTextTask implements s2.a_2 {
          R3.y_2.r(scope, null, job, 3);
       }
 
-      return c2.u_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -20,6 +20,6 @@ public final class RestoreTextAction implements s2.a_2 {
     public final Object g() {
         this.texts.put(this.selected.getValue(), this.original);
         this.message.setValue(null);
-        return c2.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -135,6 +135,6 @@ public final class ResultStateContent implements s2.m_2 {
         } else {
             composer.R();
         }
-        return c2.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

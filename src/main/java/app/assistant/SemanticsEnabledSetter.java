@@ -1,6 +1,6 @@
 package app.assistant;
 
-import c2.u_2;
+import kotlin.Unit;
 import C0.i_2;
 import C0.s_2;
 import t2.k_2;
@@ -31,25 +31,25 @@ public final class SemanticsEnabledSetter implements Function1 {
                 k_2.f("$this$semantics", semantics);
                 s_2.d(semantics, 3);
                 s_2.e(semantics, this.enabled);
-                return u_2.a;
+                return Unit.INSTANCE;
             } case 1: {
                 i_2 semantics = (i_2) obj;
                 k_2.f("$this$semantics", semantics);
                 s_2.d(semantics, 3);
                 s_2.e(semantics, this.enabled);
-                return u_2.a;
+                return Unit.INSTANCE;
             } case 2: {
                 i_2 semantics = (i_2) obj;
                 k_2.f("$this$semantics", semantics);
                 s_2.d(semantics, 3);
                 s_2.e(semantics, this.enabled);
-                return u_2.a;
+                return Unit.INSTANCE;
             } default: {
                 i_2 semantics = (i_2) obj;
                 k_2.f("$this$semantics", semantics);
                 s_2.d(semantics, 3);
                 s_2.e(semantics, this.enabled);
-                return u_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

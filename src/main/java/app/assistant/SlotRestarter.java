@@ -23,6 +23,6 @@ public final class SlotRestarter implements s2.m_2 {
         } else {
             ScreenContents.InfoSection((String) this.first, (String) this.second, composer, changed);
         }
-        return c2.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class StaticContent implements s2.m_2 {
         AppColors appColors = (AppColors) composer.k(LocalAppColors.local);
         String label = this.kind == 0 ? "Kopieren" : "Speichern";
         H.E1_2.b(label, null, appColors.buttonContent, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
-        return c2.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

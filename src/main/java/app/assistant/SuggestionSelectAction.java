@@ -59,6 +59,6 @@ public final class SuggestionSelectAction implements s2.a_2 {
          }
       }
 
-      return c2.u_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

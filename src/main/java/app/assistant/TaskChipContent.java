@@ -19,6 +19,6 @@ public final class TaskChipContent implements s2.m_2 {
         K.p_2 composer = (K.p_2) obj;
         String label = this.hasText && !this.selected ? this.task.label + " •" : this.task.label;
         H.E1_2.b(label, androidx.compose.foundation.layout.a_2.j(W.m_2.a, 4, 8), 16L, 0L, 0L, 0L, 0, false, 1, 0, null, composer, 0, 0, 131066);
-        return c2.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public final class TextCallbackAction implements s2.a_2 {
     @Override
     public final Object g() {
         this.callback.invoke(this.text);
-        return c2.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class TextChangeHandler implements kotlin.jvm.functions.Function1 {
     public final Object invoke(Object obj) {
         this.texts.put(this.selected.getValue(), (String) obj);
         this.message.setValue(null);
-        return c2.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

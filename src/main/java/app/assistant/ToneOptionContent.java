@@ -26,7 +26,7 @@ public final class ToneOptionContent implements s2.m_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        c2.u_2 unit = c2.u_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // variant 0 and 1/default render the tone label in a padded box with different text styles,
         // variant 2 renders the hint for the optional addition
         switch (this.variant) {

@@ -79,7 +79,7 @@ public final class TranscriptionPanel implements s2.m_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        c2.u_2 unit = c2.u_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         boolean ready = this.ready;

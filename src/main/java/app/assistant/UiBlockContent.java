@@ -50,7 +50,7 @@ public final class UiBlockContent implements Function3 {
                 } else {
                     composer.R();
                 }
-                return c2.u_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 K.p_2 composer = (K.p_2) obj2;
@@ -88,7 +88,7 @@ public final class UiBlockContent implements Function3 {
                 } else {
                     composer.R();
                 }
-                return c2.u_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 // Only first is read here. The static field m is cleared for this lock before
@@ -96,7 +96,7 @@ public final class UiBlockContent implements Function3 {
                 Z3.c_2 lock = (Z3.c_2) obj4;
                 Z3.c_2.m.set(lock, null);
                 lock.a(null);
-                return c2.u_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 K.p_2 composer = (K.p_2) obj2;
@@ -111,7 +111,7 @@ public final class UiBlockContent implements Function3 {
                 } else {
                     composer.R();
                 }
-                return c2.u_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 K.p_2 composer = (K.p_2) obj2;
@@ -138,7 +138,7 @@ public final class UiBlockContent implements Function3 {
                 } else {
                     composer.R();
                 }
-                return c2.u_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 K.p_2 composer = (K.p_2) obj2;
@@ -153,7 +153,7 @@ public final class UiBlockContent implements Function3 {
                 } else {
                     composer.R();
                 }
-                return c2.u_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -27,11 +27,11 @@ public final class ValueCallbackAction implements s2.a_2 {
             case 0:
                 Long l = ((ReadyHistoryEntry) this.item).historyEntryId;
                 this.callback.invoke(l);
-                return c2.u_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 String str = ((ReadyHistoryEntry) this.item).text;
                 this.callback.invoke(str);
-                return c2.u_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -36,7 +36,7 @@ public final class VariantActionLambda implements s2.a_2 {
                 String text = (String) this.value;
                 ((U.w_2) this.target).put(importMode, text);
                 ((a0_2) this.callback).setValue(null);
-                return c2.u_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((Function1) this.target).invoke((LlmId) this.value);
                 // Picking a model while in ORIGINAL switches to OPTIMIZED; every other mode is
@@ -44,7 +44,7 @@ public final class VariantActionLambda implements s2.a_2 {
                 if (((ImportMode) this.state) == ImportMode.ORIGINAL) {
                     ((Function1) this.callback).invoke(ImportMode.OPTIMIZED);
                 }
-                return c2.u_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -10,7 +10,7 @@ import android.content.ContentResolver;
 import android.database.Cursor;
 import android.net.Uri;
 
-import c2.u_2;
+import kotlin.Unit;
 
 import d2.B_2;
 
@@ -60,7 +60,7 @@ public final class AudioImporter extends i_2 implements m_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AudioImporter) create((w_2) obj, (c_2) obj2)).invokeSuspend(u_2.a);
+        return ((AudioImporter) create((w_2) obj, (c_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -25,7 +25,7 @@ import K.a0_2;
 import U3.N_2;
 import U3.x_2;
 
-import c2.u_2;
+import kotlin.Unit;
 
 import d2.H_2;
 
@@ -150,7 +150,7 @@ public final class AudioWorker implements a_2 {
                     stateCallback.invoke(Float.valueOf(0.0f));
                     throw th;
                 }
-                return u_2.a;
+                return Unit.INSTANCE;
             case 1:
                 FlowScribeApplication flowScribeApplication = (FlowScribeApplication) this.arg1;
                 SpeechTranscriber speechTranscriber = flowScribeApplication.aiPostProcessor;
@@ -171,7 +171,7 @@ public final class AudioWorker implements a_2 {
                     mutableState2.setValue(null);
                     y_2.r((w_2) this.arg2, null, new CloudLlmRequest(flowScribeApplication, buildCloudConfig, (a0_2) this.arg5, mutableState, mutableState2, null), 3);
                 }
-                return u_2.a;
+                return Unit.INSTANCE;
             default:
                 Function1 function1 = (Function1) this.arg1;
                 LlmId llmId = (LlmId) this.arg2;
@@ -183,7 +183,7 @@ public final class AudioWorker implements a_2 {
                 if (((ImportMode) this.arg4) == importMode) {
                     ((Function1) this.arg5).invoke(ImportMode.OPTIMIZED);
                 }
-                return u_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -17,14 +17,14 @@ public final class HistoryDao {
 
     /**
      * Returns COROUTINE_SUSPENDED if the operation suspended. Otherwise the operation's result is
-     * discarded and c2.u_2.a is returned.
+     * discarded and kotlin.Unit.INSTANCE is returned.
      */
     public final java.lang.Object deleteEntriesBefore(long cutoffMs, j2.i_2 continuation) {
         java.lang.Object result = d2.r_2.y(continuation, new EntryQuery(cutoffMs, 1), this.database, false, true);
         if (result == i2.a_2.COROUTINE_SUSPENDED) {
             return result;
         }
-        return c2.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final java.lang.Object fetchEntry(long id, j2.i_2 continuation) {
@@ -32,7 +32,7 @@ public final class HistoryDao {
     }
 
     /**
-     * Returns the suspension marker or c2.u_2.a, never the number of rows changed.
+     * Returns the suspension marker or kotlin.Unit.INSTANCE, never the number of rows changed.
      */
     public final java.lang.Object updateEntry(long id, java.lang.String text, java.lang.String flowMode, java.lang.String aiEngine, java.lang.String variantsJson, j2.i_2 continuation) {
         UpdateHistoryEntry databaseUtil = new UpdateHistoryEntry(text, flowMode, aiEngine, variantsJson, id);
@@ -40,6 +40,6 @@ public final class HistoryDao {
         if (result == i2.a_2.COROUTINE_SUSPENDED) {
             return result;
         }
-        return c2.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

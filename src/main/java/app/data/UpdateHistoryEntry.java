@@ -37,7 +37,7 @@ public final class UpdateHistoryEntry implements Function1 {
                 // The statement is closed even when binding or stepping throws.
                 stmt.close();
             }
-            return c2.u_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -18,6 +18,6 @@ public final class StatusIcon implements s2.m_2 {
     public final Object invoke(Object obj, Object obj2) {
         K.p_2 composer = (K.p_2) obj;
         H.S_2.a(this.icon, null, androidx.compose.foundation.layout.a_2.i(W.m_2.a, 7), this.ready ? this.colors.accent : this.colors.muted, composer, 48, 0);
-        return c2.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,13 +36,13 @@ public final class ActionHandler implements s2.a_2 {
                 // Runs after loadModel, which takes selectedModel from the settings value current
                 // at call time.
                 flowScribeApplication.getDictationCoordinator().reload();
-                return c2.u_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 this.application.getPreferences().setOnboardingDismissed(false);
                 Boolean bool = Boolean.TRUE;
                 this.state.setValue(bool);
-                return c2.u_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
 

@@ -115,14 +115,14 @@ public final class ApiKeyHandler implements s2.m_2 {
                     mutableState.setValue(Integer.valueOf(((Number) mutableState.getValue()).intValue() + 1));
                     ((a0_2) this.fourth).setValue(null);
                     Toast.makeText((Context) this.second, "API-Schlüssel sicher im Keystore gespeichert", Toast.LENGTH_SHORT).show();
-                    return c2.u_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 1: {
                     K.p_2 composer = (K.p_2) obj;
                     // The flags passed to StatCard come from K.b_2.x(7), not from obj2.
                     int changed = K.b_2.x(7);
                     FlowScribeScreens.StatCard((String) this.first, (String) this.second, (String) this.third, (W.p_2) this.fourth, composer, changed);
-                    return c2.u_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 2: {
                     K.p_2 composer = (K.p_2) obj;
@@ -143,7 +143,7 @@ public final class ApiKeyHandler implements s2.m_2 {
                     } else {
                         composer.R();
                     }
-                    return c2.u_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 default: {
                     K.p_2 composer = (K.p_2) obj;
@@ -160,7 +160,7 @@ public final class ApiKeyHandler implements s2.m_2 {
                     } else {
                         composer.R();
                     }
-                    return c2.u_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -121,6 +121,6 @@ public final class AppNavGraph implements Function1 {
         // HISTORY receives onCopy and onShare together with its stores.
         d2.E.f(NavHost, Destination.HISTORY.route, new S.c_2(-2123751029, new SummaryScreenLambda(this.historyQuery, this.onCopy, this.onShare, this.scope, this.app, this.historyEntries, this.expandedEntry), true));
         d2.E.f(NavHost, Destination.SETTINGS.route, new S.c_2(-2000847092, new FormScreenLambda(this.app, this.showHints, this.scope, this.dictionaryEntries, this.context, this.highlightSection, this.cloudTestRunning, this.snippetEntries, this.cloudTestMessage, this.cloudTestFailed, this.apiKeyVersion, this.dictionaryDraft, this.snippetDraft, this.legalDialog, this.apiKeyDraft, this.onboardingReset), true));
-        return c2.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

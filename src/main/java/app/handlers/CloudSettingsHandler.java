@@ -53,7 +53,7 @@ public final class CloudSettingsHandler implements Function1 {
                 // value, so it must move if the parameter list changes.
                 settingsFlow.j(null, AppSettings.copy$default((AppSettings) settingsFlow.getValue(), null, null, null, null, null, booleanValue, false, null, null, null, null, null, null, false, false, false, 0, false, false, 0.0f, 0.0f, null, false, 8388575));
                 this.state.setValue(null);
-                return c2.u_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
@@ -62,7 +62,7 @@ public final class CloudSettingsHandler implements Function1 {
                 U3.N_2 settingsFlow = (U3.N_2) settingsState.second;
                 settingsFlow.j(null, AppSettings.copy$default((AppSettings) settingsFlow.getValue(), null, null, null, null, null, false, booleanValue, null, null, null, null, null, null, false, false, false, 0, false, false, 0.0f, 0.0f, null, false, 8388543));
                 this.state.setValue(null);
-                return c2.u_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 ApiKeyInfo apiKeyInfo = (ApiKeyInfo) obj;
@@ -72,7 +72,7 @@ public final class CloudSettingsHandler implements Function1 {
                 U3.N_2 settingsFlow = (U3.N_2) settingsState.second;
                 settingsFlow.j(null, AppSettings.copy$default((AppSettings) settingsFlow.getValue(), null, null, null, null, null, false, false, apiKeyInfo, null, null, null, null, null, false, false, false, 0, false, false, 0.0f, 0.0f, null, false, 8388479));
                 this.state.setValue(null);
-                return c2.u_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -142,7 +142,7 @@ public final class FormScreenLambda implements n_2 {
             settings(composer);
             composer.p(false);
         }
-        return c2.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -179,7 +179,7 @@ public final class FormScreenLambda implements n_2 {
             toggle.g();
             // Stopped, started, or (a permission missing) still off.
             overlayEnabled.setValue(!wasEnabled && now.microphoneGranted && now.overlayGranted);
-            return c2.u_2.a;
+            return kotlin.Unit.INSTANCE;
         });
         if (!settings.onboardingDismissed) {
             composer.W(1);
@@ -188,11 +188,11 @@ public final class FormScreenLambda implements n_2 {
             FlowScribeScreens.SetupWizard(settings, app.deviceProfile, permissions, snapshot, event, (Boolean) overlayEnabled.getValue(),
                     (s2.a_2) this.onDismiss, new SessionAction(app, 8), ScreenParts.action(() -> {
                         app.getPreferences().setOnboardingDismissed(true);
-                        return c2.u_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }),
-                    id -> { app.getPreferences().setSttModel((ModelId) id); return c2.u_2.a; },
+                    id -> { app.getPreferences().setSttModel((ModelId) id); return kotlin.Unit.INSTANCE; },
                     new SettingsUpdater(app, 19),
-                    id -> { app.getPreferences().setLlmModel((LlmId) id); return c2.u_2.a; },
+                    id -> { app.getPreferences().setLlmModel((LlmId) id); return kotlin.Unit.INSTANCE; },
                     new SessionAction(app, 1), new SettingsUpdater(app, 20), new SettingsUpdater(app, 9), requestPermissions,
                     new SettingsUpdater(app, 16), new SettingsUpdater(app, 17), onToggleOverlay, new SettingsUpdater(app, 18),
                     new InputSettingsLauncher(this.context, 6), value -> new SessionAction(app, 2).invoke(), composer, 0);
@@ -260,12 +260,12 @@ public final class FormScreenLambda implements n_2 {
         ScreenParts.column(composer, androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.a, 16), 12, () -> {
             ScreenParts.paperCard(composer, colors, new app.dictation.settings.PaperCardContent2(ready, (Boolean) overlayEnabled.getValue(), settings.holdToTalkEnabled, colors, snapshot,
                     ScreenParts.action(() -> new SessionAction(app, 0).invoke()),
-                    ScreenParts.action(() -> { app.getPreferences().setOnboardingDismissed(false); return c2.u_2.a; }),
+                    ScreenParts.action(() -> { app.getPreferences().setOnboardingDismissed(false); return kotlin.Unit.INSTANCE; }),
                     settings.selectedSttModel, onToggleOverlay, testExpanded));
             ScreenParts.paperCard(composer, colors, new app.dictation.settings.PaperCardContent3(event, colors, testText, testExpanded, settings.selectedSttModel, settings.selectedFlowMode, true,
                     app.getDictationCoordinator(), ScreenParts.action(() -> new SessionAction(app, 6).invoke()),
                     new app.dictation.settings.SpeechTestAction(permissions, ScreenParts.action(requestPermissions), ScreenParts.action(() -> new SessionAction(app, 2).invoke()), 1),
-                    text -> { app.getDictationCoordinator().copyToClipboard((String) text); return c2.u_2.a; }));
+                    text -> { app.getDictationCoordinator().copyToClipboard((String) text); return kotlin.Unit.INSTANCE; }));
             ScreenParts.paperCard(composer, colors, new app.dictation.settings.TipsCardContent(colors, openTarget, 0));
             ScreenParts.paperCard(composer, colors, new app.dictation.settings.TipsCardContent(colors, openTarget, 1));
         });
@@ -285,7 +285,7 @@ public final class FormScreenLambda implements n_2 {
         // formState is the section SETTINGS highlights (its sectionState); onChange navigates.
         this.formState.setValue(target);
         ((Function1) this.onChange).invoke(Destination.SETTINGS);
-        return c2.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -342,7 +342,7 @@ public final class FormScreenLambda implements n_2 {
                     new ModelSelectHandler(scope, app, settingsHolder, 1),
                     flowMode,
                     // Choosing a language model while in Original switches to Optimiert (AudioWorker default).
-                    (Function1) llm -> new AudioWorker(selectLlm, llm, (Function1) ignored -> c2.u_2.a,
+                    (Function1) llm -> new AudioWorker(selectLlm, llm, (Function1) ignored -> kotlin.Unit.INSTANCE,
                             ((AppSettings) settingsHolder.getValue()).selectedFlowMode, flowMode, 2).g(),
                     new SettingsUpdater(app, 5),
                     ScreenParts.action(new SessionAction(app, 5)),
@@ -350,7 +350,7 @@ public final class FormScreenLambda implements n_2 {
                     new ServiceActionHandler(scope, app, 2),
                     (m_2) (mode, text) -> {
                         app.getPreferences().setCustomInstruction((ImportMode) mode, (String) text);
-                        return c2.u_2.a;
+                        return kotlin.Unit.INSTANCE;
                     },
                     new CloudSettingsHandler(app, testMessage, 0),
                     new CloudSettingsHandler(app, testMessage, 1),
@@ -396,7 +396,7 @@ public final class FormScreenLambda implements n_2 {
         ScreenContents.ExternalLinkSection(legal instanceof ContentKind ? (ContentKind) legal : null,
                 kind -> new IntentLauncher(context, 1).invoke(((ContentKind) kind).target), ScreenParts.action(() -> {
                     this.settingsState.setValue(null);
-                    return c2.u_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }), (runtime.Composer) composer, 0);
     }
 

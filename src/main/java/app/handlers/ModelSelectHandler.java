@@ -44,14 +44,14 @@ public final class ModelSelectHandler implements Function1 {
                 // action along with the application and the id.
                 DeleteModelFiles action = new DeleteModelFiles(this.application, llmId, this.state, null);
                 R3.y_2.r(this.scope, null, action, 3);
-                return c2.u_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 ModelId modelId = (ModelId) obj;
                 t2.k_2.f("modelId", modelId);
                 DeleteWhisperModel action = new DeleteWhisperModel(this.application, modelId, this.state, null);
                 R3.y_2.r(this.scope, null, action, 3);
-                return c2.u_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

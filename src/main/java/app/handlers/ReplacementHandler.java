@@ -31,7 +31,7 @@ public final class ReplacementHandler implements s2.m_2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        c2.u_2 unit = c2.u_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         R3.w_2 scope = this.scope;
         FlowScribeApplication application = this.application;
         int variant = this.variant;

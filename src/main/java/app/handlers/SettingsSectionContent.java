@@ -175,7 +175,7 @@ public final class SettingsSectionContent implements Function3 {
                 } else {
                     Composer.R();
                 }
-                return c2.u_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 s.u_2 ColumnScope3 = (s.u_2) obj;
@@ -240,7 +240,7 @@ public final class SettingsSectionContent implements Function3 {
                 } else {
                     Composer2.R();
                 }
-                return c2.u_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 s.u_2 ColumnScope4 = (s.u_2) obj;
@@ -320,7 +320,7 @@ public final class SettingsSectionContent implements Function3 {
                 } else {
                     Composer3.R();
                 }
-                return c2.u_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Reached for kind 3 and for any kind other than 0–2. It expects state to be s2.a_2
             // and payload to be PermissionSnapshot.
@@ -406,7 +406,7 @@ public final class SettingsSectionContent implements Function3 {
                 } else {
                     Composer4.R();
                 }
-                return c2.u_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -39,25 +39,25 @@ public final class StateSetter implements Function1 {
                 HistoryEntry historyEntry = (HistoryEntry) obj;
                 t2.k_2.f("updated", historyEntry);
                 this.state.setValue(historyEntry);
-                return c2.u_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 ContentKind contentKind = (ContentKind) obj;
                 t2.k_2.f("kind", contentKind);
                 this.state.setValue(contentKind);
-                return c2.u_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 String str = (String) obj;
                 t2.k_2.f("it", str);
                 this.state.setValue(str);
-                return c2.u_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 HistoryEntry historyEntry2 = (HistoryEntry) obj;
                 t2.k_2.f("entry", historyEntry2);
                 this.state.setValue(historyEntry2);
-                return c2.u_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 VideoView videoView = (VideoView) obj;
@@ -69,49 +69,49 @@ public final class StateSetter implements Function1 {
                 if (mutableState.getValue() == videoView) {
                     mutableState.setValue(null);
                 }
-                return c2.u_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 String str2 = (String) obj;
                 t2.k_2.f("it", str2);
                 this.state.setValue(str2);
-                return c2.u_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 String str3 = (String) obj;
                 t2.k_2.f("it", str3);
                 this.state.setValue(str3);
-                return c2.u_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 String str4 = (String) obj;
                 t2.k_2.f("it", str4);
                 this.state.setValue(str4);
-                return c2.u_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 String str5 = (String) obj;
                 t2.k_2.f("it", str5);
                 this.state.setValue(str5);
-                return c2.u_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 String str6 = (String) obj;
                 t2.k_2.f("it", str6);
                 this.state.setValue(str6);
-                return c2.u_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 String str7 = (String) obj;
                 t2.k_2.f("it", str7);
                 this.state.setValue(str7);
-                return c2.u_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 String str8 = (String) obj;
                 t2.k_2.f("it", str8);
                 this.state.setValue(str8);
-                return c2.u_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
 

@@ -86,6 +86,6 @@ public final class SummaryScreenLambda implements n_2 {
         }
         a_2 actionCallback = (a_2) remembered4;
         FlowScribeScreens.HistoryContent(list, str, function1, function12, this.onCopy, this.onShare, function13, actionCallback, null, composer, 3072);
-        return c2.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class TitleLabelContent implements s2.m_2 {
                 } else {
                     Composer.R();
                 }
-                return c2.u_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 K.p_2 Composer2 = (K.p_2) obj;
@@ -41,7 +41,7 @@ public final class TitleLabelContent implements s2.m_2 {
                 } else {
                     Composer2.R();
                 }
-                return c2.u_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

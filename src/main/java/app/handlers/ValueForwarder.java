@@ -31,21 +31,21 @@ public final class ValueForwarder implements Function1 {
                 // is kept only in state.
                 Destination destination = Destination.SECTION;
                 this.callback.invoke(destination);
-                return c2.u_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 String str = (String) obj;
                 t2.k_2.f("it", str);
                 this.state.setValue(str);
                 this.callback.invoke(str);
-                return c2.u_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 String str = (String) obj;
                 t2.k_2.f("it", str);
                 this.state.setValue(str);
                 this.callback.invoke(str);
-                return c2.u_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -52,6 +52,6 @@ public final class DownloadProgressListener implements Function1 {
         // The event passes through ModelDownloader.progressFor before reaching stateFlow.j, and
         // verifying is always false on this path.
         stateFlow.j(null, ModelDownloader.progressFor(modelDownloader, new DownloadingFileEvent(modelId, fileName, capped, this.$totalBytes, false)));
-        return c2.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 import t2.k_2;
 import t2.v_2;
 
-import c2.u_2;
+import kotlin.Unit;
 
 /** Bundles three callbacks; {@link #kind} selects the one that runs. */
 public final class ModelActionLambda implements Function1 {
@@ -62,7 +62,7 @@ public final class ModelActionLambda implements Function1 {
                 DownloadingState downloadingState = new DownloadingState((LlmId) this.third, Math.min(longRef.f, ((ModelArtifact) this.fourth).expectedBytes), ((ModelArtifact) this.fourth).expectedBytes, false);
                 // The current snapshot's downloadState is carried over unchanged.
                 stateFlow.j(null, modelDownloader.buildSnapshot(modelManagerSnapshot.downloadState, downloadingState));
-                return u_2.a;
+                return Unit.INSTANCE;
             case 1:
                 long longValue = (Long) obj;
                 FlowScribeApplication flowScribeApplication = (FlowScribeApplication) this.first;
@@ -71,7 +71,7 @@ public final class ModelActionLambda implements Function1 {
                 Destination destination = Destination.HISTORY;
                 ((Function1) this.second).invoke(destination);
                 y_2.r((w_2) this.third, null, new PageSaver(flowScribeApplication, longValue, (a0_2) this.fourth, null), 3);
-                return u_2.a;
+                return Unit.INSTANCE;
             default:
                 ApiKeyInfo provider = (ApiKeyInfo) obj;
                 k_2.f("provider", provider);
@@ -88,7 +88,7 @@ public final class ModelActionLambda implements Function1 {
                 mutableState.setValue(Integer.valueOf(((Number) mutableState.getValue()).intValue() + 1));
                 ((a0_2) this.fourth).setValue(null);
                 Toast.makeText((Context) this.second, "API-Schl\u00fcssel entfernt", Toast.LENGTH_SHORT).show();
-                return u_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -22,7 +22,7 @@ import android.widget.Toast;
 import android.view.HapticFeedbackConstants;
 import android.view.View;
 
-import c2.u_2;
+import kotlin.Unit;
 
 import d2.H_2;
 
@@ -54,7 +54,7 @@ public final class OverlayStateHandler implements U3.i_2 {
                 AppSettings appSettings = (AppSettings) obj;
                 OverlayService overlayService = this.service;
                 DictateButton dictateButton = overlayService.dictateButton;
-                u_2 unit = u_2.a;
+                Unit unit = Unit.INSTANCE;
                 if (dictateButton != null) {
                     WindowManager.LayoutParams buttonParams = overlayService.buttonParams;
                     if (buttonParams != null) {
@@ -96,7 +96,7 @@ public final class OverlayStateHandler implements U3.i_2 {
                 PipelineEvent pipelineEvent = (PipelineEvent) obj;
                 OverlayService overlayService = this.service;
                 DictateButton dictateButton = overlayService.dictateButton;
-                u_2 unit = u_2.a;
+                Unit unit = Unit.INSTANCE;
                 if (dictateButton != null) {
                     RecordingBarView recordingBarView = overlayService.recordingBar;
                     if (recordingBarView != null) {

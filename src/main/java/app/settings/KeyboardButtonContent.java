@@ -26,6 +26,6 @@ public final class KeyboardButtonContent implements Function3 {
         } else {
             composer.R();
         }
-        return c2.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

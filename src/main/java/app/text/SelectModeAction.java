@@ -28,7 +28,7 @@ public final class SelectModeAction implements functions.ActionCallback, s2.a_2,
             case 2:
                 // Like the other deletions, this runs on the IO dispatcher of the given scope.
                 R3.y_2.r((R3.w_2) this.first, Y3.d_2.h, new app.handlers.ClearAllEntries((FlowScribeApplication) this.second, null), 2);
-                return c2.u_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15: {
                 runtime.MutableIntState step = (runtime.MutableIntState) this.second;
                 // Five steps, 0..4; the last one finishes the wizard.
@@ -37,33 +37,33 @@ public final class SelectModeAction implements functions.ActionCallback, s2.a_2,
                 } else {
                     ((Function1) this.first).invoke(null);
                 }
-                return c2.u_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6:
             case 14:
                 // The settings' model rows: first is the model, second the pending-deletion
                 // holder, so the click opens the delete confirmation.
                 ((K.a0_2) this.second).setValue(this.first);
-                return c2.u_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 // Snippet row delete: the callback takes the row id.
                 ((Function1) this.first).invoke(Long.valueOf(((app.data.FileRow) this.second).id));
-                return c2.u_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 // Dictionary row delete: the callback takes the row id.
                 ((Function1) this.first).invoke(Long.valueOf(((app.data.DictionaryEntry) this.second).id));
-                return c2.u_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 // The test card's copy button: the callback takes the field's text.
                 ((Function1) this.first).invoke(((K.a0_2) this.second).getValue());
-                return c2.u_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 // API key delete: the callback takes the settings' provider.
                 ((Function1) this.first).invoke(((app.data.AppSettings) this.second).cloudProvider);
-                return c2.u_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((Function1) this.first).invoke(this.second);
-                return c2.u_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -25,6 +25,6 @@ public final class StateDismissAction implements callbacks.ActionCallback {
         if (!(state instanceof DecodingHistoryEntry) && !(state instanceof TranscribingHistoryEntry) && !(state instanceof RefiningHistoryEntry)) {
             this.onDismiss.invoke();
         }
-        return c2.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

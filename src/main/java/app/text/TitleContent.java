@@ -36,7 +36,7 @@ public final class TitleContent implements s2.m_2 {
                             break;
                     }
                 });
-                return c2.u_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("TitleContent kind " + this.kind);
         }

@@ -23,6 +23,6 @@ public final class LabelContent implements Function3 {
         } else {
             composer.R();
         }
-        return c2.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

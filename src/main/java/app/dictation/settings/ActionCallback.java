@@ -24,11 +24,11 @@ public final class ActionCallback implements s2.m_2 {
             case 0:
                 int changedFlags = K.b_2.x(7);
                 SettingsScreenKt.AddDictionaryEntryDialog(this.onDismiss, this.onConfirm, composer, changedFlags);
-                return c2.u_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int changedFlags2 = K.b_2.x(7);
                 SettingsScreenKt.AddSnippetEntryDialog(this.onDismiss, this.onConfirm, composer, changedFlags2);
-                return c2.u_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -16,6 +16,6 @@ public final class AddEntryConfirmAction implements s2.m_2 {
     public final Object invoke(Object first, Object second) {
         this.onAdd.invoke(first, second);
         this.showDialog.setValue(Boolean.FALSE);
-        return c2.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

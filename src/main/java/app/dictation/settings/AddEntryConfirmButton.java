@@ -29,7 +29,7 @@ public final class AddEntryConfirmButton implements Function2 {
         int changed = ((Number) changedArg).intValue();
         if (!composer.O(changed & 1, (changed & 3) != 2)) {
             composer.R();
-            return c2.u_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         boolean inputsChanged = composer.g(this.onConfirm) | composer.g(this.firstInput) | composer.g(this.secondInput);
         Object confirm = composer.L();
@@ -40,6 +40,6 @@ public final class AddEntryConfirmButton implements Function2 {
         boolean enabled = !P3.l_2.F0((String) this.firstInput.getValue())
                 && !P3.l_2.F0((String) this.secondInput.getValue());
         L0_2.g(confirm, null, enabled, null, null, null, SettingsScreenTexts.add, composer, 805306368, 506);
-        return c2.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class AddEntryFields implements Function2 {
         int changed = ((Number) changedArg).intValue();
         if (!composer.O(changed & 1, (changed & 3) != 2)) {
             composer.R();
-            return c2.u_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         boolean dictionary = this.tag == 0;
         field(composer, 1, this.firstInput, dictionary ? "Gesprochen" : "K\u00fcrzel",
@@ -36,7 +36,7 @@ public final class AddEntryFields implements Function2 {
         s.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(W.m_2.a, 8));
         field(composer, 2, this.secondInput, dictionary ? "Ersetzen durch" : "Text",
                 dictionary ? "z. B. KI" : "z. B. Mit freundlichen Gr\u00fc\u00dfen");
-        return c2.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     void field(K.p_2 composer, int key, K.a0_2 input, String label, String hint) {
@@ -45,7 +45,7 @@ public final class AddEntryFields implements Function2 {
         if (onChange == K.k_2.a) {
             onChange = (Function1) value -> {
                 input.setValue(value);
-                return c2.u_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             composer.g0(onChange);
         }

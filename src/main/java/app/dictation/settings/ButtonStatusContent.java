@@ -40,7 +40,7 @@ public final class ButtonStatusContent implements Function3 {
                 } else {
                     composer.R();
                 }
-                return c2.u_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 K.p_2 composer2 = (K.p_2) obj2;
                 int intValue2 = (Integer) obj3;
@@ -56,7 +56,7 @@ public final class ButtonStatusContent implements Function3 {
                 } else {
                     composer2.R();
                 }
-                return c2.u_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -5,7 +5,7 @@ import app.model.LlmId;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Every variant does the same thing: it passes item to onClick and returns c2.u_2.a. The value of
+ * Every variant does the same thing: it passes item to onClick and returns kotlin.Unit.INSTANCE. The value of
  * variant changes nothing.
  */
 public final class ClickAction implements s2.a_2 {
@@ -24,13 +24,13 @@ public final class ClickAction implements s2.a_2 {
         switch (this.variant) {
             case 0:
                 this.onClick.invoke(this.item);
-                return c2.u_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.onClick.invoke(this.item);
-                return c2.u_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.onClick.invoke(this.item);
-                return c2.u_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

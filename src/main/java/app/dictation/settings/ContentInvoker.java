@@ -67,6 +67,6 @@ public final class ContentInvoker implements Function2 {
         // OR-ed in.
         int changedFlags = K.b_2.x(1);
         FlowScribeScreens.SetupWizard(this.$settings, this.$hardware, this.$permissions, this.$modelManager, this.$testEvent, this.$enabled, this.$onBack, this.$onCancelSttDownload, this.$onFinishSetup, this.$onSelectStt, this.$onDownloadSttModel, this.$onSelectLlm, this.$onCancelLlmDownload, this.$onSelectMode, this.$onStartLlmDownload, this.$onRequestMicrophone, this.$onAutoPeekChange, this.$onCleanupFillersChange, this.$onToggleOverlay, this.$onVoiceCommandsChange, this.$onEnableOverlay, this.$onTestEvent, (K.p_2) obj, changedFlags);
-        return c2.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -54,7 +54,7 @@ public final class DictationScreens {
     /** Label of the status card's button while setup is still open. */
     public static final S.c_2 setupButtonContent = new S.c_2(-1890541006, (kotlin.jvm.functions.Function3) (scope, c, changed) -> {
         H.E1_2.b("Einrichtung starten", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, (K.p_2) c, 6, 0, 131070);
-        return c2.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }, false);
 
     /** Bytes as megabytes with one decimal, e.g. 1572864 gives "1,5 MB". */
@@ -106,7 +106,7 @@ public final class DictationScreens {
                         scope.item(section.bucket.name(), null, new UiBlockContent(3, section, appColors));
                         scope.items(section.entries.size(), null, null, new ItemListContent(section.entries, section, onOpen, onCopy, onShare, onDelete));
                     }
-                    return c2.u_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, composer, 0, 0);
             }
         });
@@ -122,7 +122,7 @@ public final class DictationScreens {
                     null,
                     ComposableLambdaKt.composableLambda(-1512390787, (kotlin.jvm.functions.Function2) (c, f) -> {
                         TextKt.Text(list.size() == 1 ? "Den Eintrag im Verlauf löschen?" : "Alle " + list.size() + " Einträge im Verlauf löschen?", null, appColors.textPrimary, 0L, 0L, 0L, 0, false, 0, 0, null, (K.p_2) c, 0, 0, 131066);
-                        return c2.u_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }, composer),
                     null, appColors.surface, 0L, appColors.onSurface, appColors.onSurface, 0.0f, null, composer, 0, 0);
         }
@@ -190,7 +190,7 @@ public final class DictationScreens {
         AppColors colors = (AppColors) composer.k(LocalAppColors.local);
         S.c_2 content = S.i_2.d(-1193046122, (kotlin.jvm.functions.Function2) (c, ch) -> {
             SetupScreens.DetailRow(icon, title, text, composer, 0);
-            return c2.u_2.a;
+            return kotlin.Unit.INSTANCE;
         }, composer);
         H.w1_2.b(onClick, modifier, enabled, y.e_2.a(10), colors.surface, enabled ? colors.textPrimary : colors.textSecondary, 0.0F, null, null, content, composer, 0, 0);
         composer.t();
@@ -242,7 +242,7 @@ public final class DictationScreens {
         @Override
         public Object invoke() {
             body.run();
-            return c2.u_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -251,7 +251,7 @@ public final class DictationScreens {
         static Object of(K.p_2 composer, int key, ActionCallback onClick, Object label) {
             return ComposableLambdaKt.composableLambda(key, (kotlin.jvm.functions.Function2) (c, f) -> {
                 ButtonComposables.textButton(onClick, null, true, null, null, null, ComposableLambdaKt.composableLambda(key - 100, label, (K.p_2) c), (K.p_2) c, 0, 0);
-                return c2.u_2.a;
+                return kotlin.Unit.INSTANCE;
             }, composer);
         }
     }

@@ -221,7 +221,7 @@ public final class DictionaryCardContent implements Function3 {
                 } else {
                     composer.R();
                 }
-                return c2.u_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // The snippet card: same header and list structure as variant 0, with different texts
             // and keys, and each row holds a trigger and its text.
@@ -405,7 +405,7 @@ public final class DictionaryCardContent implements Function3 {
                 } else {
                     composer.R();
                 }
-                return c2.u_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

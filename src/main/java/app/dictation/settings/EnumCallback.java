@@ -26,7 +26,7 @@ public final class EnumCallback implements s2.a_2 {
         boolean busy = this.$busy;
         Enum item = this.$item;
         Function1 function1 = this.$onEvent;
-        c2.u_2 unit = c2.u_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             // Variants 0 and 1 forward the item as a ModelId only when busy is true; a value of
             // another enum type then fails the cast.

@@ -56,6 +56,6 @@ public final class ExpandButtonContent implements Function3 {
                 }
                 break;
         }
-        return c2.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

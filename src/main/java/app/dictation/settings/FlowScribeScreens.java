@@ -43,7 +43,7 @@ public final class FlowScribeScreens {
             slider.TextKt.Text(label, null, appColors.textTertiary, 0L, 0L, 0L, 0, false, 0, 0, typography.labelSmall, cardComposer, 0, 0, 65530);
             slider.TextKt.Text(words + " Wörter", null, appColors.textSecondary, 0L, 0L, 0L, 0, false, 0, 0, typography.titleMedium, cardComposer, 0, 0, 65530);
             slider.TextKt.Text(caption, null, appColors.accent, 0L, 0L, 0L, 0, false, 0, 0, typography.labelSmall, cardComposer, 0, 0, 65530);
-            return c2.u_2.a;
+            return kotlin.Unit.INSTANCE;
         }, composer, 6);
     }
 
@@ -71,7 +71,7 @@ public final class FlowScribeScreens {
         // null from the header's text button or the last next: the wizard is left.
         Function1 onStepSelected = target -> {
             onFinishSetup.invoke();
-            return c2.u_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         // Step 4's keyboard card opens the system's keyboard settings.
         app.handlers.InputSettingsLauncher onOpenKeyboardSettings = new app.handlers.InputSettingsLauncher((android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals.LocalContext), 1);
@@ -231,7 +231,7 @@ public final class FlowScribeScreens {
         K.p_2 composer = (K.p_2) c;
         H.E1_2.b("Empfohlen", androidx.compose.foundation.layout.a_2.j(W.m_2.a, 8, 3), 0L, 0L, 0L, 0L, 0,
                 false, 0, 0, ((H.K1_2) composer.k(H.L1_2.a)).n, composer, 48, 0, 65532);
-        return c2.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }, false);
 
     public static final S.c_2 activeLlmIndicator = activeModelIndicator;
@@ -261,7 +261,7 @@ public final class FlowScribeScreens {
         AppColors colors = (AppColors) composer.k(b2.d_2.e);
         S.c_2 content = S.i_2.d(-1511364215, (kotlin.jvm.functions.Function2) (c, ch) -> {
             SetupScreens.DetailRow(icon, title, text, composer, 0);
-            return c2.u_2.a;
+            return kotlin.Unit.INSTANCE;
         }, composer);
         H.w1_2.b(onClick, androidx.compose.foundation.layout.c_2.a, true, y.e_2.a(10), colors.surface, colors.textPrimary, 0.0F, null, null, content, composer, 0, 0);
         composer.t();

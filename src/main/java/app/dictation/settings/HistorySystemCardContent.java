@@ -47,7 +47,7 @@ public final class HistorySystemCardContent implements Function3 {
         int changed = ((Number) changedArg).intValue();
         if (!composer.O(changed & 1, (changed & 0x11) != 16)) {
             composer.R();
-            return c2.u_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         theme.AppColors colors = this.colors;
         K.Z0 typography = L1_2.a;
@@ -72,7 +72,7 @@ public final class HistorySystemCardContent implements Function3 {
                         @Override
                         public Object g() {
                             onChange.invoke(days);
-                            return c2.u_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                     };
                     composer.g0(select);
@@ -95,7 +95,7 @@ public final class HistorySystemCardContent implements Function3 {
                 this.permissions.batteryUnrestricted ? "Nicht eingeschr\u00e4nkt."
                         : "Eingeschr\u00e4nkt: der schwebende Button kann beendet werden.",
                 "\u00d6ffnen", this.onOpenBatterySettings);
-        return c2.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     void systemRow(K.p_2 composer, int key, String title, String state, String action, s2.a_2 onClick) {

@@ -39,7 +39,7 @@ public final class InAppTestUpdate extends j2.i_2 implements s2.m_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         InAppTestUpdate update = (InAppTestUpdate) create(obj, (h2.c_2) obj2);
-        c2.u_2 unit = c2.u_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         update.invokeSuspend(unit);
         return unit;
     }
@@ -60,6 +60,6 @@ public final class InAppTestUpdate extends j2.i_2 implements s2.m_2 {
             // Append the recognized text to what the test field already shows
             this.$textState.setValue(P3.l_2.F0((String) this.$textState.getValue()) ? ((CompletedState) this.$state).text : ((String) this.$textState.getValue()) + " " + ((CompletedState) this.$state).text);
         }
-        return c2.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,6 +34,6 @@ public final class ItemActionsContent implements s2.m_2 {
         s2.a_2 actionCallback = this.onStop;
         s2.a_2 actionCallback2 = this.onClear;
         FlowScribeScreens.LlmModelOption(this.item, this.isExpanded, this.isCompact, this.progress, this.onStart, actionCallback, actionCallback2, composer, i);
-        return c2.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,13 +26,13 @@ public final class ItemCallback implements s2.a_2 {
         switch (this.variant) {
             case 0:
                 function1.invoke(this.$id);
-                return c2.u_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 function1.invoke(this.$id);
-                return c2.u_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 function1.invoke(this.$id);
-                return c2.u_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -142,7 +142,7 @@ public final class MainScreenContent implements Function3 {
                         @Override // kotlin.jvm.functions.Function1
                         public final Object invoke(Object text) {
                             mutableState.setValue((String) text);
-                            return c2.u_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                     };
                     composer.g0(rememberedDraftSetter);
@@ -171,6 +171,6 @@ public final class MainScreenContent implements Function3 {
         } else {
             composer.R();
         }
-        return c2.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

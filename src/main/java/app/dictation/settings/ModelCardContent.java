@@ -247,7 +247,7 @@ public final class ModelCardContent implements Function3 {
                 } else {
                     composer.R();
                 }
-                return c2.u_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 K.p_2 composer2 = (K.p_2) arg2;
                 int flag2 = (Integer) arg3;
@@ -392,7 +392,7 @@ public final class ModelCardContent implements Function3 {
                 } else {
                     composer2.R();
                 }
-                return c2.u_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

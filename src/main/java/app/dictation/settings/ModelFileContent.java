@@ -62,7 +62,7 @@ public final class ModelFileContent implements s2.m_2 {
                 } else {
                     composer.R();
                 }
-                return c2.u_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 K.p_2 composer2 = (K.p_2) obj;
@@ -74,7 +74,7 @@ public final class ModelFileContent implements s2.m_2 {
                 } else {
                     composer2.R();
                 }
-                return c2.u_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // The second argument must be an Integer, or the cast throws. Its value is not used,
             // because the flags always come from the constant 7.
@@ -83,7 +83,7 @@ public final class ModelFileContent implements s2.m_2 {
                 ((Integer) obj2).getClass();
                 int changedFlags = K.b_2.x(7);
                 SettingsScreenKt.SectionHeader(this.$fileName, composer3, changedFlags);
-                return c2.u_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -44,6 +44,6 @@ public final class ModelPickerButtonContent implements Function3 {
         } else {
             composer.R();
         }
-        return c2.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

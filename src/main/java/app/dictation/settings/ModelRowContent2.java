@@ -340,6 +340,6 @@ public final class ModelRowContent2 implements s2.m_2 {
         } else {
             composer.R();
         }
-        return c2.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -96,6 +96,6 @@ public final class ModelSettingsContent implements s2.m_2 {
                 overlayEnabled, onGrantPermission, onOpenSystemSettings, onImportClick, onDownloadClick,
                 onModelSelected, onLlmSelected, onRefresh, onDeleteClick, onCancelClick, onResetClick, onModeChanged,
                 onOptionChanged, onBack, modifier, composer, flags);
-        return c2.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -46,7 +46,7 @@ public final class OutlinedLabelButton implements Function3 {
                 } else {
                     composer.R();
                 }
-                return c2.u_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 K.p_2 composer2 = (K.p_2) obj2;
                 int intValue2 = (Integer) obj3;
@@ -58,7 +58,7 @@ public final class OutlinedLabelButton implements Function3 {
                 } else {
                     composer2.R();
                 }
-                return c2.u_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

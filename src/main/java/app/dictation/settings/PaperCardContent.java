@@ -147,6 +147,6 @@ public final class PaperCardContent implements Function3 {
                 }
                 break;
         }
-        return c2.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -83,7 +83,7 @@ public final class PaperCardContent2 implements Function3 {
 
     @Override
     public final Object invoke(Object $this$PaperCard, Object $composer, Object $changed) {
-        c2.u_2 unit = c2.u_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         K.V_2 empty = K.k_2.a;
         W.m_2 baseModifier = W.m_2.a;
         AppColors colors = this.colors;

@@ -344,7 +344,7 @@ public final class PaperCardContent3 implements Function3 {
                 } else {
                     composer.R();
                 }
-                return c2.u_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 s.u_2 scope = (s.u_2) scopeArg;
@@ -608,7 +608,7 @@ public final class PaperCardContent3 implements Function3 {
                     composer.R();
                 }
                 // Both modes return the same unit value, whether or not anything was built.
-                return c2.u_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

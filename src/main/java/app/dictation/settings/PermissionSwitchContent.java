@@ -34,6 +34,6 @@ public final class PermissionSwitchContent implements Function3 {
         } else {
             composer.R();
         }
-        return c2.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,6 +30,6 @@ public final class ScreenLambda implements s2.m_2 {
         // becomes 7.
         int safeChanged = K.b_2.x(this.changedFlags | 1);
         DictationScreens.OptionCard(this.textStyle, this.text, this.label, this.isEnabled, this.onClick, this.modifier, composer, safeChanged);
-        return c2.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -56,7 +56,7 @@ public final class ScreenParts {
         S.c_2 content = S.i_2.d(-1043288713, (Function2) (c, changed) -> {
             column((K.p_2) c, androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.a, 16), 0,
                     () -> body.invoke(s.u_2.a, c, 0));
-            return c2.u_2.a;
+            return kotlin.Unit.INSTANCE;
         }, composer);
         H.w1_2.a(androidx.compose.foundation.layout.c_2.a, y.e_2.a(16), colors.surface, colors.textPrimary, 0.0F, 0.0F,
                 c2.w_2.a(1, colors.outline), content, composer, 12582918, 48);
@@ -73,7 +73,7 @@ public final class ScreenParts {
     static S.c_2 label(K.p_2 composer, int key, String label) {
         return S.i_2.d(key, (Function3) (scope, c, changed) -> {
             H.E1_2.b(label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, (K.p_2) c, 0, 0, 131070);
-            return c2.u_2.a;
+            return kotlin.Unit.INSTANCE;
         }, composer);
     }
 
@@ -105,7 +105,7 @@ public final class ScreenParts {
         K.a0_2 state = remember(composer, flow.getValue());
         K.b_2.e(composer, flow, (Function2) (scope, continuation) -> flow.collect((value, cont) -> {
             state.setValue(value);
-            return c2.u_2.a;
+            return kotlin.Unit.INSTANCE;
         }, (kotlin.coroutines.Continuation) continuation));
         return state.getValue();
     }
@@ -125,7 +125,7 @@ public final class ScreenParts {
         @Override
         public Object invoke() {
             this.block.invoke();
-            return c2.u_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         @Override

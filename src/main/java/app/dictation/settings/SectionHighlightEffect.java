@@ -39,7 +39,7 @@ public final class SectionHighlightEffect extends j2.i_2 implements s2.m_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SectionHighlightEffect) create(scope, (h2.c_2) continuation)).invokeSuspend(c2.u_2.a);
+        return ((SectionHighlightEffect) create(scope, (h2.c_2) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -49,11 +49,11 @@ public final class SectionHighlightEffect extends j2.i_2 implements s2.m_2 {
             if (this.onHighlightHandled != null) {
                 this.onHighlightHandled.g();
             }
-            return c2.u_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         SettingsSection target = this.section;
         if (target == null) {
-            return c2.u_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         this.highlighted.setValue(target);
         w.b_2 requester;
@@ -76,12 +76,12 @@ public final class SectionHighlightEffect extends j2.i_2 implements s2.m_2 {
         }
         this.label = 1;
         Object outcome = requester.a(null, this);
-        if (outcome != c2.u_2.a) {
+        if (outcome != kotlin.Unit.INSTANCE) {
             return outcome;
         }
         if (this.onHighlightHandled != null) {
             this.onHighlightHandled.g();
         }
-        return c2.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -41,6 +41,6 @@ public final class SectionInvoker implements Function2 {
         // OR-ing 1 sets bit 0 of the stored flags before they go to K.b_2.x. For example, 6
         // becomes 7.
         FlowScribeScreens.SpeechModelOption(modelId, z, z2, modelManagerSnapshot, actionCallback, actionCallback2, this.$onSelect, (K.p_2) obj, K.b_2.x(this.$$changed | 1));
-        return c2.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -55,7 +55,7 @@ public final class SettingsCardContent2 implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        c2.u_2 unit = c2.u_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         AppSettings state = settings;
         W.m_2 modifier = W.m_2.a;
         AppColors palette = colors;

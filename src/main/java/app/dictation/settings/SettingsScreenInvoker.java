@@ -119,6 +119,6 @@ public final class SettingsScreenInvoker implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         SettingsScreenKt.SettingsScreen(this.settings, this.deviceProfile, this.permissions, this.modelSnapshot, this.dictionaryEntries, this.snippetEntries, this.hasCloudApiKey, this.cloudTestRunning, this.cloudTestMessage, this.cloudTestFailed, this.highlightSection, this.onHighlightHandled, this.onThemeModeChange, this.onSelectSttModel, this.onStartModelDownload, this.onCancelModelDownload, this.onDeleteModel, this.onSelectFlowMode, this.onSelectLlmModel, this.onStartLlmDownload, this.onCancelLlmDownload, this.onDeleteLlmModel, this.onLocalLlmBackendChange, this.onCustomInstructionChange, this.onCloudAiEnabledChange, this.onCloudConsentChange, this.onCloudProviderChange, this.onCloudModelChange, this.onCloudCustomBaseUrlChange, this.onSaveCloudApiKey, this.onDeleteCloudApiKey, this.onTestCloudConnection, this.onHoldToTalkChange, this.onOverlaySizeChange, this.onOverlayOpacityChange, this.onOverlayAutoPeekChange, this.onCleanupFillersChange, this.onVoiceCommandsChange, this.onRetentionDaysChange, this.onAddDictionaryEntry, this.onDeleteDictionaryEntry, this.onAddSnippetEntry, this.onDeleteSnippetEntry, this.onOpenKeyboardSettings, this.onShowKeyboardPicker, this.onOpenBatterySettings, this.onShowOnboardingAgain, this.onOpenLegalDialog, this.modifier, (K.p_2) composer, K.b_2.x(this.changed | 1));
-        return c2.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

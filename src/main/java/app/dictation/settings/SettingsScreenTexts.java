@@ -46,7 +46,7 @@ public final class SettingsScreenTexts {
             } else {
                 composer.R();
             }
-            return c2.u_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         @Override

@@ -35,7 +35,7 @@ public final class SetupContent implements Function3 {
         W.m_2 companion = W.m_2.a;
         // Every variant returns this same value, so callers cannot tell from the result which
         // branch ran.
-        c2.u_2 unit = c2.u_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         AppColors appColors = this.colors;
         // This stays false throughout. In variants 15 and up, "cond ? true : changedDefault" is
         // therefore identical to the bare comparison used by the earlier variants.

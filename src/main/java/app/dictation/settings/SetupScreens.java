@@ -16,7 +16,7 @@ public final class SetupScreens {
         K.p_2 composer = (K.p_2) c;
         H.E1_2.b("Empfohlen für kompakte Geräte", androidx.compose.foundation.layout.a_2.j(W.m_2.a, 8, 3), 0L, 0L, 0L, 0L, 0,
                 false, 0, 0, ((H.K1_2) composer.k(H.L1_2.a)).n, composer, 48, 0, 65532);
-        return c2.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }, false);
 
     /** An icon, then a title over a short text. */

@@ -17,6 +17,6 @@ public final class SpacerContent implements s2.m_2 {
         // AudioWaveform.
         int safeChanged = K.b_2.x(49);
         DictationScreens.AudioWaveform(this.spacing, this.modifier, composer, safeChanged);
-        return c2.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

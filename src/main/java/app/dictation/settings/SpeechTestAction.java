@@ -26,6 +26,6 @@ public final class SpeechTestAction implements s2.a_2 {
         } else {
             this.onToggle.g();
         }
-        return c2.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

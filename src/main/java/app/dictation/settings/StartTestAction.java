@@ -29,6 +29,6 @@ public final class StartTestAction implements s2.a_2 {
         } else {
             this.onStart.g();
         }
-        return c2.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -56,6 +56,6 @@ public final class StatusTextContent implements s2.m_2 {
         } else {
             composer.R();
         }
-        return c2.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

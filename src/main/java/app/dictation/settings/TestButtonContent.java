@@ -85,6 +85,6 @@ public final class TestButtonContent implements Function3 {
                 }
                 break;
         }
-        return c2.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

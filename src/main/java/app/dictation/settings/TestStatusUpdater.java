@@ -28,7 +28,7 @@ public final class TestStatusUpdater extends j2.i_2 implements Function2<Object,
         // Each call builds a fresh instance and runs invokeSuspend directly. Its result is ignored
         // and Unit is returned.
         TestStatusUpdater create = (TestStatusUpdater) create((R3.w_2) obj, (h2.c_2) obj2);
-        c2.u_2 unit = c2.u_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         create.invokeSuspend(unit);
         return unit;
     }
@@ -50,7 +50,7 @@ public final class TestStatusUpdater extends j2.i_2 implements Function2<Object,
                 mutableState.setValue(P3.l_2.F0((String) mutableState.getValue()) ? completedState.text : (String) mutableState.getValue() + " " + completedState.text);
             }
         }
-        return c2.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final K.a0_2 draftState;

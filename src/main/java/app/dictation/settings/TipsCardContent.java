@@ -35,7 +35,7 @@ public final class TipsCardContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        c2.u_2 unit = c2.u_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         K.V_2 empty = K.k_2.a;
         Function1 onNavigate = this.onNavigate;
         W.m_2 modifier = W.m_2.a;

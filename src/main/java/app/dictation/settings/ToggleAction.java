@@ -29,14 +29,14 @@ public final class ToggleAction implements Function0 {
                 } else {
                     this.onRevoke.invoke();
                 }
-                return c2.u_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 if (!this.permissions.microphoneGranted) {
                     this.onRequest.invoke();
                 } else {
                     this.onRevoke.invoke();
                 }
-                return c2.u_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -28,10 +28,10 @@ public final class TrimmedInvoker implements s2.a_2 {
         switch (this.variant) {
             case 0:
                 callback.invoke(P3.l_2.W0((String) this.$firstState.getValue()).toString(), P3.l_2.W0((String) this.$secondState.getValue()).toString());
-                return c2.u_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 callback.invoke(P3.l_2.W0((String) this.$firstState.getValue()).toString(), P3.l_2.W0((String) this.$secondState.getValue()).toString());
-                return c2.u_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

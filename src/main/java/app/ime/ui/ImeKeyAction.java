@@ -2,7 +2,7 @@ package app.ime.ui;
 
 import android.view.inputmethod.InputConnection;
 
-import c2.u_2;
+import kotlin.Unit;
 
 import de.melrarel.flowscribe.ime.FlowScribeInputMethodService;
 
@@ -24,7 +24,7 @@ public final class ImeKeyAction implements a_2 {
 
     @Override
     public final Object g() {
-        u_2 unit = u_2.a;
+        Unit unit = Unit.INSTANCE;
         FlowScribeInputMethodService flowScribeInputMethodService = this.service;
         switch (this.variant) {
             case 0: {

@@ -7,7 +7,7 @@ import app.speech2.PipelineEvent;
 
 import U3.i_2;
 
-import c2.u_2;
+import kotlin.Unit;
 
 import d2.q_2;
 
@@ -38,7 +38,7 @@ public final class StateCollector implements i_2 {
 
     @Override // U3.i_2
     public final Object b(Object obj, c_2 continuation) {
-        u_2 unit = u_2.a;
+        Unit unit = Unit.INSTANCE;
         FlowScribeInputMethodService flowScribeInputMethodService = this.service;
         switch (this.variant) {
             case 0: {

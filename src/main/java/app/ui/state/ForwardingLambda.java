@@ -18,6 +18,6 @@ public final class ForwardingLambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         this.target.invoke(value);
-        return c2.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

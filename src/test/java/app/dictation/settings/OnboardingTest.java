@@ -42,8 +42,8 @@ public class OnboardingTest {
         FlowScribeApplication app = (FlowScribeApplication) RuntimeEnvironment.getApplication();
         org.robolectric.android.controller.ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).create();
         activity = controller.get();
-        FormScreenLambda home = new FormScreenLambda(app, true, "home", ScreenParts.action(() -> c2.u_2.a), activity, K.b_2.r(null), null,
-                v -> c2.u_2.a, v -> c2.u_2.a, K.b_2.r(null), K.b_2.r(null), K.b_2.r(null), K.b_2.r(null), K.b_2.r(null), K.b_2.r(null), K.b_2.r(null));
+        FormScreenLambda home = new FormScreenLambda(app, true, "home", ScreenParts.action(() -> kotlin.Unit.INSTANCE), activity, K.b_2.r(null), null,
+                v -> kotlin.Unit.INSTANCE, v -> kotlin.Unit.INSTANCE, K.b_2.r(null), K.b_2.r(null), K.b_2.r(null), K.b_2.r(null), K.b_2.r(null), K.b_2.r(null), K.b_2.r(null));
         v0.l0_2 host = new v0.l0_2(activity);
         host.setContent(new S.c_2(1, (kotlin.jvm.functions.Function2) (c, changed) -> home.r(null, null, c, 0), true));
         activity.setContentView(host);
