@@ -54,7 +54,7 @@ public final class AppNavGraph implements Function1 {
 
     public final a0_2 expandedEntry;
 
-    public final boolean showHints;
+    public final boolean darkTheme;
 
     public final a0_2 cloudTestMessage;
 
@@ -78,7 +78,7 @@ public final class AppNavGraph implements Function1 {
             Context context, a0_2 permissions, c.f_2 audioPickerLauncher, Function1 onCopy,
             Function1 onNavigate, a0_2 highlightSection, a0_2 cloudTestRunning, a0_2 dictionaryEntries, a0_2 snippetEntries,
             a0_2 historyEntries, a0_2 importDialog, a0_2 legalDialog, a0_2 historyQuery, Function1 onShare,
-            R3.w_2 scope, a0_2 expandedEntry, boolean showHints, a0_2 cloudTestMessage, a0_2 cloudTestFailed,
+            R3.w_2 scope, a0_2 expandedEntry, boolean darkTheme, a0_2 cloudTestMessage, a0_2 cloudTestFailed,
             a0_2 apiKeyVersion, a0_2 dictionaryDraft, a0_2 snippetDraft, a0_2 apiKeyDraft, a0_2 onboardingReset) {
         this.app = app;
         this.dictationEnabled = dictationEnabled;
@@ -100,7 +100,7 @@ public final class AppNavGraph implements Function1 {
         this.onShare = onShare;
         this.scope = scope;
         this.expandedEntry = expandedEntry;
-        this.showHints = showHints;
+        this.darkTheme = darkTheme;
         this.cloudTestMessage = cloudTestMessage;
         this.cloudTestFailed = cloudTestFailed;
         this.apiKeyVersion = apiKeyVersion;
@@ -120,7 +120,7 @@ public final class AppNavGraph implements Function1 {
         d2.E.f(NavHost, Destination.HOME.route, new S.c_2(-2044876396, new FormScreenLambda(this.app, this.dictationEnabled, this.startRoute, this.onBack, this.context, this.permissions, this.audioPickerLauncher, this.onCopy, this.onNavigate, this.highlightSection, this.cloudTestRunning, this.dictionaryEntries, this.snippetEntries, this.historyEntries, this.importDialog, this.legalDialog), true));
         // HISTORY receives onCopy and onShare together with its stores.
         d2.E.f(NavHost, Destination.HISTORY.route, new S.c_2(-2123751029, new SummaryScreenLambda(this.historyQuery, this.onCopy, this.onShare, this.scope, this.app, this.historyEntries, this.expandedEntry), true));
-        d2.E.f(NavHost, Destination.SETTINGS.route, new S.c_2(-2000847092, new FormScreenLambda(this.app, this.showHints, this.scope, this.dictionaryEntries, this.context, this.highlightSection, this.cloudTestRunning, this.snippetEntries, this.cloudTestMessage, this.cloudTestFailed, this.apiKeyVersion, this.dictionaryDraft, this.snippetDraft, this.legalDialog, this.apiKeyDraft, this.onboardingReset), true));
+        d2.E.f(NavHost, Destination.SETTINGS.route, new S.c_2(-2000847092, new FormScreenLambda(this.app, this.darkTheme, this.scope, this.dictionaryEntries, this.context, this.highlightSection, this.cloudTestRunning, this.snippetEntries, this.cloudTestMessage, this.cloudTestFailed, this.apiKeyVersion, this.dictionaryDraft, this.snippetDraft, this.legalDialog, this.apiKeyDraft, this.onboardingReset), true));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -109,10 +109,10 @@ public final class FormScreenLambda implements n_2 {
      * show (the ContentKind chosen under "Rechtliches & Lizenzen"), an unread holder and the
      * wizard-restart flag.
      */
-    public FormScreenLambda(FlowScribeApplication application, boolean showHints, w_2 scope, a0_2 dictionaryEntries, Context context, a0_2 sectionState, a0_2 testRunning, a0_2 snippetEntries, a0_2 testMessage, a0_2 testFailed, a0_2 keyVersion, a0_2 unused1, a0_2 unused2, a0_2 legalState, a0_2 unused3, a0_2 onboardingReset) {
+    public FormScreenLambda(FlowScribeApplication application, boolean darkTheme, w_2 scope, a0_2 dictionaryEntries, Context context, a0_2 sectionState, a0_2 testRunning, a0_2 snippetEntries, a0_2 testMessage, a0_2 testFailed, a0_2 keyVersion, a0_2 dictionaryDraft, a0_2 snippetDraft, a0_2 legalState, a0_2 apiKeyDraft, a0_2 onboardingReset) {
         this.variant = 1;
         this.application = application;
-        this.editable = showHints;
+        this.editable = darkTheme;
         this.source = scope;
         this.itemsState = dictionaryEntries;
         this.context = context;

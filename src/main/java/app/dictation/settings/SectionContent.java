@@ -6,7 +6,7 @@ import app.overlay.PermissionSnapshot;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Restart lambda that re-invokes DictationScreens.MainScreen with all captured arguments. The
+ * Restart lambda that re-invokes FlowScribeScreens.PermissionsStep with all captured arguments. The
  * trailing int constructor parameter is not stored.
  */
 public final class SectionContent implements kotlin.jvm.functions.Function2 {
