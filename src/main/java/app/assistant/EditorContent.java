@@ -40,12 +40,12 @@ import theme.AppColors;
  * is built from the states and callbacks passed to the constructor.
  */
 public final class EditorContent implements s2.m_2 {
-   public final HistoryEntry navigation;
+   public final HistoryEntry entry;
    public final String originalText;
    public final a0_2 $message$delegate;
-   public final a0_2 $expanded$delegate;
+   public final a0_2 $failed$delegate;
    public final String category;
-   public final Function3 onTaskChanged;
+   public final Function3 onGenerateVariant;
    public final a0_2 $selected$delegate;
    public final String status;
    public final a0_2 taskState;
@@ -60,7 +60,7 @@ public final class EditorContent implements s2.m_2 {
    public final Function1 onDismiss;
    public final Function1 onClear;
 
-   public EditorContent(AppColors theme, String title, U.w_2 texts, a0_2 selected, a0_2 message, String category, String author, String status, Map tasks, a0_2 taskState, a0_2 expanded, R3.w_2 scope, Function3 onTaskChanged, HistoryEntry navigation, Function1 onSelect, String suffix, String originalText, Function1 onDismiss, Function1 onClear) {
+   public EditorContent(AppColors theme, String title, U.w_2 texts, a0_2 selected, a0_2 message, String category, String author, String status, Map tasks, a0_2 taskState, a0_2 failed, R3.w_2 scope, Function3 onGenerateVariant, HistoryEntry entry, Function1 onSelect, String suffix, String originalText, Function1 onDismiss, Function1 onClear) {
       this.theme = theme;
       this.title = title;
       this.texts = texts;
@@ -71,10 +71,10 @@ public final class EditorContent implements s2.m_2 {
       this.status = status;
       this.tasks = tasks;
       this.taskState = taskState;
-      this.$expanded$delegate = expanded;
+      this.$failed$delegate = failed;
       this.scope = scope;
-      this.onTaskChanged = onTaskChanged;
-      this.navigation = navigation;
+      this.onGenerateVariant = onGenerateVariant;
+      this.entry = entry;
       this.onSelect = onSelect;
       this.suffix = suffix;
       this.originalText = originalText;
@@ -165,10 +165,10 @@ public final class EditorContent implements s2.m_2 {
          a0_2 message;
          U.w_2 texts;
          a0_2 running;
-         a0_2 expanded;
+         a0_2 failed;
          R3.w_2 scope;
-         Function3 onTaskChanged;
-         HistoryEntry taskClient;
+         Function3 onGenerateVariant;
+         HistoryEntry entry;
          Function1 onSelect;
          V_2 empty;
          long outline;
@@ -183,10 +183,10 @@ public final class EditorContent implements s2.m_2 {
             outline = colors.outline;
             message = this.$message$delegate;
             running = this.taskState;
-            expanded = this.$expanded$delegate;
+            failed = this.$failed$delegate;
             scope = this.scope;
-            onTaskChanged = this.onTaskChanged;
-            taskClient = this.navigation;
+            onGenerateVariant = this.onGenerateVariant;
+            entry = this.entry;
             onSelect = this.onSelect;
             if (!hasNext) {
                break;
@@ -213,14 +213,14 @@ public final class EditorContent implements s2.m_2 {
             // Every value the action captures is part of this check, so a change to any of them
             // yields a fresh action. A capture added to the constructor needs a matching term
             // here.
-            boolean invalid = composer.g(running) | composer.g(message) | composer.h(hasText) | composer.g(selected) | composer.e(task.ordinal()) | composer.g(expanded) | composer.i(scope) | composer.i(onTaskChanged) | composer.g(taskClient) | composer.g(texts) | composer.g(onSelect);
+            boolean invalid = composer.g(running) | composer.g(message) | composer.h(hasText) | composer.g(selected) | composer.e(task.ordinal()) | composer.g(failed) | composer.i(scope) | composer.i(onGenerateVariant) | composer.g(entry) | composer.g(texts) | composer.g(onSelect);
             Object remembered = composer.L();
             if (invalid || remembered == empty) {
                // Arguments fill the constructor positions in order: running becomes selectedTask,
                // message becomes pendingTask and selected becomes lastTask. A click therefore does
                // nothing while a task runs. Otherwise it clears the message, and then either just
                // selects a chip that has text or runs a chip that has none.
-               SuggestionSelectAction action = new SuggestionSelectAction(hasText, task, running, message, selected, scope, expanded, onTaskChanged, taskClient, texts, onSelect);
+               SuggestionSelectAction action = new SuggestionSelectAction(hasText, task, running, message, selected, scope, failed, onGenerateVariant, entry, texts, onSelect);
                composer.g0(action);
                remembered = action;
             }
@@ -319,7 +319,7 @@ public final class EditorContent implements s2.m_2 {
             // instead of being passed on.
             String messageText = messageValue == null ? "" : messageValue;
             F0.N_2 messageStyle = ((K1_2)composer.k(L1_2.a)).n;
-            E1_2.b(messageText, null, ((Boolean)expanded.getValue()).booleanValue() ? colors.error : accent, 0L, 0L, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 65530);
+            E1_2.b(messageText, null, ((Boolean)failed.getValue()).booleanValue() ? colors.error : accent, 0L, 0L, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 65530);
             composer.p(false);
          } else {
             composer.W(1358986630);
@@ -475,10 +475,10 @@ public final class EditorContent implements s2.m_2 {
          // Rerun button for tasks that support it
          if (((ImportMode)selected.getValue()).isRepeatable()) {
             composer.W(31899183);
-            boolean rerunChanged = composer.g(running) | composer.g(selected) | composer.g(message) | composer.g(expanded) | composer.i(scope) | composer.i(onTaskChanged) | composer.g(taskClient) | composer.g(texts) | composer.g(onSelect);
+            boolean rerunChanged = composer.g(running) | composer.g(selected) | composer.g(message) | composer.g(failed) | composer.i(scope) | composer.i(onGenerateVariant) | composer.g(entry) | composer.g(texts) | composer.g(onSelect);
             Object rememberedRerun = composer.L();
             if (rerunChanged || rememberedRerun == empty) {
-               rememberedRerun = new CommitLambda(selected, scope, running, message, expanded, onTaskChanged, taskClient, texts, onSelect);
+               rememberedRerun = new CommitLambda(selected, scope, running, message, failed, onGenerateVariant, entry, texts, onSelect);
                composer.g0(rememberedRerun);
             }
 

@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function1;
 public final class ModelSelectorLambda implements s2.m_2 {
     public final String label;
     public final R3.w_2 scope;
-    public final s2.n_2 sheetState;
-    public final HistoryEntry options;
+    public final s2.n_2 saveEdit;
+    public final HistoryEntry entry;
     public final a0_2 selected;
     public final Function1 onSelect;
     public final s2.a_2 onClick;
@@ -21,11 +21,11 @@ public final class ModelSelectorLambda implements s2.m_2 {
     public final AppColors model;
     public final a0_2 variant;
 
-    public ModelSelectorLambda(String label, R3.w_2 scope, s2.n_2 sheetState, HistoryEntry options, a0_2 selected, Function1 onSelect, s2.a_2 onClick, boolean enabled, AppColors model, a0_2 variant) {
+    public ModelSelectorLambda(String label, R3.w_2 scope, s2.n_2 saveEdit, HistoryEntry entry, a0_2 selected, Function1 onSelect, s2.a_2 onClick, boolean enabled, AppColors model, a0_2 variant) {
         this.label = label;
         this.scope = scope;
-        this.sheetState = sheetState;
-        this.options = options;
+        this.saveEdit = saveEdit;
+        this.entry = entry;
         this.selected = selected;
         this.onSelect = onSelect;
         this.onClick = onClick;
@@ -46,10 +46,10 @@ public final class ModelSelectorLambda implements s2.m_2 {
             boolean invalid = composer.g(label);
             R3.w_2 scope = this.scope;
             invalid = invalid | composer.i(scope);
-            s2.n_2 sheetState = this.sheetState;
-            invalid = invalid | composer.i(sheetState);
-            HistoryEntry options = this.options;
-            invalid = invalid | composer.g(options);
+            s2.n_2 saveEdit = this.saveEdit;
+            invalid = invalid | composer.i(saveEdit);
+            HistoryEntry entry = this.entry;
+            invalid = invalid | composer.g(entry);
             a0_2 selected = this.selected;
             invalid = invalid | composer.g(selected);
             Function1 onSelect = this.onSelect;
@@ -58,7 +58,7 @@ public final class ModelSelectorLambda implements s2.m_2 {
             invalid = invalid | composer.g(onClick);
             Object remembered = composer.L();
             if (invalid || remembered == K.k_2.a) {
-                ProcessTextTask task = new ProcessTextTask(label, scope, sheetState, options, onSelect, onClick, selected);
+                ProcessTextTask task = new ProcessTextTask(label, scope, saveEdit, entry, onSelect, onClick, selected);
                 composer.g0(task);
                 remembered = task;
             }

@@ -14,16 +14,16 @@ public final class ProcessTextTask implements s2.a_2 {
    public final s2.a_2 onCancel;
    public final String text;
    public final R3.w_2 scope;
-   public final HistoryEntry navigation;
+   public final HistoryEntry entry;
    public final a0_2 isRunning;
    public final Function1 onResult;
-   public final s2.n_2 onStart;
+   public final s2.n_2 saveEdit;
 
-   public ProcessTextTask(String text, R3.w_2 scope, s2.n_2 onStart, HistoryEntry navigation, Function1 onResult, s2.a_2 onCancel, a0_2 isRunning) {
+   public ProcessTextTask(String text, R3.w_2 scope, s2.n_2 saveEdit, HistoryEntry entry, Function1 onResult, s2.a_2 onCancel, a0_2 isRunning) {
       this.text = text;
       this.scope = scope;
-      this.onStart = onStart;
-      this.navigation = navigation;
+      this.saveEdit = saveEdit;
+      this.entry = entry;
       this.onResult = onResult;
       this.onCancel = onCancel;
       this.isRunning = isRunning;
@@ -35,11 +35,11 @@ public final class ProcessTextTask implements s2.a_2 {
       if (trimmed.length() != 0) {
          R3.w_2 scope = this.scope;
          a0_2 isRunning = this.isRunning;
-         s2.n_2 onStart = this.onStart;
-         HistoryEntry navigation = this.navigation;
+         s2.n_2 saveEdit = this.saveEdit;
+         HistoryEntry entry = this.entry;
          Function1 onResult = this.onResult;
          s2.a_2 onCancel = this.onCancel;
-         ProcessTextJob job = new ProcessTextJob(onStart, navigation, trimmed, onResult, onCancel, isRunning, null);
+         ProcessTextJob job = new ProcessTextJob(saveEdit, entry, trimmed, onResult, onCancel, isRunning, null);
          R3.y_2.r(scope, null, job, 3);
       }
 

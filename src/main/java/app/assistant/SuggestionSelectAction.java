@@ -17,25 +17,25 @@ public final class SuggestionSelectAction implements s2.a_2 {
    public final U.w_2 values;
    public final a0_2 selectedTask;
    public final a0_2 pendingTask;
-   public final a0_2 resultState;
+   public final a0_2 failed;
    public final a0_2 lastTask;
    public final R3.w_2 scope;
-   public final HistoryEntry navigation;
+   public final HistoryEntry entry;
    public final Function1 callback;
-   public final Function3 action;
+   public final Function3 onGenerateVariant;
    public final boolean keepSelection;
    public final ImportMode task;
 
-   public SuggestionSelectAction(boolean keepSelection, ImportMode task, a0_2 selectedTask, a0_2 pendingTask, a0_2 lastTask, R3.w_2 scope, a0_2 resultState, Function3 action, HistoryEntry navigation, U.w_2 values, Function1 callback) {
+   public SuggestionSelectAction(boolean keepSelection, ImportMode task, a0_2 selectedTask, a0_2 pendingTask, a0_2 lastTask, R3.w_2 scope, a0_2 failed, Function3 onGenerateVariant, HistoryEntry entry, U.w_2 values, Function1 callback) {
       this.keepSelection = keepSelection;
       this.task = task;
       this.selectedTask = selectedTask;
       this.pendingTask = pendingTask;
       this.lastTask = lastTask;
       this.scope = scope;
-      this.resultState = resultState;
-      this.action = action;
-      this.navigation = navigation;
+      this.failed = failed;
+      this.onGenerateVariant = onGenerateVariant;
+      this.entry = entry;
       this.values = values;
       this.callback = callback;
    }
@@ -55,7 +55,7 @@ public final class SuggestionSelectAction implements s2.a_2 {
          if (keep) {
             last.setValue(current);
          } else {
-            ScreenContents.generateVariant(this.scope, selected, last, pending, this.resultState, this.action, this.navigation, this.values, this.callback, current);
+            ScreenContents.generateVariant(this.scope, selected, last, pending, this.failed, this.onGenerateVariant, this.entry, this.values, this.callback, current);
          }
       }
 
