@@ -252,7 +252,7 @@ internal object TextRules {
             append("\n\n")
             append(
                 when (mode) {
-                    // The when must cover every mode; Off contributes no task text.
+                    // The when must cover every mode; ORIGINAL contributes no task text.
                     ImportMode.ORIGINAL -> ""
                     ImportMode.OPTIMIZED -> TASK_CLEAN
                     ImportMode.EMAIL -> TASK_EMAIL

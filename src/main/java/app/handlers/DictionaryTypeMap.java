@@ -2,7 +2,7 @@ package app.handlers;
 
 import app.dictation.settings.ImportOption;
 
-/* Switch lookup table over DictionaryType ordinals. */
+/* Switch lookup table over ImportOption ordinals. */
 public abstract class DictionaryTypeMap {
     public static final int[] $SwitchMap$app$dictionary$DictionaryType;
 
@@ -11,16 +11,13 @@ public abstract class DictionaryTypeMap {
         // class initialization.
         int[] values = new int[ImportOption.values().length];
         try {
-            ImportOption type = ImportOption.DICTIONARY;
-            values[0] = 1;
+            values[ImportOption.DICTIONARY.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ImportOption type = ImportOption.DICTIONARY;
-            values[1] = 2;
+            values[ImportOption.SNIPPETS.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ImportOption type = ImportOption.DICTIONARY;
-            values[2] = 3;
+            values[ImportOption.AUDIO_IMPORT.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$dictionary$DictionaryType = values;
     }
